@@ -1,0 +1,19 @@
+package app;
+
+import dispatchers.CoroutineDispatcher;
+import dispatchers.IoDispatcher;
+
+import scheduling.IoScheduler;
+
+public abstract class ImageLoaderHolder {
+
+
+    public static final CoroutineDispatcher imageLoader;
+
+    static {
+        IoDispatcher.INSTANCE.getClass();
+        // IO dispatcher limited to two tasks running in parallel.
+        imageLoader = IoScheduler.INSTANCE.limitedParallelism(2);
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.activation;
+
+public final class LoadCategoriesContinuation extends R3.c_2 {
+    public int state;
+    public Object result;
+    public final ActivationManager repository;
+
+    public LoadCategoriesContinuation(ActivationManager repository, R3.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. refreshIfNeeded is then re-entered with this frame and
+        // null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.refreshIfNeeded(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.activation;
+
+import android.content.Context;
+
+public final class LoadEpgContinuation extends R3.c_2 {
+    public ActivationManager client;
+    public Context context;
+    public int state;
+    public Object result;
+    public final ActivationManager repository;
+
+    public LoadEpgContinuation(ActivationManager repository, R3.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. refresh is then re-entered with this frame in place
+        // of its original argument.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.refresh(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.channels2;
+
+import app.epg.flow.TransformingCollector;
+
+/**
+ * Suspension state for TransformingCollector.emit. result stores the value delivered when the call
+ * resumes.
+ */
+public final class LoadContinuation extends R3.c_2 {
+    public Object result;
+    public int stateBits;
+    public final TransformingCollector owner;
+
+    public LoadContinuation(TransformingCollector transformingCollector, P3.d_2 continuation) {
+        super(continuation);
+        this.owner = transformingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Marks the call as a resumption of the suspended emit
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,157 @@
+package app.channels2;
+
+import K.d0_2;
+import L3.z_2;
+import M3.w_2;
+import Y3.a_2;
+import Y3.c_2;
+import Z3.k_2;
+import app.AppGlobals;
+import app.channels3.ChannelRow;
+import app.model.MenuActions;
+import app.model.MenuItem;
+import app.playback2.PlayerScreen;
+import app.playback2.PlayerTrack;
+import app.playlist.SyncContext;
+import app.series.SeriesViewModel;
+import app.ui.settings.PinScreenKt;
+import app.vod.MovieDetail;
+import app.vod.MoviesViewModel;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.telrevo.iptvqueen.data.db.PlaylistEntity;
+import com.telrevo.iptvqueen.data.db.VodEntity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import y4.d_2;
+import y4.t_2;
+import v4.e_2;
+import v4.g_2;
+import z4.m_2;
+
+/**
+ * Runs one action chosen by kind. target and arg are cast per case, so they must match the kind.
+ * The default branch returns a map, not unit.
+ */
+public final class MiscActionTask implements a_2 {
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+
+    public MiscActionTask(Object target, int kind, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object a() {
+        z_2 unit = z_2.a;
+        Object target = this.target;
+        Object arg = this.arg;
+        switch (this.kind) {
+            case 0:
+                ((c_2) target).invoke((InsertVodBatch) arg);
+                return unit;
+            case 1:
+                ((c_2) target).invoke(((ChannelRow) arg).channel);
+                return unit;
+            case 2:
+                ((c_2) ((MenuActions) target).onSelect).invoke((MenuItem) arg);
+                return unit;
+            case 3:
+                ((a_2) ((MenuActions) target).onDismiss).a();
+                ((d0_2) arg).setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                ((c_2) target).invoke((String) arg);
+                return unit;
+            case 5:
+                float dotSize = PinScreenKt.pinDotSize;
+                d0_2 mutableState = (d0_2) arg;
+                String str = (String) mutableState.getValue();
+                // The entered text is taken and the field cleared before the callback runs. The
+                // callback may get an empty string.
+                mutableState.setValue("");
+                ((c_2) target).invoke(str);
+                return unit;
+            // Toggles between playing and paused, then sets the flag in arg.
+            case 6:
+                ((ExoPlayer) target).setPlayWhenReady(!((ExoPlayer) target).getPlayWhenReady());
+                PlayerScreen.writeBoolean((d0_2) arg, true);
+                return unit;
+            case 7:
+                ((c_2) target).invoke((PlayerTrack) arg);
+                return unit;
+            case 8:
+                ((d0_2) arg).setValue((PlaylistEntity) target);
+                return unit;
+            // Both the selection and the current channel id are cleared before the flag is raised.
+            case 9:
+                ((SyncContext) target).selection.h(null);
+                AppGlobals.currentChannelId.h(null);
+                ((d0_2) arg).setValue(Boolean.TRUE);
+                return unit;
+            case 10:
+                ((d0_2) arg).setValue(Boolean.TRUE);
+                ((SeriesViewModel) target).seriesDetails.h(null);
+                return unit;
+            case 11:
+                VodEntity vodEntity = ((MovieDetail) arg).film;
+                ((MoviesViewModel) target).startPlayback(vodEntity);
+                return unit;
+            case 12:
+                ((d0_2) arg).setValue(Boolean.TRUE);
+                ((MoviesViewModel) target).movieDetail.h(null);
+                return unit;
+            default:
+                // map every accepted element name of the descriptor to its index
+                d_2 json = (d_2) arg;
+                e_2 descriptor = (e_2) target;
+                Map linkedHashMap = new LinkedHashMap();
+                // Names are matched case-insensitively only when json.a.m is set and
+                // descriptor.c() equals g_2.i.
+                boolean ignoreCase = json.a.m && k_2.a(descriptor.c(), g_2.i);
+                m_2.h(descriptor, json);
+                int elementCount = descriptor.d();
+                for (int i = 0; i < elementCount; i++) {
+                    Iterable annotations = descriptor.h(i);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof t_2) {
+                            arrayList.add(annotation);
+                        }
+                    }
+                    // Alternative names are used only when exactly one t_2 annotation is present.
+                    // With none or several, they are skipped.
+                    t_2 jsonNames = (t_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                if (ignoreCase) {
+                                    // Locale.ROOT keeps lowercasing the same on every device
+                                    // locale.
+                                    name = name.toLowerCase(Locale.ROOT);
+                                }
+                                m_2.b(linkedHashMap, descriptor, name, i);
+                            }
+                        }
+                    }
+                    // An element's own name is added only when case is ignored. Otherwise only its
+                    // alternative names go into the map.
+                    String elementName = ignoreCase ? descriptor.e(i).toLowerCase(Locale.ROOT) : null;
+                    if (elementName != null) {
+                        m_2.b(linkedHashMap, descriptor, elementName, i);
+                    }
+                }
+                // An empty map is replaced by w_2.g.
+                return linkedHashMap.isEmpty() ? w_2.g : linkedHashMap;
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.channels2;
+
+import K.o0_2;
+
+import app.flag.DeviceProfile;
+import app.flag.InputDetector;
+import app.flag.PosterComposablesKt;
+import app.series.SeriesGridContent;
+import app.series.SeriesSearchState;
+import app.vod.ProgramGroup;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three composable bodies share this class, chosen by kind. Kind 0 lays out a row of language flag
+ * buttons. Kinds 1 and 2 render a lazy grid for a SeriesSearchState or a ProgramGroup.
+ */
+public final class PlaylistColumnContent implements Y3.f_2 {
+    public final Object $context;
+    // Selects which of the merged composable bodies this instance runs.
+    public final int kind;
+    public final b0.p_2 $onSelect;
+    public final Object $state;
+
+    /**
+     * Always kind 0. The string is compared with each language's first component to mark the
+     * selected button.
+     */
+    public PlaylistColumnContent(String str, b0.p_2 focusRequester, Context context) {
+        this.kind = 0;
+        this.$state = str;
+        this.$onSelect = focusRequester;
+        this.$context = context;
+    }
+
+    /**
+     * The function goes into $context and obj into $state. Kind 0 casts these to Context and
+     * String, so this constructor fits kinds 1 and 2.
+     */
+    public PlaylistColumnContent(Object obj, Y3.c_2 function1, b0.p_2 focusRequester, int i2) {
+        this.kind = i2;
+        this.$state = obj;
+        this.$context = function1;
+        this.$onSelect = focusRequester;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        L3.z_2 unit = L3.z_2.a;
+        K.X_2 emptyComposerKey = K.l_2.a;
+        W.n_2 modifierCompanion = W.n_2.g;
+        Object obj4 = this.$context;
+        Object obj5 = this.$state;
+        switch (this.kind) {
+            case 0:
+                t.t_2 boxWithConstraintsScope = (t.t_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope);
+                // Skip recomposition when the scope is unchanged and the composer allows skipping.
+                if ((((intValue & 6) == 0 ? intValue | (composer.f(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.D()) {
+                    composer.R();
+                } else {
+                    float f = 5;
+                    // Row width minus the 5-unit gaps between items, split evenly. For example,
+                    // 200 wide with 4 languages gives (200 - 3*5)/4 = 46.25, which is then
+                    // clamped.
+                    float rawWidth = (boxWithConstraintsScope.b() - (SettingsComponentsKt.languages.size() - 1) * f) / SettingsComponentsKt.languages.size();
+                    Q0.e_2 itemSize = new Q0.e_2(rawWidth);
+                    Q0.e_2 minSize = new Q0.e_2(16);
+                    Q0.e_2 maxSize = new Q0.e_2(24);
+                    // With the fixed bounds 16 and 24 this never throws. It only matters if the
+                    // bounds change.
+                    if (minSize.compareTo(maxSize) > 0) {
+                        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxSize + " is less than minimum " + minSize + ".");
+                    }
+                    // The item size ends up between 16 and 24. The 46.25 from the example becomes
+                    // 24.
+                    if (itemSize.compareTo(minSize) < 0) {
+                        itemSize = minSize;
+                    } else if (itemSize.compareTo(maxSize) > 0) {
+                        itemSize = maxSize;
+                    }
+                    float f2 = itemSize.g;
+                    // The second size is two thirds of the item size, so 24 gives 16.
+                    float f3 = (2.0f * f2) / 3.0f;
+                    W.q_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    t.b_2 horizontalOrVertical = t.j_2.a;
+                    // The row spacing is the same 5 used in the width formula above. Change both
+                    // together, or the buttons no longer fit.
+                    t.c0_2 measurePolicy = t.b0_2.b(new t.g_2(f), W.b_2.p, composer, 6);
+                    int i2 = composer.P;
+                    o0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
+                    W.q_2 modifier = W.a_2.d(composer, modifierFillMaxWidth);
+                    v0.k_2.f.getClass();
+                    v0.i_2 constructor = v0.j_2.b;
+                    composer.b0();
+                    // When inserting, a new layout node is created; otherwise the existing node is
+                    // reused.
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    K.d_2.Y(composer, v0.j_2.f, measurePolicy);
+                    K.d_2.Y(composer, v0.j_2.e, compositionLocalMapCurrentCompositionLocalMap);
+                    v0.h_2 setter = v0.j_2.g;
+                    // The composite key hash is written only on insert or when the stored value
+                    // differs.
+                    if (composer.O || !Z3.k_2.a(composer.M(), Integer.valueOf(i2))) {
+                        androidx.media3.common.util.a_2.s(i2, composer, i2, setter);
+                    }
+                    K.d_2.Y(composer, v0.j_2.d, modifier);
+                    t.e0_2 rowScope = t.e0_2.a;
+                    boolean isTouch = ((DeviceProfile) composer.k(InputDetector.local)).isTouch();
+                    composer.X(-1825719376);
+                    List list = SettingsComponentsKt.languages;
+                    Iterator it = list.iterator();
+                    int i3 = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int i4 = i3 + 1;
+                        // A negative index can only come from int overflow of the counter, and it
+                        // throws.
+                        if (i3 < 0) {
+                            M3.o_2.h0();
+                            throw null;
+                        }
+                        L3.i_2 pair = (L3.i_2) next;
+                        String str = (String) pair.g;
+                        int iconRes = ((Number) pair.h).intValue();
+                        String str2 = (String) obj5;
+                        boolean isSelected = Z3.k_2.a(str, str2);
+                        // On touch devices each button takes equal weight 1 and fills the row.
+                        // Elsewhere buttons keep their own size.
+                        W.q_2 itemModifier = isTouch ? rowScope.b(modifierCompanion, 1.0f, true) : modifierCompanion;
+                        boolean z2 = i3 == 0;
+                        boolean z3 = i3 == M3.o_2.b0(SettingsComponentsKt.languages);
+                        composer.X(-1653227556);
+                        // The bitwise | makes every change check run, so each one records its
+                        // value. A short-circuit || would skip later checks.
+                        boolean zChanged = composer.f(str) | composer.f(str2);
+                        Context context = (Context) obj4;
+                        zChanged = zChanged | composer.h(context);
+                        Object objRememberedValue = composer.M();
+                        // A new click action is built only when a key changed or nothing has been
+                        // remembered yet. Otherwise the remembered one is reused.
+                        if (zChanged || objRememberedValue == emptyComposerKey) {
+                            objRememberedValue = new PlaylistItemAction(str, str2, context, 1);
+                            composer.h0(objRememberedValue);
+                        }
+                        Y3.a_2 onClick = (Y3.a_2) objRememberedValue;
+                        composer.p(false);
+                        SettingsComponentsKt.languageFlagButton(iconRes, isSelected, f2, f3, itemModifier, z2, z3, this.$onSelect, onClick, composer, 0);
+                        i3 = i4;
+                    }
+                    // Closes the group opened before the loop, then ends the row node. The order
+                    // must mirror the opening calls.
+                    composer.p(false);
+                    composer.p(true);
+                }
+                return unit;
+            case 1:
+                t.t_2 boxWithConstraintsScope2 = (t.t_2) obj;
+                K.p_2 composer2 = (K.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope2);
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(boxWithConstraintsScope2) ? 4 : 2) : intValue2) & 19) == 18 && composer2.D()) {
+                    composer2.R();
+                } else {
+                    float cellWidth = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope2.a(), composer2);
+                    int columnCount = PosterComposablesKt.columnCount(boxWithConstraintsScope2.b(), composer2);
+                    v.a_2 gridCells = new v.a_2(columnCount);
+                    t.X_2 padding = androidx.compose.foundation.layout.a_2.b(12);
+                    W.q_2 gridModifier = androidx.compose.foundation.e_2.a(modifierCompanion);
+                    composer2.X(-445269482);
+                    SeriesSearchState seriesSearchState = (SeriesSearchState) obj5;
+                    // The remembered grid content is keyed on the search state, the cell width and
+                    // the callback. A change in any of them rebuilds it.
+                    boolean zChanged2 = composer2.h(seriesSearchState) | composer2.c(cellWidth);
+                    Y3.c_2 function1 = (Y3.c_2) obj4;
+                    zChanged2 = zChanged2 | composer2.f(function1);
+                    Object objRememberedValue2 = composer2.M();
+                    if (zChanged2 || objRememberedValue2 == emptyComposerKey) {
+                        objRememberedValue2 = new SeriesGridContent(seriesSearchState, cellWidth, function1, this.$onSelect, 0);
+                        composer2.h0(objRememberedValue2);
+                    }
+                    Y3.c_2 gridContent = (Y3.c_2) objRememberedValue2;
+                    composer2.p(false);
+                    android.support.v4.media.session.b_2.f(gridCells, gridModifier, null, padding, false, null, null, null, false, gridContent, composer2, 3120, 500);
+                }
+                return unit;
+            default:
+                t.t_2 boxWithConstraintsScope3 = (t.t_2) obj;
+                K.p_2 composer3 = (K.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope3);
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(boxWithConstraintsScope3) ? 4 : 2) : intValue3) & 19) == 18 && composer3.D()) {
+                    composer3.R();
+                } else {
+                    float cellWidth2 = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope3.a(), composer3);
+                    int columnCount2 = PosterComposablesKt.columnCount(boxWithConstraintsScope3.b(), composer3);
+                    v.a_2 gridCells2 = new v.a_2(columnCount2);
+                    t.X_2 padding2 = androidx.compose.foundation.layout.a_2.b(12);
+                    W.q_2 gridModifier2 = androidx.compose.foundation.e_2.a(modifierCompanion);
+                    composer3.X(1542971795);
+                    ProgramGroup programGroup = (ProgramGroup) obj5;
+                    boolean zChanged3 = composer3.h(programGroup) | composer3.c(cellWidth2);
+                    Y3.c_2 function12 = (Y3.c_2) obj4;
+                    zChanged3 = zChanged3 | composer3.f(function12);
+                    Object objRememberedValue3 = composer3.M();
+                    if (zChanged3 || objRememberedValue3 == emptyComposerKey) {
+                        // Same content class as the series grid, but with kind 1 for a
+                        // ProgramGroup instead of 0.
+                        objRememberedValue3 = new SeriesGridContent(programGroup, cellWidth2, function12, this.$onSelect, 1);
+                        composer3.h0(objRememberedValue3);
+                    }
+                    Y3.c_2 gridContent2 = (Y3.c_2) objRememberedValue3;
+                    composer3.p(false);
+                    android.support.v4.media.session.b_2.f(gridCells2, gridModifier2, null, padding2, false, null, null, null, false, gridContent2, composer3, 3120, 500);
+                }
+                return unit;
+        }
+    }
+}

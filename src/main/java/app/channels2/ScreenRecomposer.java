@@ -1,0 +1,48 @@
+package app.channels2;
+
+import K.d_2;
+import K.p_2;
+import L3.z_2;
+import Y3.a_2;
+import Y3.c_2;
+import Y3.e_2;
+
+/**
+ * Re-invokes sidebar with the captured arguments, so every value must stay as it was at capture.
+ */
+public final class ScreenRecomposer implements e_2 {
+    public final InsertVodBatch viewMode;
+    public final boolean fullscreen;
+    public final boolean enabled;
+    public final c_2 onSelect;
+    public final c_2 onBack;
+    public final c_2 onPlay;
+    public final a_2 onRetry;
+    public final c_2 onOptions;
+    public final int changedFlags;
+
+    public ScreenRecomposer(InsertVodBatch viewMode, boolean fullscreen, boolean enabled,
+                            c_2 onSelect, c_2 onBack, c_2 onPlay,
+                            a_2 onRetry, c_2 onOptions, int changedFlags) {
+        this.viewMode = viewMode;
+        this.fullscreen = fullscreen;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.onPlay = onPlay;
+        this.onRetry = onRetry;
+        this.onOptions = onOptions;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        // The incoming changed argument is unboxed but not used. The saved changedFlags with bit 1
+        // set are passed through d_2.c0 instead.
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        SettingsComponentsKt.sidebar(this.viewMode, this.fullscreen, this.enabled, this.onSelect, this.onBack, this.onPlay, this.onRetry, this.onOptions, composer,
+                d_2.c0(this.changedFlags | 1));
+        return z_2.a;
+    }
+}

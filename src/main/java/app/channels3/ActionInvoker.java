@@ -1,0 +1,39 @@
+package app.channels3;
+
+import components.ContainerKt;
+import app.ui.compose.ComposeHelpersKt;
+
+/**
+ * Picks one of three composables by mode; the type of action must match the mode.
+ */
+public final class ActionInvoker implements Y3.Function2 {
+    public final int mode;
+    public final boolean enabled;
+    public final L3.e_2 action;
+    public final int flags;
+
+    public ActionInvoker(boolean enabled, L3.e_2 action, int flags, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Modes 0 and 1 cast action to Y3.Function0 and any other mode to S.b_2, so a mismatched
+        // pair fails the cast.
+        switch (this.mode) {
+            case 0:
+                // The low bit of flags is always set before it is passed on.
+                ChannelScreensKt.ConfirmDialog(this.enabled, (Y3.Function0) this.action, (K.Composer) composer, K.d_2.c0(this.flags | 1));
+                return L3.Unit.INSTANCE;
+            case 1:
+                ComposeHelpersKt.ShowFinishedDialog(this.enabled, (Y3.Function0) this.action, (K.Composer) composer, K.d_2.c0(this.flags | 1));
+                return L3.Unit.INSTANCE;
+            default:
+                ContainerKt.ConditionalContainer(this.enabled, (S.b_2) this.action, (K.Composer) composer, K.d_2.c0(this.flags | 1));
+                return L3.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.channels3;
+
+import L3.ResultHolder;
+import L3.Unit;
+import P3.Continuation;
+import R3.SuspendLambda;
+import Y3.Function2;
+
+/**
+ * Suspend block that passes an emitted Boolean through unchanged.
+ */
+public final class FlagCollector extends SuspendLambda implements Function2 {
+    public boolean Z$0;
+
+    public FlagCollector(final int n, final Continuation continuation) {
+        super(n, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        final FlagCollector flagCollector = new FlagCollector(2, (Continuation<?>)continuation);
+        // The input is unboxed to boolean, so a null emission throws NullPointerException here.
+        flagCollector.Z$0 = (boolean)o;
+        return (Continuation<Unit>)flagCollector;
+    }
+
+    @Override
+    public final Object g(final Object b, final Object o) {
+        return ((FlagCollector)this.create(b, (Continuation<?>)o)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultHolder.e(o);
+        // Counterpart of NotCollector: the flag is returned as is.
+        return Boolean.valueOf(this.Z$0);
+    }
+}

@@ -1,0 +1,37 @@
+package app.channels3;
+
+/**
+ * Focus callback for one list entry. It stores the entry's value and index as the selection, then
+ * scrolls the list to that index.
+ */
+public final class FocusSelectAction implements Y3.a_2 {
+    public final String $value;
+    public final int $targetIndex;
+    public final K.d0_2 $scrollJob;
+    public final u.x_2 $listState;
+    public final K.d0_2 $selectedValue;
+    public final K.d0_2 $selectedIndex;
+    public final k4.B_2 $listScope;
+
+    public FocusSelectAction(String value, int targetIndex, K.d0_2 scrollJob, u.x_2 listState, K.d0_2 selectedValue, K.d0_2 selectedIndex, k4.B_2 listScope) {
+        this.$value = value;
+        this.$targetIndex = targetIndex;
+        this.$scrollJob = scrollJob;
+        this.$listState = listState;
+        this.$selectedValue = selectedValue;
+        this.$selectedIndex = selectedIndex;
+        this.$listScope = listScope;
+    }
+
+    @Override
+    public final Object a() {
+        float spacing = ScreenActions.spacing;
+        this.$selectedValue.setValue(this.$value);
+        // The value and index are written together so the two selection states describe the same
+        // entry.
+        int targetIndex = this.$targetIndex;
+        this.$selectedIndex.setValue(Integer.valueOf(targetIndex));
+        ScreenActions.scrollToPosition(this.$listScope, this.$scrollJob, this.$listState, targetIndex);
+        return L3.z_2.a;
+    }
+}

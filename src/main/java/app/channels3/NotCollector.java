@@ -1,0 +1,38 @@
+package app.channels3;
+
+import L3.ResultHolder;
+import L3.Unit;
+import P3.Continuation;
+import R3.SuspendLambda;
+import Y3.Function2;
+
+/**
+ * Suspend block that maps an emitted Boolean to its negation.
+ */
+public final class NotCollector extends SuspendLambda implements Function2 {
+    public boolean Z$0;
+
+    public NotCollector(final int n, final Continuation continuation) {
+        super(n, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        final NotCollector notCollector = new NotCollector(2, (Continuation<?>)continuation);
+        // The input is unboxed to boolean, so a null emission throws NullPointerException here.
+        notCollector.Z$0 = (boolean)o;
+        return (Continuation<Unit>)notCollector;
+    }
+
+    @Override
+    public final Object g(final Object b, final Object o) {
+        return ((NotCollector)this.create(b, (Continuation<?>)o)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultHolder.e(o);
+        // Returns the negated flag, boxed.
+        return Boolean.valueOf(!this.Z$0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.channels3;
+
+public final class OptionsInvoker implements Y3.Function2 {
+    public final Y3.Function0 action;
+    public final Y3.Function0 action2;
+    public final Y3.Function0 action3;
+    public final boolean enabled;
+    public final int flags;
+    public final boolean locked;
+    public final boolean selected;
+    public final K.MutableState state;
+    public final String title;
+    public final W.Modifier modifier;
+
+    public OptionsInvoker(String title, boolean enabled, boolean selected, boolean locked, K.MutableState state, W.Modifier modifier, Y3.Function0 action, Y3.Function0 action2, Y3.Function0 action3, int flags) {
+        this.title = title;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.locked = locked;
+        this.state = state;
+        this.modifier = modifier;
+        this.action = action;
+        this.action2 = action2;
+        this.action3 = action3;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ChannelScreensKt.OptionsPanel(this.title, this.enabled, this.selected, this.locked, this.state, this.modifier, this.action, this.action2, this.action3, (K.Composer) composer, K.d_2.c0(this.flags | 1));
+        return L3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.channels3;
+
+import player.PlaybackIdle;
+import player.PlaybackState;
+
+/**
+ * Coroutine that passes null to searchQueryFlow.h when the captured playback state is idle.
+ */
+public final class ResetSuspend extends R3.SuspendLambda implements Y3.Function2 {
+    public final PlaybackState playbackState;
+    public final ChannelListViewModel viewModel;
+
+    public ResetSuspend(PlaybackState playbackState, ChannelListViewModel viewModel, P3.Continuation continuation) {
+        super(2, continuation);
+        this.playbackState = playbackState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final P3.Continuation create(Object obj, P3.Continuation continuation) {
+        // The same captured playback state is reused, so every launch checks that value, not a
+        // newer one.
+        return new ResetSuspend(this.playbackState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ResetSuspend resetSuspend = (ResetSuspend) create((k4.CoroutineScope) scope, (P3.Continuation) continuation);
+        L3.Unit unit = L3.Unit.INSTANCE;
+        resetSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        L3.a_2.e(obj);
+        // Any state other than PlaybackIdle leaves the search query untouched.
+        if (this.playbackState instanceof PlaybackIdle) {
+            this.viewModel.searchQueryFlow.h(null);
+        }
+        return L3.Unit.INSTANCE;
+    }
+}

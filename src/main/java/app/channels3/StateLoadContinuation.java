@@ -1,0 +1,25 @@
+package app.channels3;
+
+import app.epg.flow.TransformingCollector;
+
+/**
+ * Continuation that resumes TransformingCollector.emit with itself as the state holder.
+ */
+public final class StateLoadContinuation extends R3.c_2 {
+    public Object result;
+    public int label;
+    public final TransformingCollector this$0;
+
+    public StateLoadContinuation(TransformingCollector transformingCollector, P3.d_2 continuation) {
+        super(continuation);
+        this.this$0 = transformingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this call to emit as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

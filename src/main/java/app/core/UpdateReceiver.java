@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import flow.SharedState;
+
+public final class UpdateReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // With pendingUpdate cleared, startDownload resets the state to idle instead of
+        // downloading.
+        UpdateManager.pendingUpdate = null;
+        SharedState sharedState = UpdateManager.state;
+        String version = intent != null ? intent.getStringExtra("version") : null;
+        // A missing version extra becomes an empty string.
+        sharedState.update(null, new Offered(version == null ? "" : version));
+    }
+}

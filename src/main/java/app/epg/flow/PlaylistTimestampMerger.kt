@@ -1,0 +1,31 @@
+package app.epg.flow
+
+import com.telrevo.iptvqueen.data.db.PlaylistEntity
+import k4.CoroutineScope
+import k4.launch
+import sync.PlaylistRepository
+
+/**
+ * Collects timestamps from multiple playlists, saves the last one, and
+ * launches a coroutine to propagate it.
+ */
+class PlaylistTimestampMerger(
+    private val playlists: List<PlaylistEntity>,
+    private val mainRepository: PlaylistRepository,
+    private val scope: CoroutineScope,
+) {
+    suspend fun run() {
+        // Fetches run one by one in list order; any exception aborts the whole merge.
+        val timestamps = playlists.map { entity ->
+            mainRepository.fetchTimestamp(entity)
+        }
+        // Uses the last entry, not the numeric maximum; an empty list does nothing.
+        timestamps.lastOrNull()?.let { maxTimestamp ->
+            mainRepository.saveLastSync(maxTimestamp)
+            // run returns without waiting for this update.
+            scope.launch {
+                DelayedPlaylistUpdate(mainRepository, maxTimestamp).run()
+            }
+        }
+    }
+}

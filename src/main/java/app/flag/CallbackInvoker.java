@@ -1,0 +1,29 @@
+package app.flag;
+
+public final class CallbackInvoker implements Y3.c_2 {
+    public final int mode;
+    public final Y3.a_2 action;
+
+    public CallbackInvoker(Y3.a_2 action, int mode) {
+        this.mode = mode;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 runs action only for true, and a null argument throws on unboxing; other
+                // modes ignore the offset and always run it.
+                if ((Boolean) obj) {
+                    this.action.a();
+                }
+                return L3.z_2.a;
+            default: {
+                c0.c_2 offset = (c0.c_2) obj;
+                this.action.a();
+                return L3.z_2.a;
+            }
+        }
+    }
+}

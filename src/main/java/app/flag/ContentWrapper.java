@@ -1,0 +1,54 @@
+package app.flag;
+
+import base.Unit;
+import focus.ActionBlock;
+import functions.Function1;
+import functions.Function2;
+import lazylist.ListScrollState;
+import runtime.Composables;
+import runtime.Composer;
+import ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Restart block for categoryRow. On recomposition it calls categoryRow again with the captured
+ * arguments.
+ */
+public final class ContentWrapper implements Function2 {
+    public final List items;
+
+    public final String title;
+
+    public final Function1 onSelect;
+
+    public final Modifier modifier;
+
+    public final ActionBlock focusRequester;
+
+    public final ListScrollState listState;
+
+    public final ActionBlock upRequester;
+
+    public final int changed;
+
+    public ContentWrapper(List items, String title, Function1 onSelect, Modifier modifier, ActionBlock focusRequester, ListScrollState listState, ActionBlock upRequester, int changed) {
+        this.items = items;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.focusRequester = focusRequester;
+        this.listState = listState;
+        this.upRequester = upRequester;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        // Sets the lowest bit of the stored changed mask before passing it back to categoryRow.
+        int flags = Composables.updateChangedFlags(this.changed | 1);
+        PosterComposablesKt.categoryRow(this.items, this.title, this.onSelect, this.modifier, this.focusRequester, this.listState, this.upRequester, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.flag;
+
+import android.support.v4.media.session.AppUtils;
+import android.view.KeyEvent;
+
+import app.epg.flow.EventChecks;
+import base.ResultFailures;
+import base.Unit;
+import focus.ActionBlock;
+import focus.FocusRules;
+import functions.Function1;
+import keys.KeyCodes;
+import keys.KeyEventWrapper;
+
+/**
+ * Kind 0 sets up focus rules, with a default target overridden by the requester when there is one.
+ * Other kinds move focus to the requester on the left key.
+ */
+public final class FocusHandler implements Function1 {
+    public final int kind;
+
+    public final ActionBlock requester;
+
+    public FocusHandler(ActionBlock requester, int kind) {
+        this.kind = kind;
+        this.requester = requester;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        ActionBlock target = this.requester;
+        switch (this.kind) {
+            case 0:
+                FocusRules rules = (FocusRules) argument;
+                rules.setDefaultTarget(ActionBlock.DEFAULT_TARGET);
+                // A null requester leaves the default target in place.
+                if (target != null) {
+                    rules.setTarget(target);
+                }
+                return Unit.INSTANCE;
+            default:
+                KeyEvent keyEvent = ((KeyEventWrapper) argument).nativeKeyEvent;
+                if (EventChecks.hasType(keyEvent, "event", keyEvent, 2) && KeyCodes.matches(AppUtils.toKey(keyEvent.getKeyCode()), KeyCodes.DIRECTION_LEFT)) {
+                    try {
+                        // If the requester is null, the resulting exception is caught here and the
+                        // key is still consumed.
+                        target.requestFocus();
+                    } catch (Throwable throwable) {
+                        ResultFailures.create(throwable);
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.flag;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives a pair of (first visible index, last visible index) and warms the image cache for the
+ * next three screens' worth of items.
+ */
+public final class ImagePreloader implements n4.j_2 {
+    public final Z3.t_2 lastFirstIndex;
+    public final int visibleCount;
+    public final Context context;
+    public final K.d0_2 urls;
+
+    public ImagePreloader(Z3.t_2 lastFirstIndex, int visibleCount, Context context, K.d0_2 urls) {
+        this.lastFirstIndex = lastFirstIndex;
+        this.visibleCount = visibleCount;
+        this.context = context;
+        this.urls = urls;
+    }
+
+    @Override
+    public final Object l(Object obj, P3.d_2 continuation) {
+        L3.i_2 pair = (L3.i_2) obj;
+        int firstIndex = ((Number) pair.g).intValue();
+        int lastIndex = ((Number) pair.h).intValue();
+        L3.z_2 unit = L3.z_2.a;
+        // The -1 from BackgroundTask case 0 means there is nothing to preload.
+        if (lastIndex < 0) {
+            return unit;
+        }
+        Z3.t_2 previous = this.lastFirstIndex;
+        // An unchanged first index counts as forward, and the stored index is updated on every
+        // call.
+        boolean forward = firstIndex >= previous.g;
+        previous.g = firstIndex;
+        // Example: with count 5 and last 12, a forward scroll covers indices 13 to 27. A backward
+        // scroll's start is clamped at 0.
+        int count = this.visibleCount;
+        // Scrolling forward preloads the items after the last visible one, otherwise the ones before the first.
+        e4.b_2 range = forward ? new e4.d_2(lastIndex + 1, (count * 3) + lastIndex, 1) : com.google.android.gms.internal.play_billing.r0_2.V(Math.max(0, firstIndex - (count * 3)), firstIndex);
+        float iconSize = PosterComposablesKt.iconSize;
+        List list = (List) this.urls.getValue();
+        final ArrayList arrayList = new ArrayList();
+        Iterator rangeIterator = range.iterator();
+        while (((e4.c_2) rangeIterator).i) {
+            String str = (String) M3.n_2.w0(((e4.c_2) rangeIterator).a(), list);
+            if (str != null) {
+                arrayList.add(str);
+            }
+        }
+        Context context = this.context;
+        d2.m_2 imageLoader = PosterComposablesKt.buildImageLoader(context);
+        l2.d_2 memoryCache = imageLoader.d();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            String url = (String) it.next();
+            // A url is skipped when u0 matches it or when it is already in the memory cache. The
+            // set add returns false for urls already queued, so each one is requested at most once
+            // while it stays in prefetchedUrls.
+            if (!h4.m_2.u0(url) && (memoryCache == null || memoryCache.a(new l2.b_2(url)) == null)) {
+                if (PosterComposablesKt.prefetchedUrls.add(url)) {
+                    n2.h_2 requestBuilder = n2.i_2.a(PosterComposablesKt.buildPosterRequest(context, url));
+                    requestBuilder.e = new Y1.k_2(url, url, url, 1);
+                    imageLoader.b(requestBuilder.a());
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.flag;
+
+import K.Y0;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.epg.flow.LazyDependencyProvider;
+import Z3.Intrinsics;
+
+public abstract class InputDetector {
+
+	public static final Y0 inputLocal;
+
+	static {
+		LazyDependencyProvider provider = new LazyDependencyProvider(4);
+		Y0 local = new Y0(provider);
+		inputLocal = local;
+	}
+
+	/**
+	 * Returns TOUCH only without leanback, outside UI mode 4, and with a touchscreen. Every other
+	 * path gives REMOTE.
+	 */
+	public static final InputType detectInputType(Context context) {
+		Intrinsics.e("context", context);
+		PackageManager packageManager = context.getPackageManager();
+		if (packageManager.hasSystemFeature("android.software.leanback")) {
+			return InputType.REMOTE;
+		}
+		// A missing UiModeManager counts as not mode 4, so the touchscreen check decides.
+		UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
+		Integer modeType;
+		if (uiModeManager != null) {
+			modeType = uiModeManager.getCurrentModeType();
+		} else {
+			modeType = null;
+		}
+		// 4 is the television UI mode type
+		if (modeType == null || modeType.intValue() != 4) {
+			if (!packageManager.hasSystemFeature("android.hardware.touchscreen")) {
+				return InputType.REMOTE;
+			}
+			return InputType.TOUCH;
+		}
+		return InputType.REMOTE;
+	}
+
+	public static final Y0 getInputLocal() {
+		return inputLocal;
+	}
+
+}

@@ -1,0 +1,162 @@
+package app.flag;
+
+import app.activation.StalkerPortal;
+import app.activation.XtreamLive;
+import app.channels3.ChannelListViewModel;
+import app.model.FormField;
+import app.series.SeriesViewModel;
+import app.sync.PlaylistLoader;
+import app.sync.PlaylistRepository;
+import app.vod.MoviesViewModel;
+
+import com.telrevo.iptvqueen.data.db.PlaylistEntity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one of fourteen behaviours chosen by kind; payload must have the type that branch casts it
+ * to, or a ClassCastException follows.
+ */
+public final class LambdaDispatcher implements Y3.c_2 {
+    public final int kind;
+    public final Object payload;
+
+    public LambdaDispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        boolean missing = false;
+        Object found = null;
+        L3.z_2 unit = L3.z_2.a;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0: {
+                String url = (String) input;
+                ConcurrentHashMap.KeySetView cachedUrls = PosterComposablesKt.inFlightUrls;
+                // Returns true only when the URL is not yet recorded and the disk cache has no
+                // snapshot for it; a hit records the URL, so later calls return false without a
+                // lookup.
+                if (!cachedUrls.contains(url)) {
+                    g2.i_2 diskCache = (g2.i_2) payload;
+                    O4.k_2 companion = O4.k_2.j;
+                    // Disk cache entries are keyed by the SHA-256 hex of the URL
+                    String key = i3.f_2.k(url).b("SHA-256").d();
+                    g2.c_2 snapshot = diskCache.b.g(key);
+                    g2.h_2 entry;
+                    if (snapshot != null) {
+                        entry = new g2.h_2(snapshot);
+                    } else {
+                        entry = null;
+                    }
+                    if (entry != null) {
+                        J4.d_2.j(entry, null);
+                        cachedUrls.add(url);
+                    } else {
+                        missing = true;
+                    }
+                }
+                return missing;
+            }
+            case 1: {
+                String url = (String) input;
+                l2.d_2 memoryCache = (l2.d_2) payload;
+                // True when there is no memory cache or it holds nothing for the URL.
+                return (memoryCache != null ? memoryCache.a(new l2.b_2(url)) : found) == null;
+            }
+            case 2:
+                Z3.k_2.e("$this$DisposableEffect", (K.J_2) input);
+                return new EffectDisposer(1, (ChannelListViewModel) payload);
+            case 3: {
+                FormField field = (FormField) input;
+                Z3.k_2.e("field", field);
+                return (b0.p_2) M3.B_2.O(field, (Map) payload);
+            }
+            case 4:
+                Z3.k_2.e("$this$DisposableEffect", (K.J_2) input);
+                return new EffectDisposer(4, (SeriesViewModel) payload);
+            case 5:
+                Z3.k_2.e("$this$DisposableEffect", (K.J_2) input);
+                return new EffectDisposer(5, (MoviesViewModel) payload);
+            case 6: {
+                IOException exception = (IOException) input;
+                ((g2.f_2) payload).q = true;
+                return unit;
+            }
+            case 7: {
+                int n = (Integer) input;
+                v4.f_2 descriptor = (v4.f_2) payload;
+                // Gives d[n], then ": ", then e[n].b(); an n outside the arrays throws
+                // ArrayIndexOutOfBoundsException.
+                return descriptor.d[n] + ": " + descriptor.e[n].b();
+            }
+            case 8: {
+                final y4.x_2 it = (y4.x_2) input;
+                Z3.k_2.e("item", it);
+                // Reads stream_id, name, stream_icon, epg_channel_id and category_id from the item
+                // and appends the result to the payload list.
+                XtreamLive live = new XtreamLive(n0.c_2.d(it, "stream_id"),
+                        n0.c_2.H(it, "name"), n0.c_2.H(it, "stream_icon"),
+                        n0.c_2.H(it, "epg_channel_id"), n0.c_2.H(it, "category_id"));
+                ((ArrayList) payload).add(live);
+                return unit;
+            }
+            case 9: {
+                Z3.k_2.e("$this$buildSerialDescriptor", (v4.a_2) input);
+                ((x4.w_2) payload).getClass();
+                return unit;
+            }
+            case 10: {
+                int n = (Integer) input;
+                x4.v_2 descriptor = (x4.v_2) payload;
+                return descriptor.c[n] + ": " + descriptor.i(n).b();
+            }
+            case 11: {
+                String text = (String) input;
+                Z3.k_2.e("it", text);
+                ((Z3.v_2) payload).g = text;
+                return unit;
+            }
+            case 12: {
+                Long boxedId = (Long) input;
+                long id = boxedId;
+                final PlaylistRepository repository = (PlaylistRepository) payload;
+                // Served from portalCache by id when present; otherwise the playlist is loaded and
+                // a portal built, and null is returned when no playlist exists.
+                StalkerPortal stalkerPortal = (StalkerPortal) repository.portalCache.get(boxedId);
+                if (stalkerPortal == null) {
+                    PlaylistEntity entity = (PlaylistEntity) k4.D_2.A(k4.M_2.b, new PlaylistLoader(repository, id, null));
+                    if (entity != null) {
+                        found = repository.buildPortal(entity);
+                    }
+                } else {
+                    found = stalkerPortal;
+                }
+                return found;
+            }
+            default: {
+                final int n = (Integer) input;
+                // Progress is reported at a fixed 0.67 only while the flag is still true; after
+                // that, updates are dropped.
+                if (((AtomicBoolean) payload).get()) {
+                    PlaylistRepository.setProgress(0.67F, PlaylistRepository.formatProgress(n));
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Fixes kind to 13, so invoke takes the default branch.
+     */
+    public LambdaDispatcher(AtomicBoolean payload, PlaylistRepository repository) {
+        this.kind = 13;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,23 @@
+package app.flag;
+
+import app.epg.flow.LazyDependencyProvider;
+import runtime.Composer;
+import runtime.StaticLocal;
+
+public abstract class LocalIconSizeKt {
+
+    public static final float iconSize = 48;
+
+    public static final StaticLocal localIconSize = new StaticLocal(new LazyDependencyProvider(5));
+
+    /**
+     * Reads the ScreenScaleFactors from the composition local. The lazy provider supplies the
+     * value when none is provided.
+     */
+    public static final ScreenScaleFactors currentIconSize(Composer composer) {
+        composer.startReplaceGroup(-164208890);
+        ScreenScaleFactors screenScaleFactors = (ScreenScaleFactors) composer.consume(localIconSize);
+        composer.end(false);
+        return screenScaleFactors;
+    }
+}

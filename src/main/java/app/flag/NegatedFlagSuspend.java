@@ -1,0 +1,34 @@
+package app.flag;
+
+/**
+ * Yields the inverse of the boolean it was created with.
+ */
+public final class NegatedFlagSuspend extends R3.i_2 implements Y3.e_2 {
+    public boolean flag;
+
+    @Override
+    public final P3.d_2 create(Object value, P3.d_2 continuation) {
+        final NegatedFlagSuspend suspendLambda = new NegatedFlagSuspend(2, continuation);
+        suspendLambda.flag = (Boolean) value;
+        return suspendLambda;
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        Boolean flagValue = (Boolean) value;
+        // The discarded call only forces a NullPointerException on a null argument before create
+        // runs.
+        flagValue.booleanValue();
+        return ((NegatedFlagSuspend) create(flagValue, (P3.d_2) continuation)).invokeSuspend(L3.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        L3.a_2.e(result);
+        return !this.flag;
+    }
+
+    public NegatedFlagSuspend(int arity, P3.d_2 continuation) {
+        super(arity, continuation);
+    }
+}

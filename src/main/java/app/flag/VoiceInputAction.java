@@ -1,0 +1,169 @@
+package app.flag;
+
+import app.channels3.ChannelListViewModel;
+import app.channels3.ChannelScreens;
+import app.epg.flow.EventChecks;
+import app.lock.LockMode;
+import app.playlist.DelayedLaunch;
+import app.playlist.SyncContext;
+
+import android.content.Context;
+import android.speech.SpeechRecognizer;
+
+import com.telrevo.iptvqueen.data.db.ChannelEntity;
+import com.telrevo.iptvqueen.data.db.PlaylistEntity;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * step picks the behaviour. Each constructor places its arguments in different fields, so the
+ * types of target, extra and secondary change with the step.
+ */
+public final class VoiceInputAction implements Y3.a_2 {
+    public final int step;
+    public final Object target;
+    public final K.d0_2 flag;
+    public final Object extra;
+    public final Object secondary;
+
+    public VoiceInputAction(Y3.c_2 function1, K.d0_2 mutableState, SpeechRecognizer speechRecognizer, K.d0_2 mutableState2) {
+        this.step = 0;
+        this.target = function1;
+        this.flag = mutableState;
+        this.extra = speechRecognizer;
+        this.secondary = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        L3.z_2 launched = null;
+        Object target = this.target;
+        Object secondary = this.secondary;
+        Object extra = this.extra;
+        K.d0_2 mutableState = this.flag;
+        L3.z_2 unit = L3.z_2.a;
+        switch (this.step) {
+            case 0: {
+                SpeechRecognizer speechRecognizer = (SpeechRecognizer) extra;
+                // While the flag is true, the recognizer is cancelled, any Throwable from cancel
+                // goes to L3.a_2.b, and the flag is cleared. Otherwise secondary is cleared and
+                // target receives true.
+                if ((Boolean) mutableState.getValue()) {
+                    try {
+                        speechRecognizer.cancel();
+                    } catch (Throwable th) {
+                        L3.a_2.b(th);
+                    }
+                    mutableState.setValue(Boolean.FALSE);
+                } else {
+                    ((K.d0_2) secondary).setValue(Boolean.FALSE);
+                    ((Y3.c_2) target).invoke(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 1:
+                // Cleared before the permission check, so it ends false on every path, including
+                // the throw.
+                mutableState.setValue(Boolean.FALSE);
+                // 0 is PackageManager.PERMISSION_GRANTED; only then does secondary run directly.
+                if (((Context) target).checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                    ((Y3.a_2) secondary).a();
+                } else {
+                    f.g_2 launcher = ((d.i_2) extra).f.a;
+                    if (launcher != null) {
+                        launcher.X("android.permission.RECORD_AUDIO");
+                        launched = unit;
+                    }
+                    // A missing launcher raises IllegalStateException instead of skipping the
+                    // request.
+                    if (launched == null) {
+                        throw new IllegalStateException("Launcher has not been initialized");
+                    }
+                }
+                return unit;
+            case 2: {
+                ChannelListViewModel channelListViewModel = (ChannelListViewModel) target;
+                ChannelEntity channelEntity = (ChannelEntity) extra;
+                Set singleton = Collections.singleton(channelEntity.getFavoriteKey());
+                Z3.k_2.d("singleton(...)", singleton);
+                n4.q0_2 hiddenKeysFlow = channelListViewModel.hiddenKeysFlow;
+                hiddenKeysFlow.getClass();
+                // The favorite key is pushed to hiddenKeysFlow before toggleFavorite runs.
+                // Afterwards flag is set false and secondary is set to null.
+                hiddenKeysFlow.j(null, singleton);
+                channelListViewModel.toggleFavorite(channelEntity);
+                float spacing = ChannelScreens.rowSpacing;
+                mutableState.setValue(Boolean.FALSE);
+                ((K.d0_2) secondary).setValue(null);
+                return unit;
+            }
+            case 3: {
+                String existing = (String) target;
+                // Null or empty existing text gives CREATE, anything else VERIFY; both text states
+                // are then reset to "".
+                mutableState.setValue(existing != null && existing.length() != 0 ? LockMode.VERIFY : LockMode.CREATE);
+                ((K.d0_2) secondary).setValue("");
+                ((K.d0_2) extra).setValue("");
+                return unit;
+            }
+            case 4: {
+                // Resets the state to 0 and adds 1 to counter before launching DelayedLaunch for
+                // this playlist id.
+                mutableState.setValue(0);
+                K.d0_2 counter = (K.d0_2) secondary;
+                EventChecks.incrementState((Number) counter.getValue(), 1, counter);
+                long id = ((PlaylistEntity) extra).getId();
+                SyncContext syncContext = (SyncContext) target;
+                k4.D_2.w(androidx.lifecycle.S_2.h(syncContext), null, null, new DelayedLaunch(syncContext, id, null), 3);
+
+                return unit;
+            }
+            default: {
+                int intValue = ((Number) mutableState.getValue()).intValue();
+                // Value 2 runs target, 3 runs secondary, and every other value, including 0 and 1,
+                // runs extra.
+                if (intValue == 2) {
+                    ((b0.p_2) target).b();
+                } else if (intValue != 3) {
+                    ((b0.p_2) extra).b();
+                } else {
+                    ((b0.p_2) secondary).b();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public VoiceInputAction(androidx.lifecycle.Z_2 viewModel, Object obj, K.d0_2 mutableState, K.d0_2 mutableState2, int i) {
+        this.step = i;
+        this.target = viewModel;
+        this.extra = obj;
+        this.flag = mutableState;
+        this.secondary = mutableState2;
+    }
+
+    /**
+     * Arguments map to target, secondary, extra in that order, unlike the ViewModel constructor,
+     * where the second argument becomes extra.
+     */
+    public VoiceInputAction(Object obj, Object obj2, Object obj3, K.d0_2 mutableState, int i) {
+        this.step = i;
+        this.target = obj;
+        this.secondary = obj2;
+        this.extra = obj3;
+        this.flag = mutableState;
+    }
+
+    /**
+     * Fixes step 3: str is the existing text, and mutableState2 and mutableState3 are the states
+     * reset to "".
+     */
+    public VoiceInputAction(String str, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3) {
+        this.step = 3;
+        this.target = str;
+        this.flag = mutableState;
+        this.secondary = mutableState2;
+        this.extra = mutableState3;
+    }
+}

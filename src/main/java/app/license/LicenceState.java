@@ -1,0 +1,8 @@
+package app.license;
+
+public enum LicenceState {
+    UNKNOWN,
+    ACTIVE,
+    NONE,
+    UNAVAILABLE
+}

@@ -1,0 +1,32 @@
+package app.license
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
+
+private class PurchaseQuery(private val manager: PremiumManager) {
+        suspend fun run() {
+            val client = manager.getBillingClient()
+            if (client == null) {
+                // Play Billing unavailable → fall back to the cached entitlement
+                // rather than sticking at UNKNOWN.
+                manager.status.value = LicenceState.UNAVAILABLE
+                manager.entitled.value = manager.isCachedEntitlementValid()
+                return
+            }
+            val result =
+                client.queryPurchasesAsync(
+                    QueryPurchasesParams
+                        .newBuilder()
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build(),
+                )
+            if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                // Query failed → fall back to the cached entitlement.
+                manager.status.value = LicenceState.UNAVAILABLE
+                manager.entitled.value = manager.isCachedEntitlementValid()
+                return
+            }
+            manager.processPurchases(result.purchasesList)
+        }
+    }

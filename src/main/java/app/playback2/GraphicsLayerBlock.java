@@ -1,0 +1,24 @@
+package app.playback2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Visible passes 1f to e and hidden passes -1f. No other value is used.
+ */
+public final class GraphicsLayerBlock implements Function1 {
+    public final boolean $visible;
+
+    public GraphicsLayerBlock(boolean visible) {
+        this.$visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d0.Q_2 scope = (d0.Q_2) obj;
+        Z3.k_2.e("$this$graphicsLayer", scope);
+        scope.e(this.$visible ? 1.0f : -1.0f);
+        return Unit.INSTANCE;
+    }
+}

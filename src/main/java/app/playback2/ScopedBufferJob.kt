@@ -1,0 +1,28 @@
+package app.playback2
+
+import androidx.compose.runtime.MutableState
+import app.channels2.DelegatingAction
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedBufferJob(
+    private val onStart: () -> Unit,
+    private val onError: (Throwable) -> Unit,
+    private val delayMs: Long,
+    private val bufferingState: MutableState<Boolean>,
+    private val onReady: () -> Unit
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Monitor and flag receive the same onError, delayMs and bufferingState.
+        val monitor = BufferMonitor(onStart, onError, delayMs, bufferingState, 0)
+        
+        val flag = BufferFlag(onError, delayMs, bufferingState)
+
+        // Both actions wrap the same onReady and differ only in the second argument, 9 and 10.
+        val firstReadyAction = DelegatingAction(onReady, 9)
+        val secondReadyAction = DelegatingAction(onReady, 10)
+
+        scope.runInScope {
+            bufferingLoop(monitor, flag, firstReadyAction, secondReadyAction)
+        }
+    }
+}

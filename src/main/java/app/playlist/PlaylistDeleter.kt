@@ -1,0 +1,30 @@
+package app.playlist
+
+import app.channels2.ResetCounterAction
+import app.model.Playlist
+
+/**
+ * Saves changes to an existing playlist entry and refreshes the repository.
+ */
+suspend fun PlaylistDeleter(
+    context: SyncContext,
+    id: Long,
+    playlist: Playlist,
+    onDone: ResetCounterAction,
+) {
+    val repository = context.repository
+    context.stateFlow.value = null
+    context.busyFlag.value = true
+    val result = try {
+        repository.updatePlaylist(id, playlist.toEntity())
+    } finally {
+        // Lowered in finally so that a throwing update still clears the busy flag.
+        context.busyFlag.value = false
+    }
+    if (result is RejectedResult) {
+        AppGlobals.epgUrl.value = result.message
+    }
+    // The refresh and onDone run whether the update was accepted or rejected.
+    repository.refresh()
+    onDone()
+}

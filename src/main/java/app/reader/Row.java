@@ -1,0 +1,23 @@
+package app.reader;
+
+import v4.Source;
+
+/**
+ * One row's typed values. getReader and copy are both tied to a Source.
+ */
+public interface Row {
+    boolean getFlag();
+    byte getByte();
+    short getShort();
+    int getInt();
+    long getLong();
+    float getFloat();
+    double getDouble();
+    char getChar();
+    String getString();
+    boolean isNull();
+
+    ColumnReader getReader(Source reader);
+
+    Row copy(Source source);
+}

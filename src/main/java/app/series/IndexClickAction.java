@@ -1,0 +1,26 @@
+package app.series;
+
+import L3.Unit;
+import Y3.Function0;
+import Y3.Function1;
+
+/**
+ * Click callback that passes the stored number to onClick. SeasonChipContent stores a season
+ * number here, not a list position.
+ */
+public final class IndexClickAction implements Function0 {
+
+    public final Function1 onClick;
+    public final int index;
+
+    public IndexClickAction(int index, Function1 onClick) {
+        this.onClick = onClick;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        onClick.invoke(Integer.valueOf(index));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.series;
+
+import R3.SuspendLambda;
+import Y3.Function2;
+import P3.Continuation;
+import L3.ResultKt;
+import L3.Unit;
+import k4.CoroutineScope;
+import n4.StateFlowImpl;
+
+/**
+ * One-shot coroutine that publishes the given flag to the view model's refreshing flow.
+ */
+public final class VisibilityUpdate extends SuspendLambda implements Function2 {
+    public final SeriesViewModel state;
+    public final boolean visible;
+
+    public VisibilityUpdate(SeriesViewModel state, boolean visible, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VisibilityUpdate(state, visible, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body directly; it never suspends, so Unit is returned right away.
+        VisibilityUpdate update = (VisibilityUpdate) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        StateFlowImpl flow = state.mutableRefreshing;
+        Boolean value = visible;
+        // Writes the flag into the refreshing state flow, so any collectors see the new value.
+        flow.updateState(null, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.settings;
+
+import E0.J_2;
+
+import H.A0_2;
+import H.y0_2;
+import H.z0_2;
+
+import L3.z_2;
+
+import P1.ComposeHelpersKt;
+
+import d0.w_2;
+
+import java.util.Iterator;
+
+/**
+ * One class serves both feature lists: $id 0 renders the title plus bulleted lines, any other
+ * value renders the single premium line.
+ */
+public final class FeatureListContent implements Y3.e_2 {
+    public static final L2.FeatureListContent mainLines = new L2.FeatureListContent(0);
+    public static final L2.FeatureListContent premiumLines = new L2.FeatureListContent(1);
+    public final int $id;
+
+    public FeatureListContent(int i) {
+        this.$id = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch ($id) {
+            case 0:
+                {
+                    K.p_2 composer = (K.p_2) obj;
+                    // When the low two bits of the second argument equal 2 and D() holds, the body
+                    // is bypassed through R() and nothing is emitted.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        String title = ComposeHelpersKt.stringRes(2131624241, composer);
+                        J_2 titleStyle = ((z0_2) composer.k(A0_2.a)).j;
+                        y0_2.b(title, null, w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 384, 0, 65530);
+                        W.n_2 modifier = W.n_2.g;
+                        t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
+                        // Lines render in the array order of these three resource ids, each under
+                        // the same title style and colour.
+                        Iterator it = M3.o_2.c0(new Integer[]{2131624243, 2131624244, 2131624245}).iterator();
+                        // One bulleted text line per string resource
+                        while (it.hasNext()) {
+                            // Each line gets a bullet and two spaces in front of its resolved
+                            // string.
+                            String line = androidx.media3.common.util.a_2.l("\u2022  ",
+                                    ComposeHelpersKt.stringRes(((Number) it.next()).intValue(), composer));
+                            J_2 lineStyle = ((z0_2) composer.k(A0_2.a)).j;
+                            long color = w_2.c;
+                            y0_2.b(line, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                                    color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle,
+                                    composer, 432, 0, 65528);
+                        }
+                    }
+                    return z_2.a;
+                }
+            default:
+                {
+                    K.p_2 composer = (K.p_2) obj;
+                    // Same bypass check as the first branch, so both ids follow one skip rule.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        String text = ComposeHelpersKt.stringRes(2131624246, composer);
+                        J_2 textStyle = ((z0_2) composer.k(A0_2.a)).k;
+                        y0_2.b(text, null, w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                textStyle, composer, 384, 0, 65530);
+                    }
+                    return z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings
+
+import K.d0_2
+import activation.ChannelPreferenceKeys
+import activation.RemoveLockedChannelsStep
+import activation.SaveEncodedValue
+import activation.preferencesFlow
+import android.support.v4.media.session.b_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class SettingsLoad(
+    private val name: String?,
+    private val settingsStore: ChannelPreferenceKeys,
+    private val enabledFlag: d0_2<Boolean>,
+    private val valueState: d0_2<Int>,
+) {
+    suspend fun CoroutineScope.load() {
+        val context = settingsStore.appContext
+        // A null name removes locked channels instead of saving an encoded value.
+        if (name == null) {
+            b_2.w(preferencesFlow(context), RemoveLockedChannelsStep(2, null))
+        } else {
+            b_2.w(preferencesFlow(context), SaveEncodedValue(name, null))
+        }
+        // Incrementing valueState always yields a new value, so observers see every load.
+        enabledFlag.value = false
+        valueState.value++
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings;
+
+import C2.FavoriteToggleSuspend;
+
+import androidx.lifecycle.Z_2;
+
+import k4.D_2;
+
+import n4.Q_2;
+import n4.S_2;
+import n4.X_2;
+import n4.d0_2;
+import n4.g0_2;
+import n4.q0_2;
+
+import app.AppGlobals;
+
+import app.license.PremiumManager;
+
+import app.sync.PlaylistRepository;
+
+public final class SettingsViewModel extends Z_2 {
+    public final PlaylistRepository repository = AppGlobals.getPlaylists();
+    public final q0_2 channelCounts = d0_2.b(0);
+    public final X_2 uiState;
+    public final q0_2 selectedPlaylist;
+    public final q0_2 selectedPlaylistFlow;
+
+    public SettingsViewModel() {
+        n4.i_2 playlists = repository.database.playlistDao().observeAll();
+        // Flow order must match ResolvePlaylistAction.n, which casts its inputs as List, Long and
+        // Number in that order.
+        S_2 selectedIds = repository.observeChannelCounts();
+        ResolvePlaylistAction resolvePlaylistAction = new ResolvePlaylistAction(4, null);
+        // Combines playlists, the selected id and the channel count into the UI state
+        n4.i_2[] flows = {playlists, selectedIds, channelCounts};
+        Q_2 combined = new Q_2(flows, resolvePlaylistAction);
+        PremiumManager premium = AppGlobals.premium;
+        FavoriteToggleSuspend transform = new FavoriteToggleSuspend(3, null, 1);
+        // Until the combined flow emits, the state is SettingsUiState(null, 0, 7): no playlist,
+        // zero channels, not premium.
+        this.uiState = d0_2.q(new S_2(combined, premium.premiumState, transform), androidx.lifecycle.S_2.h(this), g0_2.a(2, 5000L), new SettingsUiState(null, 0, 7));
+        D_2.w(androidx.lifecycle.S_2.h(this), null, null, new SettingsLoadTask(this, null), 3);
+        selectedPlaylist = d0_2.b(null);
+        selectedPlaylistFlow = selectedPlaylist;
+        D_2.w(androidx.lifecycle.S_2.h(this), null, null, new SettingsObserveTask(this, null), 3);
+    }
+}

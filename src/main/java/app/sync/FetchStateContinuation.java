@@ -1,0 +1,31 @@
+package app.sync;
+
+import app.state.StateSource;
+
+/**
+ * Suspend lambda that returns whatever StateSource loads, whatever argument it receives.
+ */
+public final class FetchStateContinuation extends R3.i_2 implements Y3.e_2 {
+
+    public FetchStateContinuation(int i, P3.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final P3.d_2 create(Object value, P3.d_2 completion) {
+        // The incoming value is dropped; each call starts a new instance.
+        return new FetchStateContinuation(2, completion);
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        return
+                ((FetchStateContinuation) create(p0, (P3.d_2) p1))
+                        .invokeSuspend(L3.z_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        L3.a_2.e(obj);
+        return StateSource.INSTANCE.load();
+    }
+}

@@ -1,0 +1,42 @@
+package app.sync;
+
+import com.telrevo.iptvqueen.data.db.PlaylistEntity;
+
+import java.io.InputStream;
+import java.util.HashSet;
+
+/**
+ * Callback that imports one opened stream for a playlist inside a single database transaction.
+ */
+public final class ImportAction implements Y3.c_2 {
+    public final PlaylistRepository repository;
+    public final PlaylistEntity playlist;
+    public final Z3.v_2 epgUrl;
+    public final Z3.t_2 channelCounter;
+    public final Z3.t_2 vodCounter;
+    public final boolean skipDelay;
+    public final k4.i0_2 job;
+    public final HashSet seenStreamIds;
+
+    public ImportAction(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Z3.v_2 ref, Z3.t_2 channelCounter, Z3.t_2 vodCounter, boolean z, k4.i0_2 job, HashSet hashSet) {
+        this.repository = PlaylistRepository;
+        this.playlist = playlist;
+        this.epgUrl = ref;
+        this.channelCounter = channelCounter;
+        this.vodCounter = vodCounter;
+        this.skipDelay = z;
+        this.job = job;
+        this.seenStreamIds = hashSet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InputStream inputStream = (InputStream) obj;
+        Z3.k_2.e("stream", inputStream);
+        // The clears and inserts in ImportRunnable run in one transaction; anything it throws,
+        // including EmptyPlaylistException, propagates out of this call.
+        this.repository.database.runInTransaction(new ImportRunnable(this.repository, this.playlist, this.epgUrl, this.channelCounter, this.vodCounter, inputStream, this.skipDelay, this.job, this.seenStreamIds));
+        return L3.z_2.a;
+    }
+
+}

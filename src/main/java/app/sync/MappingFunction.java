@@ -1,0 +1,31 @@
+package app.sync;
+
+import app.vod.ResultMapper;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a mapper to Function; kind 0 expects a ResultMapper, every other kind a LineParser.
+ */
+public final class MappingFunction implements Function {
+    public final int kind;
+    public final Y3.c_2 mapper;
+
+    public MappingFunction(int n, Y3.c_2 mapper) {
+        this.kind = n;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+
+        switch (this.kind) {
+            case 0:
+                // A mismatch between kind and mapper type fails with ClassCastException.
+                return (t4.a_2) ((ResultMapper) mapper).invoke(obj);
+            case 1:
+                return (t4.a_2) ((LineParser) mapper).invoke(obj);
+        }
+        return (t4.a_2) ((LineParser) mapper).invoke(obj);
+    }
+}

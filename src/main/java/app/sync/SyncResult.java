@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Common type for sync outcomes such as SyncSuccess.
+ */
+public interface SyncResult {
+}

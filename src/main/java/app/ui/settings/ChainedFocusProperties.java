@@ -1,0 +1,45 @@
+package app.ui.settings;
+
+import L3.z_2;
+
+import java.util.List;
+
+/**
+ * Mode 0 and every other mode differ only in which link receives first and in the keyAt fallback
+ * column, which is 1 or 2.
+ */
+public final class ChainedFocusProperties implements Y3.c_2 {
+    public final b0.p_2 first;
+    public final b0.p_2 second;
+    public final b0.p_2 third;
+    public final List list;
+    public final int mode;
+
+    public ChainedFocusProperties(b0.p_2 first, b0.p_2 second, b0.p_2 third, List list, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int mode = this.mode;
+        b0.k_2 focusProperties = (b0.k_2) value;
+        switch (mode) {
+            case 0:
+                Z3.k_2.e("$this$focusProperties", focusProperties);
+                focusProperties.g(first);
+                // A non-null second always wins. third and list are used only to compute the
+                // fallback key.
+                focusProperties.h(second == null ? PinScreenKt.keyAt(0, 1, third, list) : second);
+                return z_2.a;
+            default:
+                Z3.k_2.e("$this$focusProperties", focusProperties);
+                focusProperties.c(first);
+                focusProperties.h(second == null ? PinScreenKt.keyAt(0, 2, third, list) : second);
+                return z_2.a;
+        }
+    }
+}

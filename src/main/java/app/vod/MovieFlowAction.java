@@ -1,0 +1,66 @@
+package app.vod;
+
+import k4.r0_2;
+
+import repository.PlaylistRepository;
+
+/**
+ * One collector class serves three flows. kind chooses the handler: 0 is the active flag, 1 is the
+ * selected playlist id, and any other value stores a pair through the repository.
+ */
+public final class MovieFlowAction implements n4.j_2 {
+    public final int kind;
+    public final MoviesViewModel viewModel;
+
+    @Override
+    public final Object l(Object next, P3.d_2 continuation) {
+        switch (kind) {
+            case 0: {
+                boolean isActive = ((Boolean) next).booleanValue();
+                MoviesViewModel model = viewModel;
+                // When the flag turns on, the remembered pending playback is relaunched with a 500
+                // ms delay. When it turns off, the running playback job, if any, is handed null
+                // through b.
+                if (isActive) {
+                    L3.i_2 pair = model.pendingPlayback;
+                    if (pair != null) {
+                        model.launchPlayback(((Number) pair.g).longValue(), (String) pair.h, 500);
+                    }
+                } else {
+                    r0_2 job = model.playbackJob;
+                    if (job != null) {
+                        job.b(null);
+                    }
+                }
+                return L3.z_2.a;
+            }
+            case 1: {
+                Long l = (Long) next;
+                MoviesViewModel model = viewModel;
+                // Clearing only happens when the id really changes. A repeated equal id leaves the
+                // category, detail and refresher state untouched.
+                if (!Z3.k_2.a(l, model.selectedId.getValue())) {
+                    model.selectedId.h(l);
+                    model.selectedCategory.h(null);
+                    model.movieDetail.h(null);
+                    model.refresher.reset();
+                }
+                return L3.z_2.a;
+            }
+            default: {
+                L3.i_2 pair = (L3.i_2) next;
+                long longValue = ((Number) pair.g).longValue();
+                String value = (String) pair.h;
+                Object result = PlaylistRepository.storeSelection(viewModel.repository, longValue, value, continuation);
+                // The suspend marker is passed up as it is, so the caller can resume later. Any
+                // other result becomes unit.
+                return result != Q3.a_2.COROUTINE_SUSPENDED ? L3.z_2.a : result;
+            }
+        }
+    }
+
+    public MovieFlowAction(MoviesViewModel moviesViewModel, int i) {
+        kind = i;
+        viewModel = moviesViewModel;
+    }
+}

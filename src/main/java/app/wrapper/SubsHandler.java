@@ -1,0 +1,8 @@
+package app.wrapper;
+
+import app.handler.BaseHandler;
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseHandler.
+ */
+public final class SubsHandler extends BaseHandler {}

@@ -1,0 +1,16 @@
+package layout;
+
+import runtime.SnapshotState;
+
+/**
+ * Plain mutable holder whose fields are read and written directly.
+ */
+public final class LayoutNodeState {
+    public functions.Function2 content;
+    public runtime.Composition owner;
+    public Object value;
+    public SnapshotState modifier;
+    public boolean isDirty;
+    public boolean isLookingAhead;
+
+}
