@@ -1,13 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import F2.e_2;
+import androidx.room.RoomOpenHelper;
 
-import I1.a_2;
-import I1.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import J1.h_2;
 
-import Q1.b_2;
+import androidx.room.RoomDatabase;
 
 import Z3.k_2;
 
@@ -15,8 +14,8 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.w_2;
-import androidx.room.x_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,86 +49,86 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile ChannelHealthDao _channelHealthDao;
 
   @Override
-  public d_2 createOpenHelper(final DatabaseConfiguration config) {
-    final e_2 _openCallback = new e_2(config, new w_2(13) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(13) {
       @Override
-      public void createAllTables(final a_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Every column in every table is NOT NULL, so writing a null field fails the insert while
         // an empty string is accepted. No table declares a FOREIGN KEY. Deleting a playlists row
         // leaves its channels, programmes, vod, series, episodes, favorites, recents, progress and
         // health rows in place unless they are deleted separately. CREATE TABLE IF NOT EXISTS
         // leaves an existing table of the same name untouched, old columns included.
-        db.j("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `kind` TEXT NOT NULL, `m3uUrl` TEXT NOT NULL, `epgUrl` TEXT NOT NULL, `serverUrl` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `lastRefresh` INTEGER NOT NULL, `expiresAt` INTEGER NOT NULL, `backupServerUrl` TEXT NOT NULL, `backupM3uUrl` TEXT NOT NULL, `userAgent` TEXT NOT NULL, `uid` TEXT NOT NULL, `remoteUpdated` TEXT NOT NULL, `portalMac` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `kind` TEXT NOT NULL, `m3uUrl` TEXT NOT NULL, `epgUrl` TEXT NOT NULL, `serverUrl` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `lastRefresh` INTEGER NOT NULL, `expiresAt` INTEGER NOT NULL, `backupServerUrl` TEXT NOT NULL, `backupM3uUrl` TEXT NOT NULL, `userAgent` TEXT NOT NULL, `uid` TEXT NOT NULL, `remoteUpdated` TEXT NOT NULL, `portalMac` TEXT NOT NULL)");
         // channels carries its own favoriteKey column. The (playlistId, favoriteKey) index lets
         // channels be matched against favorites rows for one playlist.
-        db.j("CREATE TABLE IF NOT EXISTS `channels` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `logo` TEXT NOT NULL, `groupTitle` TEXT NOT NULL, `tvgId` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `favoriteKey` TEXT NOT NULL)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_channels_playlistId` ON `channels` (`playlistId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `channels` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `logo` TEXT NOT NULL, `groupTitle` TEXT NOT NULL, `tvgId` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `favoriteKey` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_channels_playlistId` ON `channels` (`playlistId`)");
         // Its leading columns let a playlist's channels be read per groupTitle already in
         // sortIndex order.
-        db.j("CREATE INDEX IF NOT EXISTS `index_channels_playlistId_groupTitle_sortIndex` ON `channels` (`playlistId`, `groupTitle`, `sortIndex`)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_channels_tvgId` ON `channels` (`tvgId`)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_channels_playlistId_favoriteKey` ON `channels` (`playlistId`, `favoriteKey`)");
-        db.j("CREATE TABLE IF NOT EXISTS `programmes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `channelTvgId` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_channels_playlistId_groupTitle_sortIndex` ON `channels` (`playlistId`, `groupTitle`, `sortIndex`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_channels_tvgId` ON `channels` (`tvgId`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_channels_playlistId_favoriteKey` ON `channels` (`playlistId`, `favoriteKey`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `programmes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `channelTvgId` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL)");
         // Lets a channel's programmes within one playlist be found by tvg id and read in startMs
         // order.
-        db.j("CREATE INDEX IF NOT EXISTS `index_programmes_playlistId_channelTvgId_startMs` ON `programmes` (`playlistId`, `channelTvgId`, `startMs`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_programmes_playlistId_channelTvgId_startMs` ON `programmes` (`playlistId`, `channelTvgId`, `startMs`)");
         // One row per (playlistId, favoriteKey). The same key can be a favorite in several
         // playlists, but only once in each.
-        db.j("CREATE TABLE IF NOT EXISTS `favorites` (`playlistId` INTEGER NOT NULL, `favoriteKey` TEXT NOT NULL, PRIMARY KEY(`playlistId`, `favoriteKey`))");
-        db.j("CREATE TABLE IF NOT EXISTS `vod` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `streamId` INTEGER NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `rating` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `portalCmd` TEXT NOT NULL)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_vod_playlistId` ON `vod` (`playlistId`)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_vod_playlistId_categoryName` ON `vod` (`playlistId`, `categoryName`)");
-        db.j("CREATE TABLE IF NOT EXISTS `series` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `seriesId` INTEGER NOT NULL, `name` TEXT NOT NULL, `cover` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `plot` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_series_playlistId` ON `series` (`playlistId`)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_series_playlistId_categoryName` ON `series` (`playlistId`, `categoryName`)");
-        db.j("CREATE TABLE IF NOT EXISTS `episodes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `seriesId` INTEGER NOT NULL, `episodeId` INTEGER NOT NULL, `season` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, `title` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `plot` TEXT NOT NULL, `cover` TEXT NOT NULL, `portalCmd` TEXT NOT NULL)");
-        db.j("CREATE INDEX IF NOT EXISTS `index_episodes_playlistId_seriesId` ON `episodes` (`playlistId`, `seriesId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`playlistId` INTEGER NOT NULL, `favoriteKey` TEXT NOT NULL, PRIMARY KEY(`playlistId`, `favoriteKey`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vod` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `streamId` INTEGER NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `rating` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL, `portalCmd` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_vod_playlistId` ON `vod` (`playlistId`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_vod_playlistId_categoryName` ON `vod` (`playlistId`, `categoryName`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `series` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `seriesId` INTEGER NOT NULL, `name` TEXT NOT NULL, `cover` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `plot` TEXT NOT NULL, `sortIndex` INTEGER NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_series_playlistId` ON `series` (`playlistId`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_series_playlistId_categoryName` ON `series` (`playlistId`, `categoryName`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `episodes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `seriesId` INTEGER NOT NULL, `episodeId` INTEGER NOT NULL, `season` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, `title` TEXT NOT NULL, `containerExtension` TEXT NOT NULL, `plot` TEXT NOT NULL, `cover` TEXT NOT NULL, `portalCmd` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_episodes_playlistId_seriesId` ON `episodes` (`playlistId`, `seriesId`)");
         // The key allows one row per channel per playlist, so only one watchedAt is kept for each
         // channel, not a history.
-        db.j("CREATE TABLE IF NOT EXISTS `recents` (`playlistId` INTEGER NOT NULL, `channelKey` TEXT NOT NULL, `watchedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `channelKey`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recents` (`playlistId` INTEGER NOT NULL, `channelKey` TEXT NOT NULL, `watchedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `channelKey`))");
         // One progress row per (playlistId, kind, itemId). The same itemId under two kind values
         // gives two separate rows.
-        db.j("CREATE TABLE IF NOT EXISTS `watch_progress` (`playlistId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `itemId` INTEGER NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `kind`, `itemId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `watch_progress` (`playlistId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `itemId` INTEGER NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `kind`, `itemId`))");
         // Lets a playlist's progress rows of one kind be read in updatedAt order.
-        db.j("CREATE INDEX IF NOT EXISTS `index_watch_progress_playlistId_kind_updatedAt` ON `watch_progress` (`playlistId`, `kind`, `updatedAt`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_watch_progress_playlistId_kind_updatedAt` ON `watch_progress` (`playlistId`, `kind`, `updatedAt`)");
         // One health row per channel key per playlist, keyed the same way as recents.
-        db.j("CREATE TABLE IF NOT EXISTS `channel_health` (`playlistId` INTEGER NOT NULL, `channelKey` TEXT NOT NULL, `aliveAt` INTEGER NOT NULL, `failures` INTEGER NOT NULL, `checkedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `channelKey`))");
-        db.j("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `channel_health` (`playlistId` INTEGER NOT NULL, `channelKey` TEXT NOT NULL, `aliveAt` INTEGER NOT NULL, `failures` INTEGER NOT NULL, `checkedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `channelKey`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row under this id, so running createAllTables again
         // overwrites it instead of adding a second row. This identity string is the same literal
         // as the first string argument passed after onValidateSchema. Changing one without the
         // other makes them differ.
-        db.j("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2dade603d599485bcfc60fbd24fe4567')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2dade603d599485bcfc60fbd24fe4567')");
       }
 
       @Override
-      public void dropAllTables(final a_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // The drop order does not matter because no table references another. room_master_table is
         // not dropped here, and createAllTables overwrites its row.
-        db.j("DROP TABLE IF EXISTS `playlists`");
-        db.j("DROP TABLE IF EXISTS `channels`");
-        db.j("DROP TABLE IF EXISTS `programmes`");
-        db.j("DROP TABLE IF EXISTS `favorites`");
-        db.j("DROP TABLE IF EXISTS `vod`");
-        db.j("DROP TABLE IF EXISTS `series`");
-        db.j("DROP TABLE IF EXISTS `episodes`");
-        db.j("DROP TABLE IF EXISTS `recents`");
-        db.j("DROP TABLE IF EXISTS `watch_progress`");
-        db.j("DROP TABLE IF EXISTS `channel_health`");
-        final List<? extends b_2> _callbacks = mCallbacks;
+        db.execSQL("DROP TABLE IF EXISTS `playlists`");
+        db.execSQL("DROP TABLE IF EXISTS `channels`");
+        db.execSQL("DROP TABLE IF EXISTS `programmes`");
+        db.execSQL("DROP TABLE IF EXISTS `favorites`");
+        db.execSQL("DROP TABLE IF EXISTS `vod`");
+        db.execSQL("DROP TABLE IF EXISTS `series`");
+        db.execSQL("DROP TABLE IF EXISTS `episodes`");
+        db.execSQL("DROP TABLE IF EXISTS `recents`");
+        db.execSQL("DROP TABLE IF EXISTS `watch_progress`");
+        db.execSQL("DROP TABLE IF EXISTS `channel_health`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         // mCallbacks may be null, so every callback loop in this helper checks it first.
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public void onCreate(final a_2 db) {
-        final List<? extends b_2> _callbacks = mCallbacks;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
             k_2.e("db", db);
           }
@@ -137,33 +136,33 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(final a_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database reference and the invalidation tracker are set up before any callback runs.
         // Callbacks given db therefore see a database this object already treats as open.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends b_2> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final a_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         b4.a_2.s(db);
       }
 
       @Override
-      public void onPostMigrate(final a_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Compares the ten tables one at a time in a fixed order and returns at the first mismatch,
       // so tables after it are not compared. The message names the table and its entity class,
       // then the expected and found descriptions. Success is returned only after all ten match.
       @Override
-      public x_2 onValidateSchema(final a_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // The initial capacity equals the column count: 16 for playlists, with the same pattern in
         // the other tables.
         final HashMap<String, G1.a_2> _columnsPlaylists = new HashMap<String, G1.a_2>(16);
@@ -195,9 +194,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoPlaylists = new G1.e_2("playlists", _columnsPlaylists, _foreignKeysPlaylists, _indicesPlaylists);
         final G1.e_2 _existingPlaylists = G1.e_2.a(db, "playlists");
         if (!_infoPlaylists.equals(_existingPlaylists)) {
-          return new x_2("playlists(com.telrevo.iptvqueen.data.db.PlaylistEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "playlists(com.telrevo.iptvqueen.data.db.PlaylistEntity).\n"
                   + " Expected:\n" + _infoPlaylists + "\n"
-                  + " Found:\n" + _existingPlaylists, false);
+                  + " Found:\n" + _existingPlaylists);
         }
         final HashMap<String, G1.a_2> _columnsChannels = new HashMap<String, G1.a_2>(9);
         _columnsChannels.put("id", new G1.a_2(1, "id", "INTEGER", null, true, 1));
@@ -221,9 +220,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoChannels = new G1.e_2("channels", _columnsChannels, _foreignKeysChannels, _indicesChannels);
         final G1.e_2 _existingChannels = G1.e_2.a(db, "channels");
         if (!_infoChannels.equals(_existingChannels)) {
-          return new x_2("channels(com.telrevo.iptvqueen.data.db.ChannelEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "channels(com.telrevo.iptvqueen.data.db.ChannelEntity).\n"
                   + " Expected:\n" + _infoChannels + "\n"
-                  + " Found:\n" + _existingChannels, false);
+                  + " Found:\n" + _existingChannels);
         }
         final HashMap<String, G1.a_2> _columnsProgrammes = new HashMap<String, G1.a_2>(7);
         _columnsProgrammes.put("id", new G1.a_2(1, "id", "INTEGER", null, true, 1));
@@ -239,9 +238,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoProgrammes = new G1.e_2("programmes", _columnsProgrammes, _foreignKeysProgrammes, _indicesProgrammes);
         final G1.e_2 _existingProgrammes = G1.e_2.a(db, "programmes");
         if (!_infoProgrammes.equals(_existingProgrammes)) {
-          return new x_2("programmes(com.telrevo.iptvqueen.data.db.ProgrammeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "programmes(com.telrevo.iptvqueen.data.db.ProgrammeEntity).\n"
                   + " Expected:\n" + _infoProgrammes + "\n"
-                  + " Found:\n" + _existingProgrammes, false);
+                  + " Found:\n" + _existingProgrammes);
         }
         final HashMap<String, G1.a_2> _columnsFavorites = new HashMap<String, G1.a_2>(2);
         // Matches PRIMARY KEY(`playlistId`, `favoriteKey`): playlistId is 1 and favoriteKey is 2.
@@ -253,9 +252,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoFavorites = new G1.e_2("favorites", _columnsFavorites, _foreignKeysFavorites, _indicesFavorites);
         final G1.e_2 _existingFavorites = G1.e_2.a(db, "favorites");
         if (!_infoFavorites.equals(_existingFavorites)) {
-          return new x_2("favorites(com.telrevo.iptvqueen.data.db.FavoriteEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "favorites(com.telrevo.iptvqueen.data.db.FavoriteEntity).\n"
                   + " Expected:\n" + _infoFavorites + "\n"
-                  + " Found:\n" + _existingFavorites, false);
+                  + " Found:\n" + _existingFavorites);
         }
         final HashMap<String, G1.a_2> _columnsVod = new HashMap<String, G1.a_2>(10);
         _columnsVod.put("id", new G1.a_2(1, "id", "INTEGER", null, true, 1));
@@ -275,9 +274,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoVod = new G1.e_2("vod", _columnsVod, _foreignKeysVod, _indicesVod);
         final G1.e_2 _existingVod = G1.e_2.a(db, "vod");
         if (!_infoVod.equals(_existingVod)) {
-          return new x_2("vod(com.telrevo.iptvqueen.data.db.VodEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vod(com.telrevo.iptvqueen.data.db.VodEntity).\n"
                   + " Expected:\n" + _infoVod + "\n"
-                  + " Found:\n" + _existingVod, false);
+                  + " Found:\n" + _existingVod);
         }
         final HashMap<String, G1.a_2> _columnsSeries = new HashMap<String, G1.a_2>(8);
         _columnsSeries.put("id", new G1.a_2(1, "id", "INTEGER", null, true, 1));
@@ -295,9 +294,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoSeries = new G1.e_2("series", _columnsSeries, _foreignKeysSeries, _indicesSeries);
         final G1.e_2 _existingSeries = G1.e_2.a(db, "series");
         if (!_infoSeries.equals(_existingSeries)) {
-          return new x_2("series(com.telrevo.iptvqueen.data.db.SeriesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "series(com.telrevo.iptvqueen.data.db.SeriesEntity).\n"
                   + " Expected:\n" + _infoSeries + "\n"
-                  + " Found:\n" + _existingSeries, false);
+                  + " Found:\n" + _existingSeries);
         }
         final HashMap<String, G1.a_2> _columnsEpisodes = new HashMap<String, G1.a_2>(11);
         _columnsEpisodes.put("id", new G1.a_2(1, "id", "INTEGER", null, true, 1));
@@ -317,9 +316,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoEpisodes = new G1.e_2("episodes", _columnsEpisodes, _foreignKeysEpisodes, _indicesEpisodes);
         final G1.e_2 _existingEpisodes = G1.e_2.a(db, "episodes");
         if (!_infoEpisodes.equals(_existingEpisodes)) {
-          return new x_2("episodes(com.telrevo.iptvqueen.data.db.EpisodeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "episodes(com.telrevo.iptvqueen.data.db.EpisodeEntity).\n"
                   + " Expected:\n" + _infoEpisodes + "\n"
-                  + " Found:\n" + _existingEpisodes, false);
+                  + " Found:\n" + _existingEpisodes);
         }
         final HashMap<String, G1.a_2> _columnsRecents = new HashMap<String, G1.a_2>(3);
         _columnsRecents.put("playlistId", new G1.a_2(1, "playlistId", "INTEGER", null, true, 1));
@@ -330,9 +329,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoRecents = new G1.e_2("recents", _columnsRecents, _foreignKeysRecents, _indicesRecents);
         final G1.e_2 _existingRecents = G1.e_2.a(db, "recents");
         if (!_infoRecents.equals(_existingRecents)) {
-          return new x_2("recents(com.telrevo.iptvqueen.data.db.RecentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recents(com.telrevo.iptvqueen.data.db.RecentEntity).\n"
                   + " Expected:\n" + _infoRecents + "\n"
-                  + " Found:\n" + _existingRecents, false);
+                  + " Found:\n" + _existingRecents);
         }
         final HashMap<String, G1.a_2> _columnsWatchProgress = new HashMap<String, G1.a_2>(6);
         // The numbers 1, 2 and 3 follow PRIMARY KEY(`playlistId`, `kind`, `itemId`). The remaining
@@ -349,9 +348,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoWatchProgress = new G1.e_2("watch_progress", _columnsWatchProgress, _foreignKeysWatchProgress, _indicesWatchProgress);
         final G1.e_2 _existingWatchProgress = G1.e_2.a(db, "watch_progress");
         if (!_infoWatchProgress.equals(_existingWatchProgress)) {
-          return new x_2("watch_progress(com.telrevo.iptvqueen.data.db.WatchProgressEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "watch_progress(com.telrevo.iptvqueen.data.db.WatchProgressEntity).\n"
                   + " Expected:\n" + _infoWatchProgress + "\n"
-                  + " Found:\n" + _existingWatchProgress, false);
+                  + " Found:\n" + _existingWatchProgress);
         }
         final HashMap<String, G1.a_2> _columnsChannelHealth = new HashMap<String, G1.a_2>(5);
         _columnsChannelHealth.put("playlistId", new G1.a_2(1, "playlistId", "INTEGER", null, true, 1));
@@ -364,17 +363,17 @@ public final class AppDatabase_Impl extends AppDatabase {
         final G1.e_2 _infoChannelHealth = new G1.e_2("channel_health", _columnsChannelHealth, _foreignKeysChannelHealth, _indicesChannelHealth);
         final G1.e_2 _existingChannelHealth = G1.e_2.a(db, "channel_health");
         if (!_infoChannelHealth.equals(_existingChannelHealth)) {
-          return new x_2("channel_health(com.telrevo.iptvqueen.data.db.ChannelHealthEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "channel_health(com.telrevo.iptvqueen.data.db.ChannelHealthEntity).\n"
                   + " Expected:\n" + _infoChannelHealth + "\n"
-                  + " Found:\n" + _existingChannelHealth, false);
+                  + " Found:\n" + _existingChannelHealth);
         }
-        return new x_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2dade603d599485bcfc60fbd24fe4567", "2d3a2ae0bd68314098c35da469720ef7");
-    final Context _context = config.a;
-    final I1.b_2 _sqliteConfig = new I1.b_2(_context, config.b, _openCallback, false, false);
+    final Context _context = config.context;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(config.name).callback(_openCallback).build();
     // The helper returned here is built from the open callback above.
-    final d_2 _helper = config.c.c(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -395,34 +394,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     super.assertNotMainThread();
     // The clearing runs on the writable handle from the open helper, inside this object's own
     // transaction.
-    final a_2 _db = ((h_2) getOpenHelper()).b();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // If any DELETE throws, setTransactionSuccessful is never reached and endTransaction rolls
       // all ten deletes back, so the tables are never left half cleared. DELETE does not reset the
       // AUTOINCREMENT counters kept in sqlite_sequence. If channels once held ids up to 500, the
       // next channel inserted after clearing still gets 501.
-      _db.j("DELETE FROM `playlists`");
-      _db.j("DELETE FROM `channels`");
-      _db.j("DELETE FROM `programmes`");
-      _db.j("DELETE FROM `favorites`");
-      _db.j("DELETE FROM `vod`");
-      _db.j("DELETE FROM `series`");
-      _db.j("DELETE FROM `episodes`");
-      _db.j("DELETE FROM `recents`");
-      _db.j("DELETE FROM `watch_progress`");
-      _db.j("DELETE FROM `channel_health`");
+      _db.execSQL("DELETE FROM `playlists`");
+      _db.execSQL("DELETE FROM `channels`");
+      _db.execSQL("DELETE FROM `programmes`");
+      _db.execSQL("DELETE FROM `favorites`");
+      _db.execSQL("DELETE FROM `vod`");
+      _db.execSQL("DELETE FROM `series`");
+      _db.execSQL("DELETE FROM `episodes`");
+      _db.execSQL("DELETE FROM `recents`");
+      _db.execSQL("DELETE FROM `watch_progress`");
+      _db.execSQL("DELETE FROM `channel_health`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This sits in the finally block after endTransaction, so it runs whether the deletes
       // committed or rolled back. A FULL checkpoint writes the write-ahead log back into the main
       // database file before VACUUM rebuilds that file.
-      _db.R("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.y()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // SQLite refuses VACUUM inside an open transaction, so this step must stay after
         // endTransaction.
-        _db.j("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -445,16 +444,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so this set is always empty.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<F1.a_2> getAutoMigrations(final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared, so this list is always empty.
-    final List<F1.a_2> _autoMigrations = new ArrayList<F1.a_2>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

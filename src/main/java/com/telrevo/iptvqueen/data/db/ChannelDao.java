@@ -88,7 +88,7 @@ public interface ChannelDao {
      * derive per-group logos.
      */
     @Query("SELECT groupTitle, name, logoUrl FROM channels WHERE playlistId = :playlistId")
-    Object groupLogos(long playlistId, Continuation<? super List<ChannelNameLogo>> cont);
+    Object groupLogos(long playlistId, Continuation<? super List<GroupLogo>> cont);
 
     /**
      * The channel with the lowest sortIndex wins. Returns null when the playlist has no channels.

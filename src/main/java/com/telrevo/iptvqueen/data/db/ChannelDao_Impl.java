@@ -1,14 +1,14 @@
 package com.telrevo.iptvqueen.data.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import L3.z_2;
+import kotlin.Unit;
 
-import app.ui.compose.ComposeHelpersKt;
+import androidx.room.CoroutinesRoom;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
-import n4.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -61,7 +61,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ChannelEntity entity) {
         // Bind positions 1 to 9 follow the column list in createQuery. Reordering one without the
         // other writes values into the wrong columns.
@@ -111,18 +111,18 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object insertAll(final List<ChannelEntity> channels,
-      final d_2<? super z_2> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Any exception from the insert skips setTransactionSuccessful, so endTransaction rolls
         // back the whole list. A batch is stored either completely or not at all.
         __db.beginTransaction();
         try {
           __insertionAdapterOfChannelEntity.insert(channels);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -147,14 +147,14 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public Object clear(final long playlistId, final d_2<? super z_2> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+  public Object clear(final long playlistId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The same statement object serves both clear and clearBlocking. The release in the outer
         // finally must run on every path so the next caller can reuse it.
-        final SqliteStatement _stmt = __preparedStmtOfClear.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
         try {
@@ -162,7 +162,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -176,7 +176,7 @@ public final class ChannelDao_Impl implements ChannelDao {
   @Override
   public void clearBlocking(final long playlistId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, playlistId);
     try {
@@ -194,12 +194,12 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object deleteUpTo(final long playlistId, final long maxId,
-      final d_2<? super z_2> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z_2 call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfDeleteUpTo.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpTo.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
@@ -209,7 +209,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -221,18 +221,18 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public Object deleteOrphans(final d_2<? super z_2> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+  public Object deleteOrphans(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z_2 call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -244,15 +244,15 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<ChannelEntity>> observeAll(final long playlistId) {
+  public Flow<List<ChannelEntity>> observeAll(final long playlistId) {
     // Rows with equal sortIndex have no fixed order relative to each other in SQLite.
     final String _sql = "SELECT * FROM channels WHERE playlistId = ? ORDER BY sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     // The table array decides which changes re-run the query. A table read by the SQL but missing
     // here would leave the emitted list stale after that table changes.
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels"}, new Callable<List<ChannelEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels"}, new Callable<List<ChannelEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -305,16 +305,16 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<ChannelEntity>> observeFavoriteChannels(final long playlistId) {
+  public Flow<List<ChannelEntity>> observeFavoriteChannels(final long playlistId) {
     // The inner join keeps only channels whose favoriteKey has a favorites row in the same
     // playlist. Matching is by key, not id, so a favorite still applies after a channel is
     // reinserted with a new id, provided its favoriteKey is unchanged.
     final String _sql = "SELECT c.* FROM channels c INNER JOIN favorites f ON f.playlistId = c.playlistId AND f.favoriteKey = c.favoriteKey WHERE c.playlistId = ? ORDER BY c.sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     // favorites is listed so that adding or removing a favorite refreshes the list.
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels",
         "favorites"}, new Callable<List<ChannelEntity>>() {
       @Override
       public void finalize() {
@@ -368,18 +368,18 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<ChannelEntity>> observeRecentChannels(final long playlistId, final int limit) {
+  public Flow<List<ChannelEntity>> observeRecentChannels(final long playlistId, final int limit) {
     // The most recently watched channels come first. recents.channelKey is compared with
     // favoriteKey, so both must be written in the same format. A negative limit means no limit in
     // SQLite, and 0 gives an empty list.
     final String _sql = "SELECT c.* FROM channels c INNER JOIN recents r ON r.playlistId = c.playlistId AND r.channelKey = c.favoriteKey WHERE c.playlistId = ? ORDER BY r.watchedAt DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
     // recents is listed so that a new watch reorders the list.
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels", "recents"}, new Callable<List<ChannelEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels", "recents"}, new Callable<List<ChannelEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -432,19 +432,19 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<ChannelEntity>> observeAliveInGroup(final long playlistId,
+  public Flow<List<ChannelEntity>> observeAliveInGroup(final long playlistId,
       final String groupTitle) {
     // This uses the same alive rule as observeAlive, further limited to one group by an exact
     // title match.
     final String _sql = "SELECT c.* FROM channels c LEFT JOIN channel_health h ON h.playlistId = c.playlistId AND h.channelKey = c.favoriteKey WHERE c.playlistId = ? AND c.groupTitle = ? AND (h.channelKey IS NULL OR h.aliveAt > 0 OR h.failures = 0) ORDER BY c.sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
     _statement.bindString(_argIndex, groupTitle);
     // channel_health is listed so that a change in health data re-runs the query, not only a
     // change in channels.
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels",
         "channel_health"}, new Callable<List<ChannelEntity>>() {
       @Override
       public void finalize() {
@@ -498,16 +498,16 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<ChannelEntity>> observeAlive(final long playlistId) {
+  public Flow<List<ChannelEntity>> observeAlive(final long playlistId) {
     // The LEFT JOIN keeps channels that have no health row, and those count as alive. A channel is
     // hidden only when its health row has aliveAt at or below 0 and failures not equal to 0.
     // Example: aliveAt 0 with failures 3 hides it; aliveAt 0 with failures 0 shows it, and so does
     // aliveAt 5 with failures 3.
     final String _sql = "SELECT c.* FROM channels c LEFT JOIN channel_health h ON h.playlistId = c.playlistId AND h.channelKey = c.favoriteKey WHERE c.playlistId = ? AND (h.channelKey IS NULL OR h.aliveAt > 0 OR h.failures = 0) ORDER BY c.sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels",
         "channel_health"}, new Callable<List<ChannelEntity>>() {
       @Override
       public void finalize() {
@@ -562,14 +562,14 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object firstPlayable(final long playlistId,
-      final d_2<? super ChannelEntity> $completion) {
+      final Continuation<? super ChannelEntity> $completion) {
     // Rows with an empty url are skipped, and a NULL url never passes the != test either. The
     // result is null when no row qualifies, including for an unknown playlist.
     final String _sql = "SELECT * FROM channels WHERE playlistId = ? AND url != '' ORDER BY sortIndex LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // binds the playlist id as argument 1 and creates the cancellation signal
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<ChannelEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChannelEntity>() {
       @Override
       @Nullable
       public ChannelEntity call() throws Exception {
@@ -620,12 +620,12 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public Object count(final long playlistId, final d_2<? super Integer> $completion) {
+  public Object count(final long playlistId, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM channels WHERE playlistId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // binds the playlist id as argument 1 and creates the cancellation signal
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -651,12 +651,12 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public Object maxId(final long playlistId, final d_2<? super Long> $completion) {
+  public Object maxId(final long playlistId, final Continuation<? super Long> $completion) {
     final String _sql = "SELECT MAX(id) FROM channels WHERE playlistId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // binds the playlist id as argument 1 and creates the cancellation signal
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       @Nullable
       public Long call() throws Exception {
@@ -686,14 +686,14 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<String>> observeGroups(final long playlistId) {
+  public Flow<List<String>> observeGroups(final long playlistId) {
     // Empty group titles are left out, and each title appears once. ORDER BY uses SQLite's default
     // binary collation, so upper case sorts before lower case: "Zeta" comes before "alpha".
     final String _sql = "SELECT DISTINCT groupTitle FROM channels WHERE playlistId = ? AND groupTitle != '' ORDER BY groupTitle";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels"}, new Callable<List<String>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -720,15 +720,15 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object groupLogos(final long playlistId,
-      final d_2<? super List<GroupLogo>> $completion) {
+      final Continuation<? super List<GroupLogo>> $completion) {
     // This returns one entry per channel, not per group, in channel order. A group with three
     // channels yields three entries, and their logos may differ or be empty. Unlike observeGroups,
     // empty group titles are included.
     final String _sql = "SELECT groupTitle, logo FROM channels WHERE playlistId = ? ORDER BY sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // binds the playlist id as argument 1 and creates the cancellation signal
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<List<GroupLogo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<GroupLogo>>() {
       @Override
       @NonNull
       public List<GroupLogo> call() throws Exception {
@@ -754,16 +754,16 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<ChannelEntity>> observeInGroup(final long playlistId, final String groupTitle) {
+  public Flow<List<ChannelEntity>> observeInGroup(final long playlistId, final String groupTitle) {
     // The group title must match exactly as stored, including case. An empty string selects the
     // channels without a group.
     final String _sql = "SELECT * FROM channels WHERE playlistId = ? AND groupTitle = ? ORDER BY sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
     _statement.bindString(_argIndex, groupTitle);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels"}, new Callable<List<ChannelEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels"}, new Callable<List<ChannelEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -816,20 +816,20 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public i_2<List<ChannelEntity>> searchByName(final long playlistId, final String query,
+  public Flow<List<ChannelEntity>> searchByName(final long playlistId, final String query,
       final int limit) {
     // This is a substring match, and '%' or '_' inside query act as LIKE wildcards since no ESCAPE
     // is given. An empty query matches every name. ASCII letters match regardless of case under
     // SQLite's default LIKE. Rows beyond limit are dropped after ordering by sortIndex.
     final String _sql = "SELECT * FROM channels WHERE playlistId = ? AND name LIKE '%' || ? || '%' ORDER BY sortIndex LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
     _statement.bindString(_argIndex, query);
     _argIndex = 3;
     _statement.bindLong(_argIndex, limit);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"channels"}, new Callable<List<ChannelEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"channels"}, new Callable<List<ChannelEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -883,17 +883,17 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object findByName(final long playlistId, final String query,
-      final d_2<? super ChannelEntity> $completion) {
+      final Continuation<? super ChannelEntity> $completion) {
     // This uses the same substring match as searchByName but returns only the first row by
     // sortIndex, or null when nothing matches.
     final String _sql = "SELECT * FROM channels WHERE playlistId = ? AND name LIKE '%' || ? || '%' COLLATE NOCASE ORDER BY sortIndex LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
     _statement.bindString(_argIndex, query);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<ChannelEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChannelEntity>() {
       @Override
       @Nullable
       public ChannelEntity call() throws Exception {
@@ -943,7 +943,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object keysForLegacy(final long playlistId, final List<String> legacyKeys,
-      final d_2<? super List<String>> $completion) {
+      final Continuation<? super List<String>> $completion) {
     // DISTINCT merges channels that produce the same key, so the result can be shorter than the
     // number of matching rows.
     final StringBuilder _stringBuilder = new StringBuilder();
@@ -964,7 +964,7 @@ public final class ChannelDao_Impl implements ChannelDao {
     // the binds below. Example: three legacy keys give four arguments, with the keys at indices 2,
     // 3 and 4. An empty list binds only the playlist id.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
@@ -975,7 +975,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       @NonNull
       public List<String> call() throws Exception {

@@ -16,5 +16,5 @@ data class ChannelEntity(
     val groupTitle: String = "",
     val tvgId: String = "",
     val sortIndex: Int = 0,
-    val favoriteKey: String = channelFavoriteKey(url, tvgId, name),
+    val favoriteKey: String = EntitiesKt.channelFavoriteKey(url, tvgId, name),
 )

@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import I1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import L3.z_2;
+import kotlin.Unit;
 
 import P1.v_2;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n4.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One row per playlistId and channelKey. aliveAt = 0 means the channel has not been seen alive
@@ -101,9 +101,9 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
   }
 
   @Override
-  public Object all(final long playlistId, final d_2 $completion) {
+  public Object all(final long playlistId, final Continuation $completion) {
     final String _sql = "SELECT * FROM channel_health WHERE playlistId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
     return v_2.t(__db, _cancellationSignal, new Callable<List<ChannelHealthEntity>>() {
       @Override
@@ -135,7 +135,7 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -143,19 +143,19 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
 
   // Removes only this playlist's health rows. Other playlists keep theirs.
   @Override
-  public Object clear(final long playlistId, final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+  public Object clear(final long playlistId, final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfClear.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         int _argIndex = 1;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -168,24 +168,24 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
 
   @Override
   public Object countFailure(final long playlistId, final String channelKey, final long checkedAt,
-      final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+      final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfCountFailure.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfCountFailure.acquire();
         int _argIndex = 1;
         // Positions follow the ? order in the query: checkedAt, playlistId, then channelKey.
-        _stmt.H(_argIndex, checkedAt);
+        _stmt.bindLong(_argIndex, checkedAt);
         _argIndex = 2;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 3;
-        _stmt.k(_argIndex, channelKey);
+        _stmt.bindString(_argIndex, channelKey);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -197,17 +197,17 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
   }
 
   @Override
-  public Object deleteOrphans(final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+  public Object deleteOrphans(final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteOrphans.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -220,26 +220,26 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
 
   @Override
   public Object insertAliveIfAbsent(final long playlistId, final String channelKey,
-      final long alivePreservingTs, final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+      final long alivePreservingTs, final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfInsertAliveIfAbsent.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertAliveIfAbsent.acquire();
         int _argIndex = 1;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
-        _stmt.k(_argIndex, channelKey);
+        _stmt.bindString(_argIndex, channelKey);
         _argIndex = 3;
         // Position 3 is aliveAt and position 4 is checkedAt, and both get alivePreservingTs.
-        _stmt.H(_argIndex, alivePreservingTs);
+        _stmt.bindLong(_argIndex, alivePreservingTs);
         _argIndex = 4;
-        _stmt.H(_argIndex, alivePreservingTs);
+        _stmt.bindLong(_argIndex, alivePreservingTs);
         try {
           __db.beginTransaction();
           try {
-            _stmt.Q();
+            _stmt.executeInsert();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -252,23 +252,23 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
 
   @Override
   public Object insertUnknownIfAbsent(final long playlistId, final String channelKey,
-      final long now, final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+      final long now, final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfInsertUnknownIfAbsent.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertUnknownIfAbsent.acquire();
         int _argIndex = 1;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
-        _stmt.k(_argIndex, channelKey);
+        _stmt.bindString(_argIndex, channelKey);
         _argIndex = 3;
-        _stmt.H(_argIndex, now);
+        _stmt.bindLong(_argIndex, now);
         try {
           __db.beginTransaction();
           try {
-            _stmt.Q();
+            _stmt.executeInsert();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -283,24 +283,24 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
   // and the arguments through __db.
   @Override
   public Object markAlive(final long playlistId, final String channelKey, final long at,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return b_2.M(__db, (__cont) -> ChannelHealthDao.DefaultImpls.markAlive(ChannelHealthDao_Impl.this, playlistId, channelKey, at, __cont), $completion);
   }
 
   @Override
   public Object markDead(final long playlistId, final String channelKey, final long at,
-      final d_2 $completion) {
+      final Continuation $completion) {
     return b_2.M(__db, (__cont) -> ChannelHealthDao.DefaultImpls.markDead(ChannelHealthDao_Impl.this, playlistId, channelKey, at, __cont), $completion);
   }
 
   @Override
-  public i_2 observeHiddenCount(final long playlistId) {
+  public Flow observeHiddenCount(final long playlistId) {
     // Hidden means never seen alive and failed at least once. Rows in the unknown state are not
     // counted.
     final String _sql = "SELECT COUNT(*) FROM channel_health WHERE playlistId = ? AND aliveAt = 0 AND failures > 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     return v_2.s(__db, new String[] {"channel_health"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -326,33 +326,33 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
       // only here.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object promoteToAlive(final long playlistId, final String channelKey,
-      final long aliveAt, final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+      final long aliveAt, final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfPromoteToAlive.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPromoteToAlive.acquire();
         int _argIndex = 1;
         // aliveAt fills both aliveAt and checkedAt, and the two must be bound in this order.
-        _stmt.H(_argIndex, aliveAt);
+        _stmt.bindLong(_argIndex, aliveAt);
         _argIndex = 2;
-        _stmt.H(_argIndex, aliveAt);
+        _stmt.bindLong(_argIndex, aliveAt);
         _argIndex = 3;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 4;
-        _stmt.k(_argIndex, channelKey);
+        _stmt.bindString(_argIndex, channelKey);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -365,14 +365,14 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
 
   @Override
   public Object settledKeys(final long playlistId, final long cooldownCutoff,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // A key is settled when it was ever alive, or was checked after cooldownCutoff. With cutoff
     // 900, a dead row checked at 1000 is settled. One checked at 900 or 800 is not, since the
     // comparison is strict.
     final String _sql = "SELECT channelKey FROM channel_health WHERE playlistId = ? AND (aliveAt > 0 OR checkedAt > ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     // cooldownCutoff is the second placeholder, after playlistId.
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 2, cooldownCutoff);
     return v_2.t(__db, _cancellationSignal, new Callable<List<String>>() {
@@ -389,7 +389,7 @@ public final class ChannelHealthDao_Impl implements ChannelHealthDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

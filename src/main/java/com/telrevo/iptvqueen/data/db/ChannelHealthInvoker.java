@@ -1,15 +1,15 @@
 package com.telrevo.iptvqueen.data.db;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one channel-health call so it can run later, once a continuation is
  * supplied. The selector picks which DAO operation runs.
  */
 public final class ChannelHealthInvoker implements Function1 {
-  // 0 runs access$markAlive, any other value runs access$markDead
+  // 0 runs markAlive, any other value runs markDead
   public final int selector;
 
   public final ChannelHealthDao_Impl dao;
@@ -33,8 +33,8 @@ public final class ChannelHealthInvoker implements Function1 {
   public final Object invoke(final Object continuation) {
     // Every non-zero selector falls through to markDead, so a new operation needs its own case.
     switch (this.selector) {
-      case 0: return ChannelHealthDao_Impl.access$markAlive(this.dao, this.id, this.key, this.value, (Continuation) continuation);
-      default: return ChannelHealthDao_Impl.access$markDead(this.dao, this.id, this.key, this.value, (Continuation) continuation);
+      case 0: return ChannelHealthDao.DefaultImpls.markAlive(this.dao, this.id, this.key, this.value, (Continuation) continuation);
+      default: return ChannelHealthDao.DefaultImpls.markDead(this.dao, this.id, this.key, this.value, (Continuation) continuation);
     }
   }
 }

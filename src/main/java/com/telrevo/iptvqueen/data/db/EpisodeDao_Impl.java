@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import I1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import L3.z_2;
+import kotlin.Unit;
 
 import P1.v_2;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -49,19 +49,19 @@ public final class EpisodeDao_Impl implements EpisodeDao {
       }
 
       @Override
-      public void bind(g_2 statement, EpisodeEntity entity) {
+      public void bind(SupportSQLiteStatement statement, EpisodeEntity entity) {
         // Positions must follow the column list in the query. The id goes first, through nullif.
-        statement.H(1, entity.getId());
-        statement.H(2, entity.getPlaylistId());
-        statement.H(3, entity.getSeriesId());
-        statement.H(4, entity.getEpisodeId());
-        statement.H(5, entity.getSeason());
-        statement.H(6, entity.getEpisodeNum());
-        statement.k(7, entity.getTitle());
-        statement.k(8, entity.getContainerExtension());
-        statement.k(9, entity.getPlot());
-        statement.k(10, entity.getCover());
-        statement.k(11, entity.getPortalCmd());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getPlaylistId());
+        statement.bindLong(3, entity.getSeriesId());
+        statement.bindLong(4, entity.getEpisodeId());
+        statement.bindLong(5, entity.getSeason());
+        statement.bindLong(6, entity.getEpisodeNum());
+        statement.bindString(7, entity.getTitle());
+        statement.bindString(8, entity.getContainerExtension());
+        statement.bindString(9, entity.getPlot());
+        statement.bindString(10, entity.getCover());
+        statement.bindString(11, entity.getPortalCmd());
       }
     };
     this.__preparedStmtOfDeleteOrphans = new SharedSQLiteStatement(__db) {
@@ -91,21 +91,21 @@ public final class EpisodeDao_Impl implements EpisodeDao {
 
   @Override
   public Object clear(final long playlistId, final int seriesId,
-      final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+      final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfClear.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         int _argIndex = 1;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
-        _stmt.H(_argIndex, seriesId);
+        _stmt.bindLong(_argIndex, seriesId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -117,19 +117,19 @@ public final class EpisodeDao_Impl implements EpisodeDao {
   }
 
   @Override
-  public Object clearAll(final long playlistId, final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+  public Object clearAll(final long playlistId, final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfClearAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         int _argIndex = 1;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -141,17 +141,17 @@ public final class EpisodeDao_Impl implements EpisodeDao {
   }
 
   @Override
-  public Object deleteOrphans(final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+  public Object deleteOrphans(final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteOrphans.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -164,13 +164,13 @@ public final class EpisodeDao_Impl implements EpisodeDao {
 
   @Override
   public Object forSeries(final long playlistId, final int seriesId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // Results come sorted by season, then by episodeNum within a season. Callers can rely on this
     // order.
     final String _sql = "SELECT * FROM episodes WHERE playlistId = ? AND seriesId = ? ORDER BY season, episodeNum";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     // seriesId is the second placeholder, after playlistId.
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 2, seriesId);
     return v_2.t(__db, _cancellationSignal, new Callable<List<EpisodeEntity>>() {
@@ -222,7 +222,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -230,17 +230,17 @@ public final class EpisodeDao_Impl implements EpisodeDao {
 
   @Override
   public Object insertAll(final List<EpisodeEntity> items,
-      final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+      final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All items go in one transaction, so if one insert fails, none are kept. An empty list
         // commits nothing.
         __db.beginTransaction();
         try {
           __insertionAdapterOfEpisodeEntity.insert(items);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.ui.compose.ComposeHelpersKt;
+import androidx.room.CoroutinesRoom;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import database.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
             }
 
             @Override
-            public void bind(@NonNull SqlStatement statement, @NonNull FavoriteEntity entity) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull FavoriteEntity entity) {
                 statement.bindLong(1, entity.getPlaylistId());
                 statement.bindString(2, entity.getFavoriteKey());
             }
@@ -88,7 +88,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     @Override
     public Object add(final FavoriteEntity favorite,
             final Continuation<? super Unit> $completion) {
-        return ComposeHelpersKt.executeInTransaction(__db, () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             // The lambda opens its own transaction, so the insert commits or rolls back as one
             // unit.
             __db.beginTransaction();
@@ -106,10 +106,10 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     @Override
     public Object remove(final long playlistId, final String key,
             final Continuation<? super Unit> $completion) {
-        return ComposeHelpersKt.executeInTransaction(__db, () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             // The statement is acquired outside the transaction and released in the outer finally.
             // It goes back to its holder even when the delete or the commit throws.
-            final SqlStatement _stmt = __preparedStmtOfRemove.acquire();
+            final SupportSQLiteStatement _stmt = __preparedStmtOfRemove.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, playlistId);
             _argIndex = 2;
@@ -133,8 +133,8 @@ public final class FavoriteDao_Impl implements FavoriteDao {
 
     @Override
     public Object clearAll(final long playlistId, final Continuation<? super Unit> $completion) {
-        return ComposeHelpersKt.executeInTransaction(__db, () -> {
-            final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
+        return CoroutinesRoom.execute(__db, true, () -> {
+            final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, playlistId);
             try {
@@ -154,9 +154,9 @@ public final class FavoriteDao_Impl implements FavoriteDao {
 
     @Override
     public Object deleteOrphans(final Continuation<? super Unit> $completion) {
-        return ComposeHelpersKt.executeInTransaction(__db, () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             // No arguments to bind; the statement deletes across all playlists at once.
-            final SqlStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
+            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
             try {
                 __db.beginTransaction();
                 try {
@@ -175,12 +175,12 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     @Override
     public Flow<List<String>> observeKeys(final long playlistId) {
         final String _sql = "SELECT favoriteKey FROM favorites WHERE playlistId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, playlistId);
         // call() runs the same bound statement each time and never releases it. It may therefore
         // be invoked repeatedly for one flow.
-        return ComposeHelpersKt.createRoomFlow(__db, new String[]{"favorites"}, new Callable<List<String>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"favorites"}, new Callable<List<String>>() {
             // The query lives as long as the flow's callable, so it is released on collection.
             @Override
             public void finalize() {

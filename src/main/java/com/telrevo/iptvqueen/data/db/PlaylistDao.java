@@ -2,11 +2,11 @@ package com.telrevo.iptvqueen.data.db;
 
 import androidx.annotation.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

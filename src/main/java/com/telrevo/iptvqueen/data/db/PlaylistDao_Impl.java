@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.ui.compose.ComposeHelpersKt;
+import androidx.room.CoroutinesRoom;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -19,7 +19,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import database.DBUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +72,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PlaylistEntity entity) {
         // Indices 1 to 16 match the column list in createQuery one for one. A new column needs a
         // new placeholder at the same position, or every later value lands in the wrong column.
@@ -168,7 +168,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object insert(final PlaylistEntity playlist, final Continuation<? super Long> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The insert opens its own transaction. If the adapter throws, setTransactionSuccessful is
@@ -189,12 +189,12 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object delete(final long id, final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Arguments are bound before the transaction opens. The outer finally returns the
         // statement to its holder whether the delete commits or throws.
-        final SqliteStatement _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         try {
@@ -218,10 +218,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object updateCredentials(final long id, final String username, final String password,
       final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfUpdateCredentials.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCredentials.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, username);
         _argIndex = 2;
@@ -250,10 +250,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object updateBackupSource(final long id, final String backupServerUrl,
       final String backupM3uUrl, final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfUpdateBackupSource.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBackupSource.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, backupServerUrl);
         _argIndex = 2;
@@ -281,10 +281,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object markRefreshed(final long id, final long at,
       final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfMarkRefreshed.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkRefreshed.acquire();
         int _argIndex = 1;
         // `at` is stored in lastRefresh exactly as passed, with no conversion or range check.
         _stmt.bindLong(_argIndex, at);
@@ -308,10 +308,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object markExpiry(final long id, final long at, final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfMarkExpiry.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkExpiry.acquire();
         int _argIndex = 1;
         // `at` is stored in expiresAt exactly as passed, with no conversion or range check.
         _stmt.bindLong(_argIndex, at);
@@ -336,10 +336,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object markUserAgent(final long id, final String userAgent,
       final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfMarkUserAgent.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkUserAgent.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, userAgent);
         _argIndex = 2;
@@ -363,10 +363,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object markRemoteUpdated(final long id, final String remoteUpdated,
       final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfMarkRemoteUpdated.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkRemoteUpdated.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, remoteUpdated);
         _argIndex = 2;
@@ -389,10 +389,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object markUid(final long id, final String uid, final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfMarkUid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkUid.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, uid);
         _argIndex = 2;
@@ -421,10 +421,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   public Object updateDetails(final long id, final String name, final String kind, final String m3uUrl,
       final String epgUrl, final String serverUrl, final String username, final String password,
       final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfUpdateDetails.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDetails.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, name);
         _argIndex = 2;
@@ -462,10 +462,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object updatePortalMac(final long id, final String portalMac,
       final Continuation<? super Unit> $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteStatement _stmt = __preparedStmtOfUpdatePortalMac.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePortalMac.acquire();
         int _argIndex = 1;
         // Only portalMac changes. A missing id updates nothing and raises no error.
         _stmt.bindString(_argIndex, portalMac);
@@ -494,10 +494,10 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object byId(final long id, final Continuation<? super PlaylistEntity> $completion) {
     final String _sql = "SELECT * FROM playlists WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // binds the id to argument 1 and creates the cancellation signal
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, id);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<PlaylistEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PlaylistEntity>() {
       @Override
       public PlaylistEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -571,11 +571,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     // With LIMIT 1 and no ORDER BY, if several rows share a uid, which one comes back is not
     // defined. A uid with no match gives null.
     final String _sql = "SELECT * FROM playlists WHERE uid = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, uid);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<PlaylistEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PlaylistEntity>() {
       @Override
       public PlaylistEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -649,9 +649,9 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object first(final Continuation<? super PlaylistEntity> $completion) {
     final String _sql = "SELECT * FROM playlists ORDER BY id LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<PlaylistEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PlaylistEntity>() {
       @Override
       public PlaylistEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -725,9 +725,9 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Object all(final Continuation<? super List<PlaylistEntity>> $completion) {
     final String _sql = "SELECT * FROM playlists ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<List<PlaylistEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PlaylistEntity>>() {
       @Override
       public List<PlaylistEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -803,8 +803,8 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Flow<List<PlaylistEntity>> observeAll() {
     final String _sql = "SELECT * FROM playlists ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"playlists"}, new Callable<List<PlaylistEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"playlists"}, new Callable<List<PlaylistEntity>>() {
       @Override
       public List<PlaylistEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -886,8 +886,8 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   @Override
   public Flow<Integer> observeCount() {
     final String _sql = "SELECT COUNT(*) FROM playlists";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[] {"playlists"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"playlists"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);

@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access to the cached guide programmes. Queries are keyed by

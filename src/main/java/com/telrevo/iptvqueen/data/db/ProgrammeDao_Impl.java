@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.ui.compose.ComposeHelpersKt;
+import androidx.room.CoroutinesRoom;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import androidx.media3.common.util.a_2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
             }
 
             @Override
-            public void bind(@NonNull SqlStatement statement,
+            public void bind(@NonNull SupportSQLiteStatement statement,
                     @NonNull ProgrammeEntity entity) {
                 // The raw id is bound here; the mapping of zero is done by nullif in the SQL.
                 statement.bindLong(1, entity.getId());
@@ -94,7 +94,7 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
             final Continuation<? super Unit> $completion) {
         // The whole list goes in one transaction. A failure partway rolls back every row of the
         // batch, and an empty list commits nothing.
-        return ComposeHelpersKt.executeInTransaction(__db, () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();
             try {
                 // Rows that conflict are replaced rather than failing, because the insert uses OR
@@ -110,8 +110,8 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
 
     @Override
     public Object clear(final long playlistId, final Continuation<? super Unit> $completion) {
-        return ComposeHelpersKt.executeInTransaction(__db, () -> {
-            final SqlStatement _stmt = __preparedStmtOfClear.acquire();
+        return CoroutinesRoom.execute(__db, true, () -> {
+            final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, playlistId);
             try {
@@ -131,8 +131,8 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
 
     @Override
     public Object deleteOrphans(final Continuation<? super Unit> $completion) {
-        return ComposeHelpersKt.executeInTransaction(__db, () -> {
-            final SqlStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
+        return CoroutinesRoom.execute(__db, true, () -> {
+            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
             try {
                 __db.beginTransaction();
                 try {
@@ -151,10 +151,10 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
     @Override
     public Object count(final long playlistId, final Continuation<? super Integer> $completion) {
         final String _sql = "SELECT COUNT(*) FROM programmes WHERE playlistId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Binds the playlist id and yields the signal that cancels the query.
         final CancellationSignal _cancellationSignal = a_2.e(_statement, 1, playlistId);
-        return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, () -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
             final Cursor _cursor = DbUtil.query(__db, _statement);
             try {
                 final int _result;
@@ -198,7 +198,7 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
         // Placeholders: the playlist, one per tvgId, then now twice. With 3 ids that is 6, where
         // ids take 2 to 4 and now takes 5 and 6. With no ids it is 3, and now takes 2 and 3.
         final int _argCount = 1 + _inputSize + 1 + 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, playlistId);
         _argIndex = 2;
@@ -215,7 +215,7 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
         // nowMs is bound once, when the flow is built. Re-runs after table changes still use that
         // instant, so moving on to the next programme as time passes needs a new flow with a new
         // nowMs.
-        return ComposeHelpersKt.createRoomFlow(__db, new String[]{"programmes"}, new Callable<List<ProgrammeEntity>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"programmes"}, new Callable<List<ProgrammeEntity>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -270,7 +270,7 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
         // Filtering on endMs rather than startMs keeps the programme that is on air now as the
         // first row. The later ones follow in start order, capped at limit rows.
         final String _sql = "SELECT * FROM programmes WHERE playlistId = ? AND channelTvgId = ? AND endMs > ? ORDER BY startMs LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, playlistId);
         _argIndex = 2;
@@ -278,7 +278,7 @@ public final class ProgrammeDao_Impl implements ProgrammeDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, nowMs);
         final CancellationSignal _cancellationSignal = a_2.e(_statement, 4, limit);
-        return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, () -> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
             final Cursor _cursor = DbUtil.query(__db, _statement);
             try {
                 final int _cursorIndexOfId = b_2.C(_cursor, "id");

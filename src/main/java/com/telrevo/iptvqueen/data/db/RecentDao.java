@@ -1,10 +1,10 @@
 package com.telrevo.iptvqueen.data.db;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -73,7 +73,7 @@ public final class RecentDao_Impl implements RecentDao {
 
   @Override
   public Object record(final RecentEntity recent, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.u(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -90,7 +90,7 @@ public final class RecentDao_Impl implements RecentDao {
 
   @Override
   public Object deleteOrphans(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.u(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement must go back to its pool in the finally block, even if the delete
@@ -99,7 +99,7 @@ public final class RecentDao_Impl implements RecentDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -114,7 +114,7 @@ public final class RecentDao_Impl implements RecentDao {
 
   @Override
   public Object clearAll(final long playlistId, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.u(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
@@ -123,7 +123,7 @@ public final class RecentDao_Impl implements RecentDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -141,15 +141,15 @@ public final class RecentDao_Impl implements RecentDao {
     // Newest first. SQLite treats a negative LIMIT as no limit, and a limit of 0 yields an empty
     // list.
     final String _sql = "SELECT * FROM recents WHERE playlistId = ? ORDER BY watchedAt DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
-    return CoroutinesRoom.s(__db, new String[] {"recents"}, new Callable<List<RecentEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"recents"}, new Callable<List<RecentEntity>>() {
       @Override
       public List<RecentEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.A(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfPlaylistId = b_2.C(_cursor, "playlistId");
           final int _cursorIndexOfChannelKey = b_2.C(_cursor, "channelKey");
@@ -178,7 +178,7 @@ public final class RecentDao_Impl implements RecentDao {
       // the flow may query again.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

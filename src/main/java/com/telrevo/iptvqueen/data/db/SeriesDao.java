@@ -28,9 +28,9 @@ public interface SeriesDao {
 
     Object byId(long playlistId, long seriesId, Continuation<? super SeriesEntity> c);
 
-    Object categoriesOnce(long playlistId, Continuation<? super List<CategoryEntity>> c);
+    Object categoriesOnce(long playlistId, Continuation<? super List<String>> c);
 
-    Flow<List<CategoryEntity>> observeCategories(long playlistId);
+    Flow<List<String>> observeCategories(long playlistId);
 
     Object artworkInCategory(long playlistId, String categoryId, int limit, Continuation<? super List<SeriesEntity>> c);
 

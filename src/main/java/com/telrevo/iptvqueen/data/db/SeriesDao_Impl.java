@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import I1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import L3.z_2;
+import kotlin.Unit;
 
 import P1.v_2;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n4.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room data access for the series table. Every read and delete is limited to one playlistId except
@@ -54,17 +54,17 @@ public final class SeriesDao_Impl implements SeriesDao {
       }
 
       @Override
-      public void bind(final g_2 statement, final SeriesEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final SeriesEntity entity) {
         // Bind positions 1 to 8 must follow the column list in the INSERT above. Reordering either
         // side without the other silently writes values into the wrong columns.
-        statement.H(1, entity.getId());
-        statement.H(2, entity.getPlaylistId());
-        statement.H(3, entity.getSeriesId());
-        statement.k(4, entity.getName());
-        statement.k(5, entity.getCover());
-        statement.k(6, entity.getCategoryName());
-        statement.k(7, entity.getPlot());
-        statement.H(8, entity.getSortIndex());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getPlaylistId());
+        statement.bindLong(3, entity.getSeriesId());
+        statement.bindString(4, entity.getName());
+        statement.bindString(5, entity.getCover());
+        statement.bindString(6, entity.getCategoryName());
+        statement.bindString(7, entity.getPlot());
+        statement.bindLong(8, entity.getSortIndex());
       }
     };
     this.__preparedStmtOfDeleteOrphans = new SharedSQLiteStatement(__db) {
@@ -96,10 +96,10 @@ public final class SeriesDao_Impl implements SeriesDao {
   }
 
   @Override
-  public Object insertAll(final List<SeriesEntity> items, final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+  public Object insertAll(final List<SeriesEntity> items, final Continuation<? super Unit> $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list goes in under one transaction. If any row throws,
         // setTransactionSuccessful is never reached and endTransaction rolls back every row
         // already inserted from this call. An empty list commits nothing.
@@ -107,7 +107,7 @@ public final class SeriesDao_Impl implements SeriesDao {
         try {
           __insertionAdapterOfSeriesEntity.insert(items);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -116,18 +116,18 @@ public final class SeriesDao_Impl implements SeriesDao {
   }
 
   @Override
-  public Object clear(final long playlistId, final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+  public Object clear(final long playlistId, final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfClear.acquire();
-        _stmt.H(1, playlistId);
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+        _stmt.bindLong(1, playlistId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -143,19 +143,19 @@ public final class SeriesDao_Impl implements SeriesDao {
 
   @Override
   public Object deleteUpTo(final long playlistId, final long maxId,
-      final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+      final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteUpTo.acquire();
-        _stmt.H(1, playlistId);
-        _stmt.H(2, maxId);
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpTo.acquire();
+        _stmt.bindLong(1, playlistId);
+        _stmt.bindLong(2, maxId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -167,16 +167,16 @@ public final class SeriesDao_Impl implements SeriesDao {
   }
 
   @Override
-  public i_2 observeAll(final long playlistId) {
+  public Flow observeAll(final long playlistId) {
     final String _sql = "SELECT * FROM series WHERE playlistId = ? ORDER BY sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, playlistId);
     // Only writes to the series table can make this result be emitted again. Changes to playlists
     // do not.
     return v_2.s(__db, new String[] {"series"}, new Callable<List<SeriesEntity>>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
@@ -225,9 +225,9 @@ public final class SeriesDao_Impl implements SeriesDao {
 
   @Override
   public Object byId(final long playlistId, final long id,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM series WHERE playlistId = ? AND id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, playlistId);
     // binds the id at index 2 and hands back a fresh cancellation signal
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 2, id);
@@ -273,26 +273,26 @@ public final class SeriesDao_Impl implements SeriesDao {
           _cursor.close();
           // One-shot queries run once, so the statement is released right after the cursor closes.
           // Releasing it earlier would free the bindings before the read.
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public i_2 observeInCategory(final long playlistId,
+  public Flow observeInCategory(final long playlistId,
       final String category, final int limit) {
     // The limit is bound as a long. In SQLite a negative LIMIT means no limit, so -1 returns every
     // match in the category.
     final String _sql = "SELECT * FROM series WHERE playlistId = ? AND categoryName = ? ORDER BY sortIndex LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, playlistId);
     _statement.bindString(2, category);
     _statement.bindLong(3, limit);
     return v_2.s(__db, new String[] {"series"}, new Callable<List<SeriesEntity>>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
@@ -339,12 +339,12 @@ public final class SeriesDao_Impl implements SeriesDao {
 
   @Override
   public Object pageInCategory(final long playlistId, final String category,
-      final int limit, final int offset, final d_2 $completion) {
+      final int limit, final int offset, final Continuation $completion) {
     // Rows are ordered by sortIndex before LIMIT and OFFSET apply. With limit 50 and offset 100,
     // matches 101 to 150 come back. Rows sharing a sortIndex have no fixed order, so they can
     // shift between pages.
     final String _sql = "SELECT * FROM series WHERE playlistId = ? AND categoryName = ? ORDER BY sortIndex LIMIT ? OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     _statement.bindLong(1, playlistId);
     _statement.bindString(2, category);
     _statement.bindLong(3, limit);
@@ -387,27 +387,27 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public i_2 searchByName(final long playlistId, final String query,
+  public Flow searchByName(final long playlistId, final String query,
       final int limit) {
     // The query is matched as a substring. Any % or _ it contains act as LIKE wildcards, not
     // literal characters. SQLite's LIKE ignores case only for ASCII letters by default. An empty
     // query matches every row with a non-null name.
     final String _sql = "SELECT * FROM series WHERE playlistId = ? AND name LIKE '%' || ? || '%' ORDER BY sortIndex LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, playlistId);
     _statement.bindString(2, query);
     _statement.bindLong(3, limit);
     return v_2.s(__db, new String[] {"series"}, new Callable<List<SeriesEntity>>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
@@ -453,16 +453,16 @@ public final class SeriesDao_Impl implements SeriesDao {
   }
 
   @Override
-  public i_2 observeCategories(final long playlistId) {
+  public Flow observeCategories(final long playlistId) {
     // Empty category names are excluded, and so are NULL ones, because NULL != '' is not true.
     // DISTINCT gives each name once, in ascending order.
     final String _sql = "SELECT DISTINCT categoryName FROM series WHERE playlistId = ? AND categoryName != '' ORDER BY categoryName";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, playlistId);
     return v_2.s(__db, new String[] {"series"}, new Callable<List<String>>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
@@ -486,9 +486,9 @@ public final class SeriesDao_Impl implements SeriesDao {
 
   @Override
   public Object categoriesOnce(final long playlistId,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT DISTINCT categoryName FROM series WHERE playlistId = ? AND categoryName != '' ORDER BY categoryName";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
     return v_2.t(__db, _cancellationSignal, new Callable<List<String>>() {
       @Override
@@ -504,7 +504,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -512,9 +512,9 @@ public final class SeriesDao_Impl implements SeriesDao {
 
   @Override
   public Object countInCategory(final long playlistId, final String category,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM series WHERE playlistId = ? AND categoryName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, playlistId);
     _statement.bindString(2, category);
     // Both parameters are already bound above, so a plain signal is created here instead of using
@@ -538,7 +538,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -546,11 +546,11 @@ public final class SeriesDao_Impl implements SeriesDao {
 
   @Override
   public Object artworkInCategory(final long playlistId, final String category,
-      final int limit, final d_2 $completion) {
+      final int limit, final Continuation $completion) {
     // cover != '' drops both empty and NULL covers, so every returned string is non-empty. The
     // result holds at most limit entries, ordered by sortIndex.
     final String _sql = "SELECT cover FROM series WHERE playlistId = ? AND categoryName = ? AND cover != '' ORDER BY sortIndex LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, playlistId);
     _statement.bindString(2, category);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 3, limit);
@@ -568,18 +568,18 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object maxId(final long playlistId, final d_2 $completion) {
+  public Object maxId(final long playlistId, final Continuation $completion) {
     // With no rows for this playlist, MAX still returns one row holding NULL. That maps to a null
     // result, not 0, so callers can tell "empty" from an id of 0.
     final String _sql = "SELECT MAX(id) FROM series WHERE playlistId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
     return v_2.t(__db, _cancellationSignal, new Callable<Long>() {
       @Override
@@ -599,16 +599,16 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object count(final long playlistId, final d_2 $completion) {
+  public Object count(final long playlistId, final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM series WHERE playlistId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
     return v_2.t(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -626,24 +626,24 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteOrphans(final d_2 $completion) {
-    return v_2.u(__db, new Callable<z_2>() {
+  public Object deleteOrphans(final Continuation $completion) {
+    return v_2.u(__db, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteOrphans.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

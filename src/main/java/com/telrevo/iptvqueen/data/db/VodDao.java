@@ -1,10 +1,10 @@
 package com.telrevo.iptvqueen.data.db;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import n4.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * VOD counterpart of the series data access, over VodEntity rows. Everything except deleteOrphans
@@ -12,34 +12,34 @@ import n4.i_2;
  */
 public interface VodDao {
 
-    i_2 observeAll(long playlistId);
+    Flow observeAll(long playlistId);
 
-    i_2 observeInCategory(long playlistId, String category, int limit);
+    Flow observeInCategory(long playlistId, String category, int limit);
 
-    Object pageInCategory(long playlistId, String category, int limit, int offset, d_2 c);
+    Object pageInCategory(long playlistId, String category, int limit, int offset, Continuation c);
 
-    i_2 searchByName(long playlistId, String query, int limit);
+    Flow searchByName(long playlistId, String query, int limit);
 
-    i_2 observeCategories(long playlistId);
+    Flow observeCategories(long playlistId);
 
-    Object categoriesOnce(long playlistId, d_2 c);
+    Object categoriesOnce(long playlistId, Continuation c);
 
-    Object countInCategory(long playlistId, String category, d_2 c);
+    Object countInCategory(long playlistId, String category, Continuation c);
 
-    Object artworkInCategory(long playlistId, String category, int limit, d_2 c);
+    Object artworkInCategory(long playlistId, String category, int limit, Continuation c);
 
-    Object maxId(long playlistId, d_2 c);
+    Object maxId(long playlistId, Continuation c);
 
-    Object deleteOrphans(d_2 c);
+    Object deleteOrphans(Continuation c);
 
-    Object insertAll(List<VodEntity> items, d_2 c);
+    Object insertAll(List<VodEntity> items, Continuation c);
 
-    Object deleteUpTo(long playlistId, long maxId, d_2 c);
+    Object deleteUpTo(long playlistId, long maxId, Continuation c);
 
-    Object clear(long playlistId, d_2 c);
+    Object clear(long playlistId, Continuation c);
 
     /**
-     * Unlike the other methods, these two take no d_2 argument and return nothing.
+     * Unlike the other methods, these two take no Continuation argument and return nothing.
      */
     void insertAllBlocking(List<VodEntity> items);
 

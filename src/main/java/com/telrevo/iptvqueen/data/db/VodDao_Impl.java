@@ -1,10 +1,10 @@
 package com.telrevo.iptvqueen.data.db;
 
-import app.ui.compose.ComposeHelpersKt;
+import androidx.room.CoroutinesRoom;
 
-import I1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,9 +20,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n4.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import L3.z_2;
+import kotlin.Unit;
 
 /**
  * Room DAO for the vod table. Every query is scoped to one playlistId. Writes run inside a
@@ -55,19 +55,19 @@ public final class VodDao_Impl implements VodDao {
       }
 
       @Override
-      public void bind(g_2 statement, final VodEntity entity) {
+      public void bind(SupportSQLiteStatement statement, final VodEntity entity) {
         // Bind positions are 1-based and follow the column order in the INSERT above. Position 1
         // is the value passed through nullif.
-        statement.H(1, entity.getId());
-        statement.H(2, entity.getPlaylistId());
-        statement.H(3, entity.getStreamId());
-        statement.k(4, entity.getName());
-        statement.k(5, entity.getIcon());
-        statement.k(6, entity.getCategoryName());
-        statement.k(7, entity.getContainerExtension());
-        statement.k(8, entity.getRating());
-        statement.H(9, entity.getSortIndex());
-        statement.k(10, entity.getPortalCmd());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getPlaylistId());
+        statement.bindLong(3, entity.getStreamId());
+        statement.bindString(4, entity.getName());
+        statement.bindString(5, entity.getIcon());
+        statement.bindString(6, entity.getCategoryName());
+        statement.bindString(7, entity.getContainerExtension());
+        statement.bindString(8, entity.getRating());
+        statement.bindLong(9, entity.getSortIndex());
+        statement.bindString(10, entity.getPortalCmd());
       }
     };
     this.__preparedStmtOfDeleteOrphans = new SharedSQLiteStatement(__db) {
@@ -103,15 +103,15 @@ public final class VodDao_Impl implements VodDao {
    */
   @Override
   public Object insertAll(final List<VodEntity> items,
-      final d_2 $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfVodEntity.insert(items);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           // Reached without setTransactionSuccessful when the insert throws, which rolls the whole
           // batch back.
@@ -143,17 +143,17 @@ public final class VodDao_Impl implements VodDao {
    * vod table is a no-op.
    */
   @Override
-  public Object deleteOrphans(final d_2 $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+  public Object deleteOrphans(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteOrphans.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphans.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -170,19 +170,19 @@ public final class VodDao_Impl implements VodDao {
    * Deletes every vod row of one playlist. An id with no rows simply deletes nothing.
    */
   @Override
-  public Object clear(final long playlistId, final d_2 $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+  public Object clear(final long playlistId, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfClear.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         int _argIndex = 1;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -200,13 +200,13 @@ public final class VodDao_Impl implements VodDao {
   @Override
   public void clearBlocking(final long playlistId) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
-    _stmt.H(_argIndex, playlistId);
+    _stmt.bindLong(_argIndex, playlistId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.p();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -221,21 +221,21 @@ public final class VodDao_Impl implements VodDao {
    */
   @Override
   public Object deleteUpTo(final long playlistId, final long maxId,
-      final d_2 $completion) {
-    return ComposeHelpersKt.executeInTransaction(__db, new Callable<z_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteUpTo.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpTo.acquire();
         int _argIndex = 1;
-        _stmt.H(_argIndex, playlistId);
+        _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
-        _stmt.H(_argIndex, maxId);
+        _stmt.bindLong(_argIndex, maxId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -250,11 +250,11 @@ public final class VodDao_Impl implements VodDao {
    * Returns the largest row id for the playlist, or null when it has no rows.
    */
   @Override
-  public Object maxId(final long playlistId, final d_2 $completion) {
+  public Object maxId(final long playlistId, final Continuation $completion) {
     final String _sql = "SELECT MAX(id) FROM vod WHERE playlistId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -276,7 +276,7 @@ public final class VodDao_Impl implements VodDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -287,12 +287,12 @@ public final class VodDao_Impl implements VodDao {
    * table changes.
    */
   @Override
-  public i_2 observeAll(final long playlistId) {
+  public Flow observeAll(final long playlistId) {
     final String _sql = "SELECT * FROM vod WHERE playlistId = ? ORDER BY sortIndex";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[]{"vod"}, new Callable<List<VodEntity>>() {
+    _statement.bindLong(_argIndex, playlistId);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"vod"}, new Callable<List<VodEntity>>() {
       @Override
       public List<VodEntity> call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -347,7 +347,7 @@ public final class VodDao_Impl implements VodDao {
       // when the callable itself is finalized, not after each run.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -356,13 +356,13 @@ public final class VodDao_Impl implements VodDao {
    * Live sorted list of distinct category names for the playlist.
    */
   @Override
-  public i_2 observeCategories(final long playlistId) {
+  public Flow observeCategories(final long playlistId) {
     // NULL != '' is not true in SQL, so both empty and NULL category names are left out.
     final String _sql = "SELECT DISTINCT categoryName FROM vod WHERE playlistId = ? AND categoryName != '' ORDER BY categoryName";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[]{"vod"}, new Callable<List<String>>() {
+    _statement.bindLong(_argIndex, playlistId);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"vod"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -381,7 +381,7 @@ public final class VodDao_Impl implements VodDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -390,11 +390,11 @@ public final class VodDao_Impl implements VodDao {
    * One-shot form of observeCategories with the same filtering and order.
    */
   @Override
-  public Object categoriesOnce(final long playlistId, final d_2 $completion) {
+  public Object categoriesOnce(final long playlistId, final Continuation $completion) {
     final String _sql = "SELECT DISTINCT categoryName FROM vod WHERE playlistId = ? AND categoryName != '' ORDER BY categoryName";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 1, playlistId);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -408,7 +408,7 @@ public final class VodDao_Impl implements VodDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -420,15 +420,15 @@ public final class VodDao_Impl implements VodDao {
    */
   @Override
   public Object countInCategory(final long playlistId, final String categoryName,
-      final d_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM vod WHERE playlistId = ? AND categoryName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.k(_argIndex, categoryName);
+    _statement.bindString(_argIndex, categoryName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -446,7 +446,7 @@ public final class VodDao_Impl implements VodDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -456,18 +456,18 @@ public final class VodDao_Impl implements VodDao {
    * Live, capped list of one category's rows in sortIndex order.
    */
   @Override
-  public i_2 observeInCategory(final long playlistId, final String categoryName,
+  public Flow observeInCategory(final long playlistId, final String categoryName,
       final int limit) {
     // SQLite treats a negative LIMIT as no limit, so a negative limit returns the whole category.
     final String _sql = "SELECT * FROM vod WHERE playlistId = ? AND categoryName = ? ORDER BY sortIndex LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.k(_argIndex, categoryName);
+    _statement.bindString(_argIndex, categoryName);
     _argIndex = 3;
-    _statement.H(_argIndex, limit);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[]{"vod"}, new Callable<List<VodEntity>>() {
+    _statement.bindLong(_argIndex, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"vod"}, new Callable<List<VodEntity>>() {
       @Override
       public List<VodEntity> call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -516,7 +516,7 @@ public final class VodDao_Impl implements VodDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -527,18 +527,18 @@ public final class VodDao_Impl implements VodDao {
    */
   @Override
   public Object pageInCategory(final long playlistId, final String categoryName, final int limit,
-      final int offset, final d_2 $completion) {
+      final int offset, final Continuation $completion) {
     // Rows that share a sortIndex have no fixed order relative to each other under this ORDER BY.
     final String _sql = "SELECT * FROM vod WHERE playlistId = ? AND categoryName = ? ORDER BY sortIndex LIMIT ? OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.k(_argIndex, categoryName);
+    _statement.bindString(_argIndex, categoryName);
     _argIndex = 3;
-    _statement.H(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 4, offset);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<List<VodEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<VodEntity>>() {
       @Override
       public List<VodEntity> call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -582,7 +582,7 @@ public final class VodDao_Impl implements VodDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -593,16 +593,16 @@ public final class VodDao_Impl implements VodDao {
    */
   @Override
   public Object artworkInCategory(final long playlistId, final String categoryName, final int limit,
-      final d_2 $completion) {
+      final Continuation $completion) {
     // icon != '' drops both empty and NULL icons, so every returned string is non-empty.
     final String _sql = "SELECT icon FROM vod WHERE playlistId = ? AND categoryName = ? AND icon != '' ORDER BY sortIndex LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.k(_argIndex, categoryName);
+    _statement.bindString(_argIndex, categoryName);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 3, limit);
-    return ComposeHelpersKt.executeWithCancellation(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -616,7 +616,7 @@ public final class VodDao_Impl implements VodDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -626,20 +626,20 @@ public final class VodDao_Impl implements VodDao {
    * Live substring search on name within one playlist, capped at limit rows.
    */
   @Override
-  public i_2 searchByName(final long playlistId, final String query,
+  public Flow searchByName(final long playlistId, final String query,
       final int limit) {
     // The query is matched anywhere in the name. SQLite LIKE ignores case for ASCII letters only.
     // % and _ in the query act as wildcards, and an empty query matches every row with a non-null
     // name.
     final String _sql = "SELECT * FROM vod WHERE playlistId = ? AND name LIKE '%' || ? || '%' ORDER BY sortIndex LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.H(_argIndex, playlistId);
+    _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
-    _statement.k(_argIndex, query);
+    _statement.bindString(_argIndex, query);
     _argIndex = 3;
-    _statement.H(_argIndex, limit);
-    return ComposeHelpersKt.createRoomFlow(__db, new String[]{"vod"}, new Callable<List<VodEntity>>() {
+    _statement.bindLong(_argIndex, limit);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"vod"}, new Callable<List<VodEntity>>() {
       @Override
       public List<VodEntity> call() throws Exception {
         final Cursor _cursor = b4.a_2.A(__db, _statement);
@@ -688,7 +688,7 @@ public final class VodDao_Impl implements VodDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

@@ -1,21 +1,21 @@
 package com.telrevo.iptvqueen.data.db;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
-import n4.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Progress rows are identified by playlist, content type and content id together.
  */
 public interface WatchProgressDao {
 
-    Object get(long playlistId, String contentType, int contentId, d_2 c);
+    Object get(long playlistId, String contentType, int contentId, Continuation c);
 
-    i_2 observeRecentMovies(long playlistId);
+    Flow observeRecentMovies(long playlistId);
 
-    i_2 observeRecentEpisodes(long playlistId);
+    Flow observeRecentEpisodes(long playlistId);
 
-    Object upsert(WatchProgressEntity entity, d_2 c);
+    Object upsert(WatchProgressEntity entity, Continuation c);
 
-    Object delete(long playlistId, String contentType, int contentId, d_2 c);
+    Object delete(long playlistId, String contentType, int contentId, Continuation c);
 }

@@ -1,12 +1,12 @@
 package com.telrevo.iptvqueen.data.db;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.ui.compose.ComposeHelpersKt;
+import androidx.room.CoroutinesRoom;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-backed implementation of WatchProgressDao. Progress rows are keyed by playlistId, kind and
@@ -51,7 +51,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final WatchProgressEntity entity) {
         // Bind indices 1 to 6 must follow the column order in the INSERT above. Reordering either
         // side silently stores values in the wrong columns.
@@ -78,7 +78,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
   @Override
   public Object upsert(final WatchProgressEntity progress,
       final Continuation $completion) {
-    return ComposeHelpersKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -99,13 +99,13 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
   @Override
   public Object delete(final long playlistId, final String kind, final int itemId,
       final Continuation $completion) {
-    return ComposeHelpersKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The shared statement is bound on every call, so values from an earlier delete never
         // carry over.
-        final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
         _argIndex = 2;
@@ -137,13 +137,13 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
   public Object get(final long playlistId, final String kind, final int itemId,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM watch_progress WHERE playlistId = ? AND kind = ? AND itemId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     _argIndex = 2;
     _statement.bindString(_argIndex, kind);
     final CancellationSignal _cancellationSignal = androidx.media3.common.util.a_2.e(_statement, 3, itemId);
-    return ComposeHelpersKt.execute(__db, _cancellationSignal, new Callable<WatchProgressEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WatchProgressEntity>() {
       @Override
       public WatchProgressEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -176,7 +176,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -190,12 +190,12 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
     // inner join drops progress whose episode row is gone. The left join keeps episodes without a
     // series, filling in '' and 0.
     final String _sql = "SELECT e.*, COALESCE(s.name, '') AS seriesName, COALESCE(s.cover, '') AS seriesCover, COALESCE(s.id, 0) AS seriesRowId, COALESCE(s.categoryName, '') AS seriesCategory, wp.positionMs AS positionMs, wp.durationMs AS durationMs FROM watch_progress wp INNER JOIN episodes e ON e.playlistId = wp.playlistId AND e.episodeId = wp.itemId LEFT JOIN series s ON s.playlistId = e.playlistId AND s.seriesId = e.seriesId WHERE wp.playlistId = ? AND wp.kind = 'episode' AND wp.updatedAt = (SELECT MAX(wp2.updatedAt) FROM watch_progress wp2 INNER JOIN episodes e2 ON e2.playlistId = wp2.playlistId AND e2.episodeId = wp2.itemId WHERE wp2.playlistId = wp.playlistId AND wp2.kind = 'episode' AND e2.seriesId = e.seriesId) ORDER BY wp.updatedAt DESC LIMIT 3";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     // The flow re-queries when any listed table changes. A table newly joined in the SQL has to be
     // added here, or its edits will not refresh the flow.
-    return ComposeHelpersKt.createFlow(__db, new String[] {"watch_progress","episodes","series"}, new Callable<List<EpisodeProgress>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"watch_progress","episodes","series"}, new Callable<List<EpisodeProgress>>() {
       @Override
       @NonNull
       public List<EpisodeProgress> call() throws Exception {
@@ -270,7 +270,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
       // closes only the cursor and leaves the statement to this hook.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -280,11 +280,11 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
     // Unlike the episode query, there is no per-group reduction here: the three newest movie rows
     // are returned. The inner join drops progress whose vod row no longer exists.
     final String _sql = "SELECT vod.*, wp.positionMs AS positionMs, wp.durationMs AS durationMs FROM watch_progress wp INNER JOIN vod ON vod.playlistId = wp.playlistId AND vod.streamId = wp.itemId WHERE wp.playlistId = ? AND wp.kind = 'movie' ORDER BY wp.updatedAt DESC LIMIT 3";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     // Edits to watch_progress or vod re-run the query.
-    return ComposeHelpersKt.createFlow(__db, new String[] {"watch_progress","vod"}, new Callable<List<VodProgress>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"watch_progress","vod"}, new Callable<List<VodProgress>>() {
       @Override
       @NonNull
       public List<VodProgress> call() throws Exception {
@@ -341,7 +341,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
