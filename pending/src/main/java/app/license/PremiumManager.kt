@@ -4,7 +4,7 @@ import android.content.Context
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-import app.billing.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.acknowledgePurchase
@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class PremiumManager(private val context: Context) {
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Seeded from the cached entitlement rather than a hardcoded false.
     val entitled = MutableStateFlow(isCachedEntitlementValid())
@@ -36,7 +36,7 @@ class PremiumManager(private val context: Context) {
     /** The last licence-check outcome. */
     val status = MutableStateFlow(LicenceState.UNKNOWN)
     private val mutex = Mutex()
-    private val listener = ResultCollector(this)
+    private val listener = app.license.ResultCollector(this)
 
     private var billingClient: BillingClient? = null
 

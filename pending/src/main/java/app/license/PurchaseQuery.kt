@@ -3,8 +3,13 @@ package app.license
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class PurchaseQuery(private val manager: PremiumManager) {
+/** Launched from Java as `new PurchaseQuery(manager, null)`. */
+class PurchaseQuery(private val manager: PremiumManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = run()
+
         suspend fun run() {
             val client = manager.getBillingClient()
             if (client == null) {

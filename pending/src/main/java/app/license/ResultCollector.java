@@ -2,17 +2,18 @@ package app.license;
 
 import L3.Unit;
 
-import Y3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Z3.Intrinsics;
 
-import app.billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 
 import k4.BuildersKt;
 
-public final class ResultCollector implements Function2 {
+public final class ResultCollector implements Function2, PurchasesUpdatedListener {
     public final PremiumManager repository;
 
     public ResultCollector(PremiumManager premiumManager) {
@@ -24,7 +25,7 @@ public final class ResultCollector implements Function2 {
         BillingResult billingResult = (BillingResult) object;
         List purchases = (List) object2;
         Intrinsics.checkNotNullParameter("result", billingResult);
-        int responseCode = billingResult.responseCode;
+        int responseCode = billingResult.getResponseCode();
         PremiumManager premiumManager = this.repository;
         if (responseCode != 0) {
             if (responseCode == 7) {
@@ -35,5 +36,10 @@ public final class ResultCollector implements Function2 {
             BuildersKt.launch$default(premiumManager.scope, null, null, new PurchaseSync(premiumManager, purchases, null), 3);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult result, List purchases) {
+        invoke(result, purchases);
     }
 }
