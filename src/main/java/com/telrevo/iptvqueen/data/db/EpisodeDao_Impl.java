@@ -230,7 +230,7 @@ public final class EpisodeDao_Impl implements EpisodeDao {
 
   @Override
   public Object insertAll(final List<EpisodeEntity> items,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return v_2.u(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -12,31 +14,31 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface VodDao {
 
-    Flow observeAll(long playlistId);
+    Flow<List<VodEntity>> observeAll(long playlistId);
 
-    Flow observeInCategory(long playlistId, String category, int limit);
+    Flow<List<VodEntity>> observeInCategory(long playlistId, String category, int limit);
 
-    Object pageInCategory(long playlistId, String category, int limit, int offset, Continuation c);
+    Object pageInCategory(long playlistId, String category, int limit, int offset, Continuation<? super List<VodEntity>> c);
 
-    Flow searchByName(long playlistId, String query, int limit);
+    Flow<List<VodEntity>> searchByName(long playlistId, String query, int limit);
 
-    Flow observeCategories(long playlistId);
+    Flow<List<String>> observeCategories(long playlistId);
 
-    Object categoriesOnce(long playlistId, Continuation c);
+    Object categoriesOnce(long playlistId, Continuation<? super List<String>> c);
 
-    Object countInCategory(long playlistId, String category, Continuation c);
+    Object countInCategory(long playlistId, String category, Continuation<? super Integer> c);
 
-    Object artworkInCategory(long playlistId, String category, int limit, Continuation c);
+    Object artworkInCategory(long playlistId, String category, int limit, Continuation<? super List<String>> c);
 
-    Object maxId(long playlistId, Continuation c);
+    Object maxId(long playlistId, Continuation<? super Long> c);
 
-    Object deleteOrphans(Continuation c);
+    Object deleteOrphans(Continuation<? super Unit> c);
 
-    Object insertAll(List<VodEntity> items, Continuation c);
+    Object insertAll(List<VodEntity> items, Continuation<? super Unit> c);
 
-    Object deleteUpTo(long playlistId, long maxId, Continuation c);
+    Object deleteUpTo(long playlistId, long maxId, Continuation<? super Unit> c);
 
-    Object clear(long playlistId, Continuation c);
+    Object clear(long playlistId, Continuation<? super Unit> c);
 
     /**
      * Unlike the other methods, these two take no Continuation argument and return nothing.

@@ -103,7 +103,7 @@ public final class VodDao_Impl implements VodDao {
    */
   @Override
   public Object insertAll(final List<VodEntity> items,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

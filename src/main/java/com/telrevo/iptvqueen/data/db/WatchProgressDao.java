@@ -1,5 +1,8 @@
 package com.telrevo.iptvqueen.data.db;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -9,13 +12,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface WatchProgressDao {
 
-    Object get(long playlistId, String contentType, int contentId, Continuation c);
+    Object get(long playlistId, String contentType, int contentId, Continuation<? super WatchProgressEntity> c);
 
-    Flow observeRecentMovies(long playlistId);
+    Flow<List<VodProgress>> observeRecentMovies(long playlistId);
 
-    Flow observeRecentEpisodes(long playlistId);
+    Flow<List<EpisodeProgress>> observeRecentEpisodes(long playlistId);
 
-    Object upsert(WatchProgressEntity entity, Continuation c);
+    Object upsert(WatchProgressEntity entity, Continuation<? super Unit> c);
 
-    Object delete(long playlistId, String contentType, int contentId, Continuation c);
+    Object delete(long playlistId, String contentType, int contentId, Continuation<? super Unit> c);
 }
