@@ -1,0 +1,252 @@
+package com.telrevo.iptvqueen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.hardware.input.InputManager;
+import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app in Robolectric and drives it like a TV remote. Call from a test that runs with
+ * {@code @Config(qualifiers = AppDriver.TV)} and {@code @GraphicsMode(NATIVE)}; the Application is
+ * the manifest's.
+ */
+public final class AppDriver {
+    public static final String TV = "w960dp-h540dp-land-television";
+    /** A real (not virtual) D-pad device: Compose text fields move focus only on keys from such a one. */
+    static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
+            .setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
+            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
+    static final String HELP = "commands: key NAME | text STRING | wait MS | shot FILE.png | texts | focus | quit";
+
+    public final Activity activity;
+    private boolean finished;
+
+    private AppDriver(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Builds MainActivity by name, so the test tree compiles while it is not in the build. */
+    public static AppDriver start() throws ClassNotFoundException {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        InputManager input = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
+        Shadows.shadowOf(input).addInputDevice(REMOTE);
+        Class<? extends Activity> main = Class.forName("com.telrevo.iptvqueen.MainActivity").asSubclass(Activity.class);
+        AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup().get());
+        d.waitMs(200);
+        return d;
+    }
+
+    /** Runs commands until quit or end of input, echoing each; a failing command is reported, not fatal. */
+    public void runAll(BufferedReader in, PrintStream out) throws IOException {
+        out.println("> started " + activity.getClass().getName() + " (" + HELP + ")");
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.equals("quit")) break;
+            try {
+                out.print(run(line));
+            } catch (IllegalArgumentException e) {
+                out.println("! " + line + ": " + e.getMessage());
+            } catch (Throwable e) {
+                out.println("! " + line + ": " + e);
+                e.printStackTrace(out);
+            }
+            out.flush();
+        }
+        out.println("> quit");
+    }
+
+    /** Runs one command line and returns what it prints. */
+    public String run(String line) throws IOException {
+        String[] p = line.trim().split("\\s+", 2);
+        String arg = p.length > 1 ? p[1] : "";
+        StringBuilder out = new StringBuilder("> ").append(line.trim()).append('\n');
+        switch (p[0]) {
+            case "key": key(arg); break;
+            case "text": type(arg); break;
+            case "wait": waitMs(Long.parseLong(arg)); break;
+            case "shot": shot(new File(arg)); break;
+            case "texts": for (String t : texts()) out.append(t).append('\n'); break;
+            case "focus": for (String t : focused()) out.append(t).append('\n'); break;
+            default: throw new IllegalArgumentException("unknown command; " + HELP);
+        }
+        waitMs(160);
+        for (Intent i; (i = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) out.append("started ").append(i).append('\n');
+        if (activity.isFinishing() && !finished) out.append("activity finished\n");
+        finished = activity.isFinishing();
+        return out.toString();
+    }
+
+    /** Presses and releases a key: DPAD_UP, BACK, 5, … (any KeyEvent.KEYCODE_ suffix). */
+    public void key(String name) {
+        String n = name.trim().toUpperCase().replaceFirst("^KEYCODE_", "");
+        int code;
+        try {
+            code = KeyEvent.class.getField("KEYCODE_" + n).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no key KEYCODE_" + n);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent e = new KeyEvent(now, now, action, code, 0, 0, REMOTE.getId(), 0, 0, REMOTE.getSources());
+            Shadows.shadowOf(e).setDevice(REMOTE); // Robolectric's getDevice() answers only this
+            send(e);
+        }
+    }
+
+    /** Types text into the focused field as key events. */
+    public void type(String text) {
+        KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+        for (char c : text.toCharArray()) {
+            KeyEvent[] events = map.getEvents(new char[] {c});
+            if (events == null || events[0].getKeyCode() == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("cannot type '" + c + "'");
+            for (KeyEvent e : events) send(e);
+        }
+    }
+
+    /** Sends a key to the top focusable window as the system would: its callback first, then focus moves. */
+    private void send(KeyEvent e) {
+        View root = topWindow();
+        if (root.dispatchKeyEvent(e) || e.getAction() != KeyEvent.ACTION_DOWN) return;
+        int dir;
+        switch (e.getKeyCode()) {
+            case KeyEvent.KEYCODE_DPAD_UP: dir = View.FOCUS_UP; break;
+            case KeyEvent.KEYCODE_DPAD_DOWN: dir = View.FOCUS_DOWN; break;
+            case KeyEvent.KEYCODE_DPAD_LEFT: dir = View.FOCUS_LEFT; break;
+            case KeyEvent.KEYCODE_DPAD_RIGHT: dir = View.FOCUS_RIGHT; break;
+            default: return;
+        }
+        View focused = root.findFocus();
+        View next = focused != null ? focused.focusSearch(dir) : null;
+        if (next != null) next.requestFocus(dir);
+    }
+
+    /** Runs the main looper for ms of virtual time in frames, letting background threads work between them. */
+    public void waitMs(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            ShadowLooper.idleMainLooper(Math.min(16, ms - t), TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(3);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Saves a PNG of the screen: the activity's window with any dialogs and popups above it. */
+    public void shot(File file) throws IOException {
+        View base = activity.getWindow().getDecorView();
+        Bitmap bm = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bm);
+        Rect screen = new Rect(0, 0, bm.getWidth(), bm.getHeight()), at = new Rect();
+        for (View root : windows()) {
+            if (!root.isShown()) continue;
+            // Robolectric leaves every window at 0,0: place it by its gravity as the window manager would.
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), screen, lp.x, lp.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = file.getAbsoluteFile().getParentFile();
+        if (dir != null) dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The texts on screen, in window and layout order: Compose semantics texts and TextViews. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) collect(root, out, false);
+        return out;
+    }
+
+    /** The texts inside the focused element. */
+    public List<String> focused() {
+        List<String> out = new ArrayList<>();
+        collect(topWindow(), out, true);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out, boolean focusedOnly) {
+        if (!v.isShown()) return;
+        boolean compose = v instanceof ViewRootForTest;
+        if (focusedOnly && v.isFocused() && !compose) {
+            collect(v, out, false);
+            return;
+        }
+        if (compose) {
+            walk(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out, !focusedOnly);
+        } else if (v instanceof TextView && !focusedOnly) {
+            add(out, ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out, focusedOnly);
+        }
+    }
+
+    private static void walk(SemanticsNode n, List<String> out, boolean take) {
+        take |= Boolean.TRUE.equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null));
+        if (take) {
+            List<?> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) for (Object t : text) add(out, t.toString());
+            add(out, n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null));
+        }
+        for (SemanticsNode c : n.getChildren()) walk(c, out, take);
+    }
+
+    private static void add(List<String> out, CharSequence t) {
+        if (t != null && t.length() > 0) out.add(t.toString());
+    }
+
+    /** The app's windows, bottom to top. */
+    private static List<View> windows() {
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        List<View> out = new ArrayList<>();
+        for (String name : wm.getViewRootNames()) out.add(wm.getRootView(name));
+        return out;
+    }
+
+    private View topWindow() {
+        List<View> all = windows();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            View v = all.get(i);
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            if (v.isShown() && (lp.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return v;
+        }
+        return activity.getWindow().getDecorView();
+    }
+}
