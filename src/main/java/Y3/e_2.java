@@ -1,0 +1,13 @@
+package Y3;
+
+import kotlin.jvm.functions.Function2;
+
+/** Function2 for the app's lambda classes, which implement it as {@code g(a, b)}. */
+public interface e_2 extends Function2<Object, Object, Object> {
+    Object g(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return g(p1, p2);
+    }
+}
