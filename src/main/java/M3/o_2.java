@@ -8,7 +8,8 @@ import kotlin.collections.CollectionsKt;
 public final class o_2 {
     private o_2() {}
 
-    public static <T> List<T> c0(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> c0(T... elements) {
         return ArraysKt.asList(elements);
     }
 

@@ -3,13 +3,13 @@ package app;
 import app.flag.InputDetector;
 import app.flag.InputType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
 import com.telrevo.iptvqueen.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 reports whether the detected input is touch. Any other kind finishes the activity.

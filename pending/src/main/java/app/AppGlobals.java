@@ -4,7 +4,7 @@ import android.content.Context;
 
 import internal.Intrinsics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import activation.ChannelPreferenceKeys;

@@ -1,16 +1,16 @@
 package app;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.playback.tasks.TextComposables;
 
 import app.ui.compose.ComposeHelpersKt;
 
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Stateless button body, so the single shared instance is reused.

@@ -15,19 +15,19 @@ import backhandling.ValueUtils;
 import composable.ComposableLambdas;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.DynamicProvidableLocal;
 import runtime.EmptyComposerKey;
-import runtime.MutableState;
-import runtime.ProvidedValue;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import runtime.StaticProvidableLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -86,7 +86,7 @@ public final class ComposeContentFactory implements Function2 {
                         composer2.updateRememberedValue(it2);
                     }
                     Function0 last = (Function0) it2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ValueUtils.handleBack(last, composer2, 0);
                 }
                 return unit;
@@ -131,20 +131,20 @@ public final class ComposeContentFactory implements Function2 {
                         composer2.updateRememberedValue(it3);
                     }
                     MutableState orientationReady = (MutableState) it3;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Integer orientation = configuration.orientation;
                     composer2.startReplaceGroup(-735196370);
                     // The orientation effect is rebuilt when the configuration or the wanted
                     // orientation changes. It is relaunched whenever the orientation value
                     // changes.
-                    boolean $changed2 = composer2.changedInstance(configuration) | composer2.changedInt(wantedOrientation);
+                    boolean $changed2 = composer2.changedInstance(configuration) | composer2.changed(wantedOrientation);
                     Object value2 = composer2.rememberedValue();
                     if ($changed2 || value2 == empty) {
                         value2 = new ActivationFailure(configuration, wantedOrientation, orientationReady, null);
                         composer2.updateRememberedValue(value2);
                     }
                     Function2 orientationEffect = (Function2) value2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Composables.LaunchedEffect(composer2, orientationEffect, orientation);
                     composer2.startReplaceGroup(-735189950);
                     Object value3 = composer2.rememberedValue();
@@ -154,7 +154,7 @@ public final class ComposeContentFactory implements Function2 {
                         composer2.updateRememberedValue(value3);
                     }
                     Function2 startEffect = (Function2) value3;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Keyed on Unit, so this effect starts once and is not restarted on
                     // recomposition.
                     Composables.LaunchedEffect(composer2, startEffect, unit);
@@ -207,7 +207,7 @@ public final class ComposeContentFactory implements Function2 {
                     }
 
                     Context localized = (Context) it6;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     StaticProvidableLocal inputLocal = InputDetector.inputLocal;
                     // This group covers the whole device-profile computation and closes at the
                     // second end call.
@@ -226,7 +226,7 @@ public final class ComposeContentFactory implements Function2 {
                     }
 
                     InputType inputType = (InputType) it8;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
 
                     int i7 = screenConfig.screenWidthDp;
 
@@ -236,7 +236,7 @@ public final class ComposeContentFactory implements Function2 {
 
                     // The third flag is true when the screen height is below 480dp.
                     DeviceProfile profile = new DeviceProfile(inputType, wsc, screenConfig.screenHeightDp < 480);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
 
                     ProvidedValue profileValue = inputLocal.provides(profile);
                     // Falls back to the plain context when no language is set.

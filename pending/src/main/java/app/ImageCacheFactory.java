@@ -11,7 +11,7 @@ import diskcache.DiskCacheBuilder;
 
 import fileutils.FileExtensions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.IoDispatcher;
 
 import scheduling.IoScheduler;

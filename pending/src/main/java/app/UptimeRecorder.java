@@ -1,14 +1,14 @@
 package app;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flags.FlagUtils;
 
 import android.os.SystemClock;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Both instances only stamp the current uptime. The emitted value is used for nothing but its

@@ -1,5 +1,6 @@
 package layout;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -94,7 +95,7 @@ public final class DelegatingMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final functions.Function1 getRulers() {
+    public final Function1 getRulers() {
         switch (this.kind) {
             case 0:
                 return this.delegate.getRulers();

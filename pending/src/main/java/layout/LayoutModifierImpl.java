@@ -1,7 +1,8 @@
 package layout;
 
+import kotlin.jvm.functions.Function3;
 public final class LayoutModifierImpl extends modifier.ModifierNode implements node.LayoutModifierNode {
-    public functions.Function3 measureBlock;
+    public Function3 measureBlock;
 
 
     @Override

@@ -1,5 +1,6 @@
 package layout;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import node.LookaheadDelegate;
@@ -11,12 +12,12 @@ public final class SimpleMeasureResult implements MeasureResult {
     public final Map alignmentLines;
     public final SubcomposeScope placementScope;
     public final SubcompositionsState layoutNode;
-    public final functions.Function1 placementBlock;
+    public final Function1 placementBlock;
 
     /**
      * The order matters: the first int is stored as height and the second as width.
      */
-    public SimpleMeasureResult(int i, int i2, Map alignmentLines, SubcomposeScope p, SubcompositionsState layoutNode, functions.Function1 function1) {
+    public SimpleMeasureResult(int i, int i2, Map alignmentLines, SubcomposeScope p, SubcompositionsState layoutNode, Function1 function1) {
 
         this.height = i;
         this.width = i2;
@@ -44,7 +45,7 @@ public final class SimpleMeasureResult implements MeasureResult {
     @Override
     public final void placeChildren() {
         boolean lookingAhead = this.placementScope.isLookingAhead();
-        functions.Function1 function1 = this.placementBlock;
+        Function1 function1 = this.placementBlock;
         SubcompositionsState state = this.layoutNode;
         // During lookahead the block is placed in the lookahead delegate's scope. If the inner
         // coordinator has no delegate, this falls back to its regular placement scope below.
@@ -60,7 +61,7 @@ public final class SimpleMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final functions.Function1 getRulers() {
+    public final Function1 getRulers() {
         // This result provides no rulers.
         return null;
     }

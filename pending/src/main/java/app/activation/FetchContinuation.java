@@ -1,16 +1,18 @@
 package app.activation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class FetchContinuation extends R3.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Context context;
-    public Y3.c_2 callback;
+    public Function1 callback;
     public long timeout;
     public int state;
     public Object result;
     public final ActivationManager repository;
 
-    public FetchContinuation(ActivationManager repository, R3.c_2 continuation) {
+    public FetchContinuation(ActivationManager repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

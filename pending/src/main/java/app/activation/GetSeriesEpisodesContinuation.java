@@ -1,15 +1,16 @@
 package app.activation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class GetSeriesEpisodesContinuation extends R3.c_2 {
+public final class GetSeriesEpisodesContinuation extends ContinuationImpl {
     public ActivationManager client;
     public Context context;
     public int state;
     public Object result;
     public final ActivationManager repository;
 
-    public GetSeriesEpisodesContinuation(ActivationManager repository, R3.c_2 continuation) {
+    public GetSeriesEpisodesContinuation(ActivationManager repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

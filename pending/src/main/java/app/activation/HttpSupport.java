@@ -1,5 +1,6 @@
 package app.activation;
 
+import kotlin.Lazy;
 import android.os.SystemClock;
 
 import app.AppGlobals;
@@ -55,19 +56,19 @@ public final class HttpSupport {
         userAgent = value;
     }
 
-    public static final L3.n_2 httpClient = L3.a_2.d(new LazyDependencyProvider(24));
+    public static final Lazy httpClient = L3.a_2.d(new LazyDependencyProvider(24));
 
     public static B4.v_2 getHttpClient() {
         return (B4.v_2) httpClient.getValue();
     }
 
-    public static final L3.n_2 jsonParser = L3.a_2.d(new LazyDependencyProvider(25));
+    public static final Lazy jsonParser = L3.a_2.d(new LazyDependencyProvider(25));
 
-    public static final L3.n_2 xmlParser = L3.a_2.d(new LazyDependencyProvider(26));
+    public static final Lazy xmlParser = L3.a_2.d(new LazyDependencyProvider(26));
 
-    public static final L3.n_2 dispatcher = L3.a_2.d(new LazyDependencyProvider(27));
+    public static final Lazy dispatcher = L3.a_2.d(new LazyDependencyProvider(27));
 
-    public static final L3.n_2 executor = L3.a_2.d(new LazyDependencyProvider(28));
+    public static final Lazy executor = L3.a_2.d(new LazyDependencyProvider(28));
 
     /**
      * Proceeds with an image request, failing fast for hosts that were unreachable and URLs

@@ -1,5 +1,8 @@
 package app.activation;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
 
-public final class InstallTask extends R3.i_2 implements Y3.e_2 {
+public final class InstallTask extends SuspendLambda implements Y3.e_2 {
 
     public Object payload;
 
@@ -24,7 +27,7 @@ public final class InstallTask extends R3.i_2 implements Y3.e_2 {
 
     public final ResultMapper progress;
 
-    public InstallTask(Context context, UpdateInfo updateInfo, ResultMapper resultMapper, P3.d_2 continuation) {
+    public InstallTask(Context context, UpdateInfo updateInfo, ResultMapper resultMapper, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.updateInfo = updateInfo;
@@ -32,7 +35,7 @@ public final class InstallTask extends R3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InstallTask task = new InstallTask(this.context, this.updateInfo, this.progress, continuation);
         task.payload = obj;
         return task;
@@ -40,7 +43,7 @@ public final class InstallTask extends R3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        InstallTask task = (InstallTask) create((k4.B_2) obj, (P3.d_2) obj2);
+        InstallTask task = (InstallTask) create((CoroutineScope) obj, (Continuation) obj2);
         return task.invokeSuspend(L3.z_2.a);
     }
 
@@ -48,7 +51,7 @@ public final class InstallTask extends R3.i_2 implements Y3.e_2 {
     public final Object invokeSuspend(Object obj) {
         L3.a_2.e(obj);
 
-        k4.B_2 scope = (k4.B_2) this.payload;
+        CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = this.context;
         PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
         PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);

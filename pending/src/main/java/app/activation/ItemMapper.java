@@ -1,5 +1,6 @@
 package app.activation;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
@@ -11,9 +12,9 @@ public final class ItemMapper implements Y3.c_2 {
     // Selects which kind of item this mapper builds: 0 for series, otherwise VOD.
     public final int variant;
     public final ArrayList items;
-    public final Y3.c_2 onProgress;
+    public final Function1 onProgress;
 
-    public ItemMapper(ArrayList arrayList, Y3.c_2 function1, int variant) {
+    public ItemMapper(ArrayList arrayList, Function1 function1, int variant) {
         this.variant = variant;
         this.items = arrayList;
         this.onProgress = function1;
@@ -30,7 +31,7 @@ public final class ItemMapper implements Y3.c_2 {
                         n0.c_2.H(item, "plot"), n0.c_2.H(item, "category_id"));
                 ArrayList items = this.items;
                 items.add(series);
-                Y3.c_2 onProgress = this.onProgress;
+                Function1 onProgress = this.onProgress;
                 // Progress is reported at every 250th item with the running total (250, 500, ...),
                 // never for a remainder.
                 if (onProgress != null && items.size() % 250 == 0) {
@@ -51,7 +52,7 @@ public final class ItemMapper implements Y3.c_2 {
                 VodItem vod = new VodItem(id, name, icon, categoryId, ext, rating);
                 ArrayList items = this.items;
                 items.add(vod);
-                Y3.c_2 onProgress = this.onProgress;
+                Function1 onProgress = this.onProgress;
                 if (onProgress != null && items.size() % 250 == 0) {
                     onProgress.invoke(items.size());
                 }

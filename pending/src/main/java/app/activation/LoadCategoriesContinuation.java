@@ -1,11 +1,12 @@
 package app.activation;
 
-public final class LoadCategoriesContinuation extends R3.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LoadCategoriesContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final ActivationManager repository;
 
-    public LoadCategoriesContinuation(ActivationManager repository, R3.c_2 continuation) {
+    public LoadCategoriesContinuation(ActivationManager repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

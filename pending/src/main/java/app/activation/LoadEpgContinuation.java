@@ -1,15 +1,16 @@
 package app.activation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class LoadEpgContinuation extends R3.c_2 {
+public final class LoadEpgContinuation extends ContinuationImpl {
     public ActivationManager client;
     public Context context;
     public int state;
     public Object result;
     public final ActivationManager repository;
 
-    public LoadEpgContinuation(ActivationManager repository, R3.c_2 continuation) {
+    public LoadEpgContinuation(ActivationManager repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

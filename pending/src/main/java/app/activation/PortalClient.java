@@ -1,5 +1,6 @@
 package app.activation;
 
+import kotlin.Pair;
 import app.json.JsonFields;
 import app.vod.ResultMapper;
 import java.io.IOException;
@@ -131,7 +132,7 @@ public final class PortalClient {
     * map on a missing or malformed answer.
     */
    public final Map listSeriesCategories() {
-      y4.l_2 result = this.requestApi("getCategoriesList", M3.B_2.Q(new L3.i_2("type", "series")));
+      y4.l_2 result = this.requestApi("getCategoriesList", M3.B_2.Q(new Pair("type", "series")));
       y4.x_2 root;
       if (result instanceof y4.x_2) {
          root = (y4.x_2)result;
@@ -139,7 +140,7 @@ public final class PortalClient {
          root = null;
       }
 
-      M3.w_2 empty = M3.w_2.g;
+      Map empty = M3.w_2.g;
       if (root == null) {
          return empty;
       } else {
@@ -166,10 +167,10 @@ public final class PortalClient {
                   entry = null;
                }
 
-               L3.i_2 part = null;
+               Pair part = null;
                if (entry != null) {
                   Integer id = JsonFields.intField(entry, "id");
-                  part = new L3.i_2(id, JsonFields.stringField(entry, "title"));
+                  part = new Pair(id, JsonFields.stringField(entry, "title"));
                }
 
                if (part != null) {
@@ -188,7 +189,7 @@ public final class PortalClient {
    public final List listSeries(int categoryId) {
       Map query;
       if (categoryId > 0) {
-         query = M3.B_2.Q(new L3.i_2("category_id", String.valueOf(categoryId)));
+         query = M3.B_2.Q(new Pair("category_id", String.valueOf(categoryId)));
       } else {
          query = M3.w_2.g;
       }
@@ -247,7 +248,7 @@ public final class PortalClient {
     * Same parsing as listSeriesCategories, without a type parameter.
     */
    public final Map listVodCategories() {
-      M3.w_2 empty = M3.w_2.g;
+      Map empty = M3.w_2.g;
       // The empty map serves both as the no-parameter query and as the empty result.
       y4.l_2 result = this.requestApi("getVodCategories", empty);
       y4.x_2 root;
@@ -283,10 +284,10 @@ public final class PortalClient {
                   entry = null;
                }
 
-               L3.i_2 part = null;
+               Pair part = null;
                if (entry != null) {
                   Integer id = JsonFields.intField(entry, "id");
-                  part = new L3.i_2(id, JsonFields.stringField(entry, "title"));
+                  part = new Pair(id, JsonFields.stringField(entry, "title"));
                }
 
                if (part != null) {
@@ -305,7 +306,7 @@ public final class PortalClient {
    public final List listVod(int categoryId) {
       Map query;
       if (categoryId > 0) {
-         query = M3.B_2.Q(new L3.i_2("category_id", String.valueOf(categoryId)));
+         query = M3.B_2.Q(new Pair("category_id", String.valueOf(categoryId)));
       } else {
          query = M3.w_2.g;
       }

@@ -1,5 +1,6 @@
 package app.activation;
 
+import kotlin.Pair;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.ArrayList;
@@ -32,9 +33,9 @@ public final class PortalInterceptor implements B4.s_2 {
                     }
                     String address = request.a.i;
                     long now = android.os.SystemClock.elapsedRealtime();
-                    L3.i_2 cached = (L3.i_2) PortalLinks.linkCache.get(address);
+                    Pair cached = (Pair) PortalLinks.linkCache.get(address);
                     String resolved = null;
-                    if (cached != null && now - ((Number) cached.h).longValue() < 8000) resolved = (String) cached.g;
+                    if (cached != null && now - ((Number) cached.getSecond()).longValue() < 8000) resolved = (String) cached.getFirst();
                     if (resolved == null) {
                         ArrayList segments = request.a.f;
                         String cmd = request.a.g("cmd");
@@ -71,7 +72,7 @@ public final class PortalInterceptor implements B4.s_2 {
                             resolved = h4.m_2.R0(rest).toString();
                         }
                         if (h4.m_2.u0(resolved)) throw new java.io.IOException("The portal gave no link");
-                        PortalLinks.linkCache.put(address, new L3.i_2(resolved, Long.valueOf(now)));
+                        PortalLinks.linkCache.put(address, new Pair(resolved, Long.valueOf(now)));
                     }
                     B4.r_2 url = null;
                     try { B4.q_2 builder = new B4.q_2(); builder.c(null, resolved); url = builder.a(); } catch (IllegalArgumentException ignored) {}

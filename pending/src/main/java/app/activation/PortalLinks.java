@@ -1,5 +1,6 @@
 package app.activation;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class PortalLinks {
     public static final String AUTHORITY = "portal.tvbox.example";
 
-    public static volatile Y3.c_2 portalResolver = EmptyPortalLookup.instance;
+    public static volatile Function1 portalResolver = EmptyPortalLookup.instance;
 
     public static final ConcurrentHashMap linkCache = new ConcurrentHashMap();
 

@@ -1,5 +1,6 @@
 package app.activation;
 
+import kotlin.Pair;
 import com.google.android.gms.internal.play_billing.r0_2;
 import app.vod.ResultMapper;
 
@@ -73,16 +74,16 @@ public final class StalkerPortal {
     public static final Object defaultParams;
 
     static {
-        L3.i_2 pair = new L3.i_2("hd", "1");
-        L3.i_2 pair2 = new L3.i_2("ver", "ImageDescription: 0.2.18-r23-250; ImageDate: Wed Aug 29 10:49:53 EEST 2018; PORTAL version: 5.6.2; API Version: JS API version: 343");
-        L3.i_2 pair3 = new L3.i_2("num_banks", "2");
-        L3.i_2 pair4 = new L3.i_2("stb_type", "MAG250");
-        L3.i_2 pair5 = new L3.i_2("image_version", "218");
-        L3.i_2 pair6 = new L3.i_2("video_out", "hdmi");
-        L3.i_2 pair7 = new L3.i_2("auth_second_step", "1");
-        L3.i_2 pair8 = new L3.i_2("not_valid_token", "0");
-        L3.i_2 pair9 = new L3.i_2("hw_version", "1.7-BD-00");
-        defaultParams = M3.B_2.R(new L3.i_2[]{
+        Pair pair = new Pair("hd", "1");
+        Pair pair2 = new Pair("ver", "ImageDescription: 0.2.18-r23-250; ImageDate: Wed Aug 29 10:49:53 EEST 2018; PORTAL version: 5.6.2; API Version: JS API version: 343");
+        Pair pair3 = new Pair("num_banks", "2");
+        Pair pair4 = new Pair("stb_type", "MAG250");
+        Pair pair5 = new Pair("image_version", "218");
+        Pair pair6 = new Pair("video_out", "hdmi");
+        Pair pair7 = new Pair("auth_second_step", "1");
+        Pair pair8 = new Pair("not_valid_token", "0");
+        Pair pair9 = new Pair("hw_version", "1.7-BD-00");
+        defaultParams = M3.B_2.R(new Pair[]{
             pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9
         });
     }
@@ -153,11 +154,11 @@ public final class StalkerPortal {
      * PortalEpisode is built per number.
      */
     public final List getEpisodes(int seriesId, String type) {
-        L3.i_2 p1 = new L3.i_2("movie_id", String.valueOf(seriesId));
-        L3.i_2 p2 = new L3.i_2("season_id", "0");
-        L3.i_2 p3 = new L3.i_2("episode_id", "0");
-        L3.i_2 p4 = new L3.i_2("p", "1");
-        y4.l_2 element = request(type, "get_ordered_list", M3.B_2.R(new L3.i_2[]{p1, p2, p3, p4}));
+        Pair p1 = new Pair("movie_id", String.valueOf(seriesId));
+        Pair p2 = new Pair("season_id", "0");
+        Pair p3 = new Pair("episode_id", "0");
+        Pair p4 = new Pair("p", "1");
+        y4.l_2 element = request(type, "get_ordered_list", M3.B_2.R(new Pair[]{p1, p2, p3, p4}));
 
         y4.x_2 obj = element instanceof y4.x_2 ? (y4.x_2) element : null;
         Object dataValue = obj != null ? obj.get("data") : null;
@@ -234,7 +235,7 @@ public final class StalkerPortal {
     }
 
     public final Map getGenres() {
-        M3.w_2 emptyMap = M3.w_2.g;
+        Map emptyMap = M3.w_2.g;
         y4.l_2 element = request("itv", "get_genres", emptyMap);
         // Unlike getChannels, this expects the response itself to be an array.
         y4.f_2 array = element instanceof y4.f_2 ? (y4.f_2) element : null;
@@ -245,7 +246,7 @@ public final class StalkerPortal {
         ArrayList pairs = new ArrayList();
         for (y4.l_2 item : (List<y4.l_2>) array.g) {
             y4.x_2 obj = item instanceof y4.x_2 ? (y4.x_2) item : null;
-            L3.i_2 pair = obj != null ? new L3.i_2(r0_2.g(obj, "id"), r0_2.g(obj, "title")) : null;
+            Pair pair = obj != null ? new Pair(r0_2.g(obj, "id"), r0_2.g(obj, "title")) : null;
             if (pair != null) {
                 pairs.add(pair);
             }
@@ -253,9 +254,9 @@ public final class StalkerPortal {
 
         ArrayList filtered = new ArrayList();
         for (Object pairObj : pairs) {
-            L3.i_2 pair = (L3.i_2) pairObj;
+            Pair pair = (Pair) pairObj;
             // An id of "*" is dropped, as is any id failing the h4.m_2.u0 check.
-            if (!h4.m_2.u0((CharSequence) pair.g) && !Z3.k_2.a(pair.g, "*")) {
+            if (!h4.m_2.u0((CharSequence) pair.getFirst()) && !Z3.k_2.a(pair.getFirst(), "*")) {
                 filtered.add(pairObj);
             }
         }
@@ -267,7 +268,7 @@ public final class StalkerPortal {
      * Same parsing and filtering as getGenres, for the given content type.
      */
     public final Map getCategories(String type) {
-        M3.w_2 empty = M3.w_2.g;
+        Map empty = M3.w_2.g;
         y4.l_2 element = request(type, "get_categories", empty);
         y4.f_2 array = element instanceof y4.f_2 ? (y4.f_2) element : null;
         if (array == null) {
@@ -277,7 +278,7 @@ public final class StalkerPortal {
         ArrayList pairs = new ArrayList();
         for (y4.l_2 item : (List<y4.l_2>) array.g) {
             y4.x_2 obj = item instanceof y4.x_2 ? (y4.x_2) item : null;
-            L3.i_2 pair = obj != null ? new L3.i_2(r0_2.g(obj, "id"), r0_2.g(obj, "title")) : null;
+            Pair pair = obj != null ? new Pair(r0_2.g(obj, "id"), r0_2.g(obj, "title")) : null;
             if (pair != null) {
                 pairs.add(pair);
             }
@@ -285,8 +286,8 @@ public final class StalkerPortal {
 
         ArrayList filtered = new ArrayList();
         for (Object pairObj : pairs) {
-            L3.i_2 pair = (L3.i_2) pairObj;
-            if (!h4.m_2.u0((CharSequence) pair.g) && !Z3.k_2.a(pair.g, "*")) {
+            Pair pair = (Pair) pairObj;
+            if (!h4.m_2.u0((CharSequence) pair.getFirst()) && !Z3.k_2.a(pair.getFirst(), "*")) {
                 filtered.add(pairObj);
             }
         }
@@ -303,11 +304,11 @@ public final class StalkerPortal {
         ArrayList result = new ArrayList();
         int pageIndex = 1;
         while (pageIndex <= 400) {
-            L3.i_2 p1 = new L3.i_2("category", categoryId);
-            L3.i_2 p2 = new L3.i_2("genre", categoryId);
-            L3.i_2 p3 = new L3.i_2("p", String.valueOf(pageIndex));
-            L3.i_2 p4 = new L3.i_2("sortby", "added");
-            y4.l_2 element = request(type, "get_ordered_list", M3.B_2.R(new L3.i_2[]{p1, p2, p3, p4}));
+            Pair p1 = new Pair("category", categoryId);
+            Pair p2 = new Pair("genre", categoryId);
+            Pair p3 = new Pair("p", String.valueOf(pageIndex));
+            Pair p4 = new Pair("sortby", "added");
+            y4.l_2 element = request(type, "get_ordered_list", M3.B_2.R(new Pair[]{p1, p2, p3, p4}));
 
             y4.x_2 obj = element instanceof y4.x_2 ? (y4.x_2) element : null;
             if (obj == null) {
@@ -384,7 +385,7 @@ public final class StalkerPortal {
 
         for (String url : uniqueCandidates) {
             try {
-                L3.i_2 pair = new L3.i_2("token", "");
+                Pair pair = new Pair("token", "");
                 // The handshake itself goes out without an Authorization header.
                 y4.l_2 element = sendRequest(url, "stb", "handshake", M3.B_2.Q(pair), false);
 

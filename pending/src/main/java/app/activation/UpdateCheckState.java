@@ -1,9 +1,11 @@
 package app.activation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /** حالة الاستئناف لاستدعاء registerDevice المعلّق. */
-public final class UpdateCheckState extends R3.c_2 {
+public final class UpdateCheckState extends ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +15,7 @@ public final class UpdateCheckState extends R3.c_2 {
 
     public Context context;
 
-    public UpdateCheckState(P3.d_2 continuation) {
+    public UpdateCheckState(Continuation continuation) {
         super(continuation);
     }
 

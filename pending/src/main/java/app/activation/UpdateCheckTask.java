@@ -1,5 +1,8 @@
 package app.activation;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import activation.ActivationKt;
 import android.content.Context;
 import app.AppGlobals;
@@ -9,23 +12,23 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 
 /** يرسل mac والمنصّة إلى الخادم ويعيد نتيجة فحص التحديث. */
-public final class UpdateCheckTask extends R3.i_2 implements Y3.e_2 {
+public final class UpdateCheckTask extends SuspendLambda implements Y3.e_2 {
 
     public final Context context;
 
-    public UpdateCheckTask(Context context, P3.d_2 continuation) {
+    public UpdateCheckTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateCheckTask(this.context, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        UpdateCheckTask task = (UpdateCheckTask) create((k4.B_2) obj, (P3.d_2) obj2);
+        UpdateCheckTask task = (UpdateCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
         return task.invokeSuspend(L3.z_2.a);
     }
 

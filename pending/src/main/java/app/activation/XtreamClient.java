@@ -1,5 +1,7 @@
 package app.activation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -153,7 +155,7 @@ public final class XtreamClient {
 
     // Hands each element of the streamed JSON array to f as it is decoded, without holding the
     // whole array. A failed status throws IOException, and a missing body produces no calls.
-    public final void streamItems(String action, Map params, Y3.c_2 f) throws IOException {
+    public final void streamItems(String action, Map params, Function1 f) throws IOException {
         B4.x_2 builder = new B4.x_2();
         builder.q(buildUrl(action, params));
         builder.n("User-Agent", ImageLoader.userAgent);
@@ -187,22 +189,22 @@ public final class XtreamClient {
 
     // Bit 1 of i discards categoryId and bit 2 discards f, whatever was passed in. Without a
     // category the request carries no category_id.
-    public static ArrayList getSeries(XtreamClient client, String categoryId, Y3.c_2 f, int i) throws IOException {
+    public static ArrayList getSeries(XtreamClient client, String categoryId, Function1 f, int i) throws IOException {
         if ((i & 1) != 0) categoryId = null;
         if ((i & 2) != 0) f = null;
         client.getClass();
         ArrayList series = new ArrayList();
-        client.streamItems("get_series", categoryId != null ? M3.B_2.Q(new L3.i_2("category_id", categoryId)) : M3.w_2.g, new ItemMapper(series, f, 0));
+        client.streamItems("get_series", categoryId != null ? M3.B_2.Q(new Pair("category_id", categoryId)) : M3.w_2.g, new ItemMapper(series, f, 0));
         return series;
     }
 
     // Same mask as getSeries: bit 1 drops categoryId and bit 2 drops f.
-    public static ArrayList getVodStreams(XtreamClient client, String categoryId, Y3.c_2 f, int i) throws IOException {
+    public static ArrayList getVodStreams(XtreamClient client, String categoryId, Function1 f, int i) throws IOException {
         if ((i & 1) != 0) categoryId = null;
         if ((i & 2) != 0) f = null;
         client.getClass();
         ArrayList vod = new ArrayList();
-        client.streamItems("get_vod_streams", categoryId != null ? M3.B_2.Q(new L3.i_2("category_id", categoryId)) : M3.w_2.g, new ItemMapper(vod, f, 1));
+        client.streamItems("get_vod_streams", categoryId != null ? M3.B_2.Q(new Pair("category_id", categoryId)) : M3.w_2.g, new ItemMapper(vod, f, 1));
         return vod;
     }
 
@@ -214,17 +216,17 @@ public final class XtreamClient {
             ImageLoader.requestCounter.incrementAndGet();
             try {
                 String seriesIdText = String.valueOf(seriesId);
-                requestJson = requestJson("get_series_info", M3.B_2.Q(new L3.i_2("series_id", seriesIdText)));
+                requestJson = requestJson("get_series_info", M3.B_2.Q(new Pair("series_id", seriesIdText)));
             } finally {
                 // Decrementing in finally keeps the counter balanced even when the request throws.
                 ImageLoader.requestCounter.decrementAndGet();
             }
         } else {
             String seriesIdText = String.valueOf(seriesId);
-            requestJson = requestJson("get_series_info", M3.B_2.Q(new L3.i_2("series_id", seriesIdText)));
+            requestJson = requestJson("get_series_info", M3.B_2.Q(new Pair("series_id", seriesIdText)));
         }
         y4.x_2 jsonObject = requestJson instanceof y4.x_2 ? (y4.x_2) requestJson : null;
-        M3.v_2 emptyList = M3.v_2.g;
+        List emptyList = M3.v_2.g;
         if (jsonObject == null) {
             return emptyList;
         }
@@ -272,7 +274,7 @@ public final class XtreamClient {
     // A null categoryId sends no category_id. Each item goes to the mapper as it is decoded.
     public final ArrayList getLiveStreams(String categoryId) throws IOException {
         ArrayList live = new ArrayList();
-        streamItems("get_live_streams", categoryId != null ? M3.B_2.Q(new L3.i_2("category_id", categoryId)) : M3.w_2.g, new app.vod.UnknownTypeQualifier(8, live));
+        streamItems("get_live_streams", categoryId != null ? M3.B_2.Q(new Pair("category_id", categoryId)) : M3.w_2.g, new app.vod.UnknownTypeQualifier(8, live));
         return live;
     }
 
@@ -363,13 +365,13 @@ public final class XtreamClient {
             ImageLoader.requestCounter.incrementAndGet();
             try {
                 String vodIdText = String.valueOf(vodId);
-                requestJson = requestJson("get_vod_info", M3.B_2.Q(new L3.i_2("vod_id", vodIdText)));
+                requestJson = requestJson("get_vod_info", M3.B_2.Q(new Pair("vod_id", vodIdText)));
             } finally {
                 ImageLoader.requestCounter.decrementAndGet();
             }
         } else {
             String vodIdText = String.valueOf(vodId);
-            requestJson = requestJson("get_vod_info", M3.B_2.Q(new L3.i_2("vod_id", vodIdText)));
+            requestJson = requestJson("get_vod_info", M3.B_2.Q(new Pair("vod_id", vodIdText)));
         }
         String backdrop = null;
         y4.x_2 jsonObject = requestJson instanceof y4.x_2 ? (y4.x_2) requestJson : null;

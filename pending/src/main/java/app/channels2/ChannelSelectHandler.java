@@ -1,6 +1,7 @@
 package app.channels2;
 
-import K.d0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import L3.z_2;
 import Y3.c_2;
 
@@ -12,14 +13,14 @@ import com.telrevo.iptvqueen.data.db.ChannelEntity;
  */
 public final class ChannelSelectHandler implements c_2 {
     public final int kind;
-    public final d0_2 selectedChannel;
-    public final d0_2 loading;
-    public final d0_2 sourceMode;
-    public final d0_2 selection;
-    public final d0_2 playing;
+    public final MutableState selectedChannel;
+    public final MutableState loading;
+    public final MutableState sourceMode;
+    public final MutableState selection;
+    public final MutableState playing;
 
-    public ChannelSelectHandler(d0_2 loading, d0_2 sourceMode, d0_2 selection,
-                                d0_2 playing, d0_2 selectedChannel, int kind) {
+    public ChannelSelectHandler(MutableState loading, MutableState sourceMode, MutableState selection,
+                                MutableState playing, MutableState selectedChannel, int kind) {
         this.kind = kind;
         this.loading = loading;
         this.sourceMode = sourceMode;
@@ -30,12 +31,12 @@ public final class ChannelSelectHandler implements c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        z_2 unit = z_2.a;
-        d0_2 loading = this.loading;
-        d0_2 sourceMode = this.sourceMode;
-        d0_2 selection = this.selection;
-        d0_2 playing = this.playing;
-        d0_2 selectedChannel = this.selectedChannel;
+        Unit unit = z_2.a;
+        MutableState loading = this.loading;
+        MutableState sourceMode = this.sourceMode;
+        MutableState selection = this.selection;
+        MutableState playing = this.playing;
+        MutableState selectedChannel = this.selectedChannel;
         switch (this.kind) {
             case 0:
                 // Loading is cleared, both mode states are set to LIVE and playback starts. The

@@ -1,22 +1,26 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import app.epg.flow.TransformingCollector;
 
 /**
  * Wraps source and applies a TransformingCollector mode one above caseIndex. For example, 0 gives
  * 1 and 4 gives 5. Any other caseIndex, including negative values, gives 6.
  */
-public final class ChoiceFlow implements n4.i_2 {
+public final class ChoiceFlow implements Flow {
     public final int caseIndex;
-    public final n4.X_2 source;
+    public final StateFlow source;
 
-    public ChoiceFlow(n4.X_2 stateFlow, int i) {
+    public ChoiceFlow(StateFlow stateFlow, int i) {
         this.caseIndex = i;
         this.source = stateFlow;
     }
 
     @Override
-    public final Object b(n4.j_2 collector, P3.d_2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         TransformingCollector transformingCollector;
         switch (this.caseIndex) {
             case 0:

@@ -1,5 +1,9 @@
 package app.channels2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 /**
  * Calls menuItem again with the captured arguments.
  */
@@ -10,10 +14,10 @@ public final class ComposableSlotLambda implements Y3.e_2 {
     public final  boolean enabled;
     public final  float startOffset;
     public final float endOffset;
-    public final  Y3.a_2 onStart;
-    public final  Y3.a_2 onEnd;
-    public final Y3.c_2 content;
-    public final W.q_2 modifier;
+    public final  Function0 onStart;
+    public final  Function0 onEnd;
+    public final Function1 content;
+    public final Modifier modifier;
 
     public /* synthetic */ ComposableSlotLambda(
             InsertVodBatch direction,
@@ -21,10 +25,10 @@ public final class ComposableSlotLambda implements Y3.e_2 {
              boolean enabled,
              float startOffset,
              float endOffset,
-             Y3.a_2 onStart,
-             Y3.a_2 onEnd,
-            Y3.c_2 content,
-            W.q_2 modifier,
+             Function0 onStart,
+             Function0 onEnd,
+            Function1 content,
+            Modifier modifier,
             int changedBits) {
         this.direction = direction;
         this.wrapAround = wrapAround;
@@ -54,7 +58,7 @@ public final class ComposableSlotLambda implements Y3.e_2 {
                 this.onEnd,
                 this.content,
                 this.modifier,
-                (K.p_2) p1,
+                (Composer) p1,
                 K.d_2.c0(this.changedBits | 1)
         );
         return L3.z_2.a;

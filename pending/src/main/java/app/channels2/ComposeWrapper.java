@@ -1,9 +1,9 @@
 package app.channels2;
 
 import K.d_2;
-import K.p_2;
+import androidx.compose.runtime.Composer;
 import L3.z_2;
-import Y3.a_2;
+import kotlin.jvm.functions.Function0;
 import Y3.e_2;
 import app.channels3.ChannelScreens;
 import app.common.CommonButtons;
@@ -16,11 +16,11 @@ import app.util.ValueUtils;
  * set.
  */
 public final class ComposeWrapper implements e_2 {
-    public final a_2 action;
+    public final Function0 action;
     public final int changedFlags;
     public final int kind;
 
-    public ComposeWrapper(a_2 action, int changedFlags, int kind) {
+    public ComposeWrapper(Function0 action, int changedFlags, int kind) {
         this.kind = kind;
         this.action = action;
         this.changedFlags = changedFlags;
@@ -30,7 +30,7 @@ public final class ComposeWrapper implements e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // The changed argument is unboxed but its value is not used.
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.channels2;
 
+import kotlin.jvm.functions.Function0;
 import L3.z_2;
 import Y3.a_2;
 
@@ -8,10 +9,10 @@ import Y3.a_2;
  * handling.
  */
 public final class DelegatingAction implements a_2 {
-    public final a_2 delegate;
+    public final Function0 delegate;
     public final int kind;
 
-    public DelegatingAction(a_2 delegate, int kind) {
+    public DelegatingAction(Function0 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -22,71 +23,71 @@ public final class DelegatingAction implements a_2 {
         // NullPointerException when the delegate is null.
         switch (this.kind) {
             case 0:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 1:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 2:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 3:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 4:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 5:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 6:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 7:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 8:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 9:
                 {
-                    a_2 action = this.delegate;
+                    Function0 action = this.delegate;
                     if (action != null) {
-                        action.a();
+                        action.invoke();
                     }
                     return z_2.a;
                 }
             case 10:
                 {
-                    a_2 action = this.delegate;
+                    Function0 action = this.delegate;
                     if (action != null) {
-                        action.a();
+                        action.invoke();
                     }
                     return z_2.a;
                 }
             case 11:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 12:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 13:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 14:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 15:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 16:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             case 17:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
             default:
-                this.delegate.a();
+                this.delegate.invoke();
                 return z_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.channels2;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.common.DisposeResetEffect;
 import app.dialogs.DialogDimensions;
 import app.panels.PanelDimensions;
@@ -10,23 +12,23 @@ import app.panels.PanelDimensions;
  */
 public final class EffectLambda implements Y3.c_2 {
     public final int kind;
-    public final K.d0_2 state;
+    public final MutableState state;
 
-    public EffectLambda(K.d0_2 mutableState, int i) {
+    public EffectLambda(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object object) {
-        K.d0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 Z3.k_2.e("it", ((n0.b_2) object).a);
                 // The key counts as handled whenever the state holds any non-null value.
                 return state.getValue() != null;
             case 1: {
-                Z3.k_2.e("$this$DisposableEffect", (K.J_2) object);
+                Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) object);
                 float cornerRadius = DialogDimensions.cornerRadius;
                 // The flag is set when the effect enters. The returned object is what runs when
                 // the effect is disposed.
@@ -34,7 +36,7 @@ public final class EffectLambda implements Y3.c_2 {
                 return new DisposeResetEffect(state, 1);
             }
             default: {
-                Z3.k_2.e("$this$DisposableEffect", (K.J_2) object);
+                Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) object);
                 float cornerRadius = PanelDimensions.cornerRadius;
                 state.setValue(Boolean.TRUE);
                 return new DisposeResetEffect(state, 2);

@@ -1,6 +1,6 @@
 package app.channels2;
 
-import K.d0_2;
+import androidx.compose.runtime.MutableState;
 import L3.z_2;
 import Y3.a_2;
 import app.state.StateAccess;
@@ -12,14 +12,14 @@ import com.telrevo.iptvqueen.data.db.VodEntity;
  * callers must pass states that match the chosen kind.
  */
 public final class FavoriteStateTask implements a_2 {
-    public final d0_2 source;
-    public final d0_2 targetId;
-    public final d0_2 selection;
-    public final d0_2 visible;
+    public final MutableState source;
+    public final MutableState targetId;
+    public final MutableState selection;
+    public final MutableState visible;
     public final int kind;
 
-    public FavoriteStateTask(d0_2 source, d0_2 targetId, d0_2 selection,
-                             d0_2 visible, int kind) {
+    public FavoriteStateTask(MutableState source, MutableState targetId, MutableState selection,
+                             MutableState visible, int kind) {
         this.kind = kind;
         this.source = source;
         this.targetId = targetId;
@@ -29,10 +29,10 @@ public final class FavoriteStateTask implements a_2 {
 
     @Override
     public final Object a() {
-        d0_2 visible = this.visible;
-        d0_2 selection = this.selection;
-        d0_2 targetId = this.targetId;
-        d0_2 source = this.source;
+        MutableState visible = this.visible;
+        MutableState selection = this.selection;
+        MutableState targetId = this.targetId;
+        MutableState source = this.source;
         switch (this.kind) {
             case 0:
                 // LIVE and FAVORITES modes set the flag and the selection. Any other mode clears

@@ -1,10 +1,14 @@
 package app.channels2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 /**
  * Calls languageFlagButton again with the captured arguments.
  */
 public final class FocusModifierLambda implements Y3.e_2 {
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final int direction;
   public final   boolean wrapAround;
 public final    float startOffset;
@@ -12,8 +16,8 @@ public final    float startOffset;
 
     public final boolean enabled;
     public final boolean active;
-    public final b0.p_2 onStart;
-  public final    Y3.a_2 onEnd;
+    public final FocusRequester onStart;
+  public final    Function0 onEnd;
    public final int changedBits;
 
     public /* synthetic */ FocusModifierLambda(
@@ -21,11 +25,11 @@ public final    float startOffset;
              boolean wrapAround,
              float startOffset,
              float endOffset,
-             W.q_2 modifier,
+             Modifier modifier,
              boolean enabled,
              boolean active,
-             b0.p_2 onStart,
-             Y3.a_2 onEnd,
+             FocusRequester onStart,
+             Function0 onEnd,
             int changedBits) {
         this.direction = direction;
         this.wrapAround = wrapAround;
@@ -55,7 +59,7 @@ public final    float startOffset;
                 this.active,
                 this.onStart,
                 this.onEnd,
-                (K.p_2) p1,
+                (Composer) p1,
                 K.d_2.c0(this.changedBits | 1)
         );
         return L3.z_2.a;

@@ -1,11 +1,13 @@
 package app.channels2;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 public final class FocusPropertiesBlock implements Y3.c_2 {
  public final  boolean cancelForward;
  public final   boolean cancelBackward;
-    public final b0.p_2 target;
+    public final FocusRequester target;
 
-    public /* synthetic */ FocusPropertiesBlock(boolean cancelForward, boolean cancelBackward, b0.p_2 target) {
+    public /* synthetic */ FocusPropertiesBlock(boolean cancelForward, boolean cancelBackward, FocusRequester target) {
         this.cancelForward = cancelForward;
         this.cancelBackward = cancelBackward;
         this.target = target;
@@ -14,12 +16,12 @@ public final class FocusPropertiesBlock implements Y3.c_2 {
     @Override
     public final Object invoke(Object p0) {
 
-        b0.k_2 focusPropertiesScope = (b0.k_2) p0;
+        FocusProperties focusPropertiesScope = (FocusProperties) p0;
         Z3.k_2.e(
                 "$this$focusProperties",
                 focusPropertiesScope
         );
-        b0.p_2 block = b0.p_2.c;
+        FocusRequester block = FocusRequester.Companion.getCancel();
         // h always receives c. g and c receive it only when their flags are set.
         focusPropertiesScope.h(block);
         if (cancelForward) {
@@ -28,7 +30,7 @@ public final class FocusPropertiesBlock implements Y3.c_2 {
         if (cancelBackward) {
             focusPropertiesScope.c(block);
         }
-        b0.p_2 target = this.target;
+        FocusRequester target = this.target;
         // A null target leaves a uncalled.
         if (target != null) {
             focusPropertiesScope.a(target);

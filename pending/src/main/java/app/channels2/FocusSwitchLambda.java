@@ -1,5 +1,7 @@
 package app.channels2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import app.channels3.ChannelScreens;
 import app.channels3.PlaybackSession;
 import app.ui.settings.PinScreenKt;
@@ -33,22 +35,22 @@ public final class FocusSwitchLambda implements Y3.e_2 {
         switch (kind) {
             case 0:
                 SettingsComponentsKt.aboutCard(
-                        (b0.p_2) payload,
-                        (K.p_2) p1,
+                        (FocusRequester) payload,
+                        (Composer) p1,
                         K.d_2.c0(this.changedBits | 1)
                 );
                 return L3.z_2.a;
             case 1:
                 ChannelScreens.PlaybackSessionScreen(
                         (PlaybackSession) payload,
-                        (K.p_2) p1,
+                        (Composer) p1,
                         K.d_2.c0(this.changedBits | 1)
                 );
                 return L3.z_2.a;
             case 2:
                 ChannelScreens.ProgrammeItem(
                         (ProgrammeEntity) payload,
-                        (K.p_2) p1,
+                        (Composer) p1,
                         K.d_2.c0(this.changedBits | 1)
                 );
                 return L3.z_2.a;
@@ -56,7 +58,7 @@ public final class FocusSwitchLambda implements Y3.e_2 {
 
                 PinScreenKt.PinHint(
                         (String) payload,
-                        (K.p_2) p1,
+                        (Composer) p1,
                         K.d_2.c0(this.changedBits | 1)
                 );
                 return L3.z_2.a;

@@ -1,5 +1,6 @@
 package app.channels2;
 
+import androidx.compose.runtime.MutableState;
 import app.channels3.ChannelListViewModel;
 
 import android.view.KeyEvent;
@@ -13,21 +14,21 @@ import app.state.StateHelpers;
  */
 public final class KeyEventHandler implements Y3.c_2 {
     public final ChannelListViewModel viewModel;
-    public final K.d0_2 stateH;
-    public final K.d0_2 stateI;
-    public final K.d0_2 stateJ;
-    public final K.d0_2 stateK;
-    public final K.d0_2 stateL;
-    public final K.d0_2 stateM;
+    public final MutableState stateH;
+    public final MutableState stateI;
+    public final MutableState stateJ;
+    public final MutableState stateK;
+    public final MutableState stateL;
+    public final MutableState stateM;
 
     public /* synthetic */ KeyEventHandler(
             ChannelListViewModel viewModel,
-             K.d0_2 stateH,
-             K.d0_2 stateI,
-             K.d0_2 stateJ,
-             K.d0_2 stateK,
-             K.d0_2 stateL,
-             K.d0_2 stateM) {
+             MutableState stateH,
+             MutableState stateI,
+             MutableState stateJ,
+             MutableState stateK,
+             MutableState stateL,
+             MutableState stateM) {
         this.viewModel = viewModel;
         this.stateH = stateH;
         this.stateI = stateI;

@@ -1,5 +1,7 @@
 package app.channels2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.epg.flow.EventChecks;
 
 import android.view.KeyEvent;
@@ -16,7 +18,7 @@ public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
     public final Object onDown;
     public final Object onRepeat;
 
-    public KeyEventHandler2(Y3.a_2 function0, Y3.a_2 function02) {
+    public KeyEventHandler2(Function0 function0, Function0 function02) {
         this.kind = 1;
         this.onDown = function0;
         this.onRepeat = function02;
@@ -45,7 +47,7 @@ public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
                 // For these two keys the repeat state is reported, but the event is not consumed
                 // by this step.
                 if (n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.c) || n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.d)) {
-                    ((Y3.c_2) this.onRepeat).invoke(Boolean.valueOf(keyEvent.getRepeatCount() > 0));
+                    ((Function1) this.onRepeat).invoke(Boolean.valueOf(keyEvent.getRepeatCount() > 0));
                 }
                 long key = android.support.v4.media.session.b_2.e(keyEvent.getKeyCode());
                 if (n0.a_2.a(key, n0.a_2.f)) {
@@ -54,7 +56,7 @@ public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
                     if (keyEvent.getRepeatCount() > 0) {
                         return Boolean.TRUE;
                     }
-                    ((Y3.a_2) this.onDown).a();
+                    ((Function0) this.onDown).a();
                     return Boolean.TRUE;
                 }
                 // This other key is consumed without any action.
@@ -64,14 +66,14 @@ public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
                 if (!EventChecks.checkEvent(keyEvent, "event", keyEvent, 2)) {
                     return Boolean.FALSE;
                 }
-                Y3.a_2 function0 = (Y3.a_2) this.onDown;
+                Function0 function0 = (Function0) this.onDown;
                 // A null callback leaves its key unconsumed.
                 if (function0 != null && n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.e)) {
-                    function0.a();
+                    function0.invoke();
                 } else {
-                    Y3.a_2 function02 = (Y3.a_2) this.onRepeat;
+                    Function0 function02 = (Function0) this.onRepeat;
                     if (function02 != null && n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.b)) {
-                        function02.a();
+                        function02.invoke();
                     } else {
                         return Boolean.FALSE;
                     }

@@ -1,5 +1,7 @@
 package app.channels2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.channels3.PlaceableAction;
 
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -12,9 +14,9 @@ public final class LayoutMeasurePolicy implements Y3.f_2 {
     // Selects which of the merged measure blocks this instance runs.
     public final int kind;
     public final Comparable $measureKey;
-    public final K.X0_2 $widthState;
+    public final State $widthState;
 
-    public LayoutMeasurePolicy(Comparable comparable, K.X0_2 state, int i2) {
+    public LayoutMeasurePolicy(Comparable comparable, State state, int i2) {
         this.kind = i2;
         this.$measureKey = comparable;
         this.$widthState = state;
@@ -33,7 +35,7 @@ public final class LayoutMeasurePolicy implements Y3.f_2 {
                 layout.Q_2 placeable = measurable.b(constraints.a);
                 int i3 = placeable.g;
                 int i4 = placeable.h;
-                K.d0_2 mutableState = (K.d0_2) this.$widthState;
+                MutableState mutableState = (MutableState) this.$widthState;
                 InsertVodBatch insertVodBatch = (InsertVodBatch) this.$measureKey;
                 ChannelActions channelActions = new ChannelActions(insertVodBatch, placeable, mutableState, 0);
                 return measureScope.p(i3, i4, M3.w_2.g, channelActions);

@@ -1,17 +1,19 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.flow.TransformingCollector;
 
 /**
  * Suspension state for TransformingCollector.emit. result stores the value delivered when the call
  * resumes.
  */
-public final class LoadContinuation extends R3.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final TransformingCollector owner;
 
-    public LoadContinuation(TransformingCollector transformingCollector, P3.d_2 continuation) {
+    public LoadContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.owner = transformingCollector;
     }

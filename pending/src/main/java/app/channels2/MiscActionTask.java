@@ -1,10 +1,12 @@
 package app.channels2;
 
-import K.d0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import L3.z_2;
 import M3.w_2;
 import Y3.a_2;
-import Y3.c_2;
+import kotlin.jvm.functions.Function1;
 import Z3.k_2;
 import app.AppGlobals;
 import app.channels3.ChannelRow;
@@ -51,54 +53,54 @@ public final class MiscActionTask implements a_2 {
 
     @Override
     public final Object a() {
-        z_2 unit = z_2.a;
+        Unit unit = z_2.a;
         Object target = this.target;
         Object arg = this.arg;
         switch (this.kind) {
             case 0:
-                ((c_2) target).invoke((InsertVodBatch) arg);
+                ((Function1) target).invoke((InsertVodBatch) arg);
                 return unit;
             case 1:
-                ((c_2) target).invoke(((ChannelRow) arg).channel);
+                ((Function1) target).invoke(((ChannelRow) arg).channel);
                 return unit;
             case 2:
-                ((c_2) ((MenuActions) target).onSelect).invoke((MenuItem) arg);
+                ((Function1) ((MenuActions) target).onSelect).invoke((MenuItem) arg);
                 return unit;
             case 3:
-                ((a_2) ((MenuActions) target).onDismiss).a();
-                ((d0_2) arg).setValue(Boolean.FALSE);
+                ((Function0) ((MenuActions) target).onDismiss).a();
+                ((MutableState) arg).setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                ((c_2) target).invoke((String) arg);
+                ((Function1) target).invoke((String) arg);
                 return unit;
             case 5:
                 float dotSize = PinScreenKt.pinDotSize;
-                d0_2 mutableState = (d0_2) arg;
+                MutableState mutableState = (MutableState) arg;
                 String str = (String) mutableState.getValue();
                 // The entered text is taken and the field cleared before the callback runs. The
                 // callback may get an empty string.
                 mutableState.setValue("");
-                ((c_2) target).invoke(str);
+                ((Function1) target).invoke(str);
                 return unit;
             // Toggles between playing and paused, then sets the flag in arg.
             case 6:
                 ((ExoPlayer) target).setPlayWhenReady(!((ExoPlayer) target).getPlayWhenReady());
-                PlayerScreen.writeBoolean((d0_2) arg, true);
+                PlayerScreen.writeBoolean((MutableState) arg, true);
                 return unit;
             case 7:
-                ((c_2) target).invoke((PlayerTrack) arg);
+                ((Function1) target).invoke((PlayerTrack) arg);
                 return unit;
             case 8:
-                ((d0_2) arg).setValue((PlaylistEntity) target);
+                ((MutableState) arg).setValue((PlaylistEntity) target);
                 return unit;
             // Both the selection and the current channel id are cleared before the flag is raised.
             case 9:
                 ((SyncContext) target).selection.h(null);
-                AppGlobals.currentChannelId.h(null);
-                ((d0_2) arg).setValue(Boolean.TRUE);
+                AppGlobals.currentChannelId.setValue(null);
+                ((MutableState) arg).setValue(Boolean.TRUE);
                 return unit;
             case 10:
-                ((d0_2) arg).setValue(Boolean.TRUE);
+                ((MutableState) arg).setValue(Boolean.TRUE);
                 ((SeriesViewModel) target).seriesDetails.h(null);
                 return unit;
             case 11:
@@ -106,8 +108,8 @@ public final class MiscActionTask implements a_2 {
                 ((MoviesViewModel) target).startPlayback(vodEntity);
                 return unit;
             case 12:
-                ((d0_2) arg).setValue(Boolean.TRUE);
-                ((MoviesViewModel) target).movieDetail.h(null);
+                ((MutableState) arg).setValue(Boolean.TRUE);
+                ((MoviesViewModel) target).movieDetail.setValue(null);
                 return unit;
             default:
                 // map every accepted element name of the descriptor to its index

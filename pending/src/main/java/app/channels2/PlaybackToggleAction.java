@@ -1,5 +1,7 @@
 package app.channels2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.channels3.ChannelScreens;
 import app.channels3.LiveUiState;
 import app.epg.flow.EventChecks;
@@ -18,14 +20,14 @@ public final class PlaybackToggleAction implements Y3.a_2 {
     public final int kind;
     // Holds the device profile for kind 1 and a state holder for kind 0.
     public final Object $extra;
-    public final Y3.a_2 $onDone;
-    public final K.d0_2 $sidebarVisible$delegate;
-    public final K.d0_2 $selectedSection$delegate;
-    public final K.d0_2 $sidebarWidth$delegate;
-    public final K.d0_2 $uiState$delegate;
-    public final K.d0_2 $sidebarReopenCounter$delegate;
+    public final Function0 $onDone;
+    public final MutableState $sidebarVisible$delegate;
+    public final MutableState $selectedSection$delegate;
+    public final MutableState $sidebarWidth$delegate;
+    public final MutableState $uiState$delegate;
+    public final MutableState $sidebarReopenCounter$delegate;
 
-    public PlaybackToggleAction(DeviceProfile deviceProfile, Y3.a_2 function0, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5) {
+    public PlaybackToggleAction(DeviceProfile deviceProfile, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 1;
         this.$extra = deviceProfile;
         this.$onDone = function0;
@@ -40,7 +42,7 @@ public final class PlaybackToggleAction implements Y3.a_2 {
      * This constructor always gives kind 0, and $extra must be a K.d0_2 because kind 0 casts it to
      * one. The other constructor gives kind 1 with a DeviceProfile.
      */
-    public PlaybackToggleAction(Y3.a_2 function0, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5, K.d0_2 mutableState6) {
+    public PlaybackToggleAction(Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.kind = 0;
         this.$onDone = function0;
         this.$sidebarVisible$delegate = mutableState;
@@ -60,29 +62,29 @@ public final class PlaybackToggleAction implements Y3.a_2 {
                 // A visible sidebar goes to applyToggle with every state. A hidden one just runs
                 // onDone.
                 if (((Boolean) this.$sidebarVisible$delegate.getValue()).booleanValue()) {
-                    PlaybackUtils.applyToggle(this.$sidebarWidth$delegate, this.$sidebarVisible$delegate, this.$selectedSection$delegate, this.$uiState$delegate, this.$sidebarReopenCounter$delegate, (K.d0_2) this.$extra);
+                    PlaybackUtils.applyToggle(this.$sidebarWidth$delegate, this.$sidebarVisible$delegate, this.$selectedSection$delegate, this.$uiState$delegate, this.$sidebarReopenCounter$delegate, (MutableState) this.$extra);
                 } else {
-                    this.$onDone.a();
+                    this.$onDone.invoke();
                 }
                 return L3.z_2.a;
             default:
-                K.d0_2 mutableState2 = this.$sidebarWidth$delegate;
-                K.d0_2 mutableState3 = this.$selectedSection$delegate;
-                K.d0_2 mutableState4 = this.$uiState$delegate;
-                K.d0_2 mutableState5 = this.$sidebarReopenCounter$delegate;
-                Y3.a_2 function0 = this.$onDone;
+                MutableState mutableState2 = this.$sidebarWidth$delegate;
+                MutableState mutableState3 = this.$selectedSection$delegate;
+                MutableState mutableState4 = this.$uiState$delegate;
+                MutableState mutableState5 = this.$sidebarReopenCounter$delegate;
+                Function0 function0 = this.$onDone;
                 float f = ChannelScreens.defaultWidth;
                 if (((Boolean) this.$sidebarVisible$delegate.getValue()).booleanValue()) {
                     // With no items in the UI state there is nothing to return to, so the action
                     // ends through onDone.
                     if (((LiveUiState) mutableState4.getValue()).items.isEmpty()) {
-                        function0.a();
+                        function0.invoke();
                     } else if (((Boolean) mutableState3.getValue()).booleanValue()) {
                         // While the selected-section flag is true, the counter rises by one
                         // instead of closing. For example, 3 becomes 4.
                         EventChecks.bumpCounter((Number) mutableState5.getValue(), 1, mutableState5);
                     } else {
-                        function0.a();
+                        function0.invoke();
                     }
                 } else {
                     // Opening path. It passes true to setFlagFalse, then shows the sidebar. On

@@ -1,13 +1,15 @@
 package app.channels2;
 
-import K.d0_2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import L3.z_2;
 import M3.B_2;
 import Y3.a_2;
-import Y3.c_2;
+import kotlin.jvm.functions.Function1;
 import Z3.k_2;
-import Z3.r_2;
-import n4.q0_2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import activation.LanguagePrefs;
 import app.SettledPreDrawListener;
 import app.channels3.ChannelListViewModel;
@@ -58,7 +60,7 @@ public final class PlayerActionTask implements a_2 {
      * The argument order differs from the other constructor, but the fields end up the same, so
      * either constructor gives the same result for a given kind.
      */
-    public PlayerActionTask(Object target, d0_2 state, Object arg, int kind) {
+    public PlayerActionTask(Object target, MutableState state, Object arg, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -67,7 +69,7 @@ public final class PlayerActionTask implements a_2 {
 
     @Override
     public final Object a() {
-        z_2 unit = z_2.a;
+        Unit unit = z_2.a;
         Object target = this.target;
         Object arg = this.arg;
         Object state = this.state;
@@ -76,15 +78,15 @@ public final class PlayerActionTask implements a_2 {
                 // The mode is stored in the state before the callback runs, so the callback
                 // already sees the new value.
                 InsertVodBatch mode = (InsertVodBatch) target;
-                ((d0_2) state).setValue(mode);
-                ((c_2) arg).invoke(mode);
+                ((MutableState) state).setValue(mode);
+                ((Function1) arg).invoke(mode);
                 return unit;
             case 1:
                 String str = (String) arg;
                 String str2 = (String) target;
                 // Nothing is written when k_2.a matches the new tag against the current one.
                 if (!k_2.a(str2, str)) {
-                    q0_2 languageState = LanguagePrefs.languageState;
+                    MutableStateFlow languageState = LanguagePrefs.languageState;
                     Context context = (Context) state;
                     // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background, while the
                     // Locale and languageState below change at once.
@@ -97,11 +99,11 @@ public final class PlayerActionTask implements a_2 {
             case 2:
                 ((ChannelListViewModel) target).pinChannel((ChannelEntity) arg);
                 float spacing = ChannelScreens.spacing;
-                ((d0_2) state).setValue(null);
+                ((MutableState) state).setValue(null);
                 return unit;
             case 3:
                 Map map = (Map) arg;
-                d0_2 mutableState = (d0_2) state;
+                MutableState mutableState = (MutableState) state;
                 // The pending item is read and cleared first. It is consumed even when nothing
                 // runs, such as on touch devices, or when running it throws.
                 MenuItem item = (MenuItem) mutableState.getValue();
@@ -110,7 +112,7 @@ public final class PlayerActionTask implements a_2 {
                     // A Throwable here goes to L3.a_2.b and its result is discarded, so this case
                     // still returns unit.
                     try {
-                        ((b0.p_2) B_2.O(item, map)).b();
+                        ((FocusRequester) B_2.O(item, map)).b();
                     } catch (Throwable th) {
                         L3.a_2.b(th);
                     }
@@ -118,8 +120,8 @@ public final class PlayerActionTask implements a_2 {
                 return unit;
             case 4:
                 MenuActions actions = (MenuActions) target;
-                ((c_2) actions.onSelect).invoke((MenuItem) arg);
-                ((d0_2) state).setValue(Boolean.TRUE);
+                ((Function1) actions.onSelect).invoke((MenuItem) arg);
+                ((MutableState) state).setValue(Boolean.TRUE);
                 return unit;
             case 5:
                 f0_2 clipboard = (f0_2) target;
@@ -142,7 +144,7 @@ public final class PlayerActionTask implements a_2 {
                 // text is appended to the current value held in state.
                 if (str3 != null && str3.length() != 0) {
                     String str4 = (String) state + str3;
-                    ((c_2) arg).invoke(str4);
+                    ((Function1) arg).invoke(str4);
                     return unit;
                 }
                 return unit;
@@ -156,20 +158,20 @@ public final class PlayerActionTask implements a_2 {
                 // Options are collected after the new parameters are set, so they include the
                 // disabled text type. The value in arg is then cleared.
                 PlayerTracks collectTrackOptions = PlayerTracksKt.collectTrackOptions((ExoPlayer) target);
-                ((d0_2) state).setValue(collectTrackOptions);
-                ((d0_2) arg).setValue(null);
+                ((MutableState) state).setValue(collectTrackOptions);
+                ((MutableState) arg).setValue(null);
                 return unit;
             case 7:
                 ((SyncContext) target).selection.h(null);
-                ((d0_2) state).setValue((PlaylistEntity) arg);
+                ((MutableState) state).setValue((PlaylistEntity) arg);
                 return unit;
             default:
                 // Every kind from 8 up takes this branch.
                 int initialFlag = MainActivity.INITIAL_FLAG;
-                r_2 loadingFlag = (r_2) target;
+                Ref.BooleanRef loadingFlag = (Ref.BooleanRef) target;
                 // remove the pre-draw gate only once
-                if (!loadingFlag.g) {
-                    loadingFlag.g = true;
+                if (!loadingFlag.element) {
+                    loadingFlag.element = true;
                     View view = (View) arg;
                     ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                     SettledPreDrawListener settledPreDrawListener = ((MainActivity) state).preDrawGate;

@@ -1,6 +1,14 @@
 package app.channels2;
 
-import K.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.flag.DeviceProfile;
 import app.flag.InputDetector;
@@ -22,14 +30,14 @@ public final class PlaylistColumnContent implements Y3.f_2 {
     public final Object $context;
     // Selects which of the merged composable bodies this instance runs.
     public final int kind;
-    public final b0.p_2 $onSelect;
+    public final FocusRequester $onSelect;
     public final Object $state;
 
     /**
      * Always kind 0. The string is compared with each language's first component to mark the
      * selected button.
      */
-    public PlaylistColumnContent(String str, b0.p_2 focusRequester, Context context) {
+    public PlaylistColumnContent(String str, FocusRequester focusRequester, Context context) {
         this.kind = 0;
         this.$state = str;
         this.$onSelect = focusRequester;
@@ -40,7 +48,7 @@ public final class PlaylistColumnContent implements Y3.f_2 {
      * The function goes into $context and obj into $state. Kind 0 casts these to Context and
      * String, so this constructor fits kinds 1 and 2.
      */
-    public PlaylistColumnContent(Object obj, Y3.c_2 function1, b0.p_2 focusRequester, int i2) {
+    public PlaylistColumnContent(Object obj, Function1 function1, FocusRequester focusRequester, int i2) {
         this.kind = i2;
         this.$state = obj;
         this.$context = function1;
@@ -49,20 +57,20 @@ public final class PlaylistColumnContent implements Y3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        L3.z_2 unit = L3.z_2.a;
+        Unit unit = L3.z_2.a;
         K.X_2 emptyComposerKey = K.l_2.a;
-        W.n_2 modifierCompanion = W.n_2.g;
+        Modifier.Companion modifierCompanion = W.n_2.g;
         Object obj4 = this.$context;
         Object obj5 = this.$state;
         switch (this.kind) {
             case 0:
                 t.t_2 boxWithConstraintsScope = (t.t_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope);
                 // Skip recomposition when the scope is unchanged and the composer allows skipping.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.D()) {
-                    composer.R();
+                if ((((intValue & 6) == 0 ? intValue | (composer.f(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float f = 5;
                     // Row width minus the 5-unit gaps between items, split evenly. For example,
@@ -87,36 +95,36 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                     float f2 = itemSize.g;
                     // The second size is two thirds of the item size, so 24 gives 16.
                     float f3 = (2.0f * f2) / 3.0f;
-                    W.q_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                     t.b_2 horizontalOrVertical = t.j_2.a;
                     // The row spacing is the same 5 used in the width formula above. Change both
                     // together, or the buttons no longer fit.
                     t.c0_2 measurePolicy = t.b0_2.b(new t.g_2(f), W.b_2.p, composer, 6);
-                    int i2 = composer.P;
-                    o0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
-                    W.q_2 modifier = W.a_2.d(composer, modifierFillMaxWidth);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = W.a_2.d(composer, modifierFillMaxWidth);
                     v0.k_2.f.getClass();
-                    v0.i_2 constructor = v0.j_2.b;
-                    composer.b0();
+                    Function0 constructor = v0.j_2.b;
+                    composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing node is
                     // reused.
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     K.d_2.Y(composer, v0.j_2.f, measurePolicy);
                     K.d_2.Y(composer, v0.j_2.e, compositionLocalMapCurrentCompositionLocalMap);
-                    v0.h_2 setter = v0.j_2.g;
+                    Function2 setter = v0.j_2.g;
                     // The composite key hash is written only on insert or when the stored value
                     // differs.
-                    if (composer.O || !Z3.k_2.a(composer.M(), Integer.valueOf(i2))) {
+                    if (composer.getInserting() || !Z3.k_2.a(composer.rememberedValue(), Integer.valueOf(i2))) {
                         androidx.media3.common.util.a_2.s(i2, composer, i2, setter);
                     }
                     K.d_2.Y(composer, v0.j_2.d, modifier);
                     t.e0_2 rowScope = t.e0_2.a;
                     boolean isTouch = ((DeviceProfile) composer.k(InputDetector.local)).isTouch();
-                    composer.X(-1825719376);
+                    composer.startReplaceGroup(-1825719376);
                     List list = SettingsComponentsKt.languages;
                     Iterator it = list.iterator();
                     int i3 = 0;
@@ -129,97 +137,97 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                             M3.o_2.h0();
                             throw null;
                         }
-                        L3.i_2 pair = (L3.i_2) next;
-                        String str = (String) pair.g;
-                        int iconRes = ((Number) pair.h).intValue();
+                        Pair pair = (Pair) next;
+                        String str = (String) pair.getFirst();
+                        int iconRes = ((Number) pair.getSecond()).intValue();
                         String str2 = (String) obj5;
                         boolean isSelected = Z3.k_2.a(str, str2);
                         // On touch devices each button takes equal weight 1 and fills the row.
                         // Elsewhere buttons keep their own size.
-                        W.q_2 itemModifier = isTouch ? rowScope.b(modifierCompanion, 1.0f, true) : modifierCompanion;
+                        Modifier itemModifier = isTouch ? rowScope.b(modifierCompanion, 1.0f, true) : modifierCompanion;
                         boolean z2 = i3 == 0;
                         boolean z3 = i3 == M3.o_2.b0(SettingsComponentsKt.languages);
-                        composer.X(-1653227556);
+                        composer.startReplaceGroup(-1653227556);
                         // The bitwise | makes every change check run, so each one records its
                         // value. A short-circuit || would skip later checks.
-                        boolean zChanged = composer.f(str) | composer.f(str2);
+                        boolean zChanged = composer.changed(str) | composer.changed(str2);
                         Context context = (Context) obj4;
-                        zChanged = zChanged | composer.h(context);
-                        Object objRememberedValue = composer.M();
+                        zChanged = zChanged | composer.changedInstance(context);
+                        Object objRememberedValue = composer.rememberedValue();
                         // A new click action is built only when a key changed or nothing has been
                         // remembered yet. Otherwise the remembered one is reused.
                         if (zChanged || objRememberedValue == emptyComposerKey) {
                             objRememberedValue = new PlaylistItemAction(str, str2, context, 1);
-                            composer.h0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
-                        Y3.a_2 onClick = (Y3.a_2) objRememberedValue;
-                        composer.p(false);
+                        Function0 onClick = (Function0) objRememberedValue;
+                        composer.endReplaceGroup();
                         SettingsComponentsKt.languageFlagButton(iconRes, isSelected, f2, f3, itemModifier, z2, z3, this.$onSelect, onClick, composer, 0);
                         i3 = i4;
                     }
                     // Closes the group opened before the loop, then ends the row node. The order
                     // must mirror the opening calls.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             case 1:
                 t.t_2 boxWithConstraintsScope2 = (t.t_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope2);
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(boxWithConstraintsScope2) ? 4 : 2) : intValue2) & 19) == 18 && composer2.D()) {
-                    composer2.R();
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(boxWithConstraintsScope2) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     float cellWidth = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope2.a(), composer2);
                     int columnCount = PosterComposablesKt.columnCount(boxWithConstraintsScope2.b(), composer2);
                     v.a_2 gridCells = new v.a_2(columnCount);
                     t.X_2 padding = androidx.compose.foundation.layout.a_2.b(12);
-                    W.q_2 gridModifier = androidx.compose.foundation.e_2.a(modifierCompanion);
-                    composer2.X(-445269482);
+                    Modifier gridModifier = androidx.compose.foundation.e_2.a(modifierCompanion);
+                    composer2.startReplaceGroup(-445269482);
                     SeriesSearchState seriesSearchState = (SeriesSearchState) obj5;
                     // The remembered grid content is keyed on the search state, the cell width and
                     // the callback. A change in any of them rebuilds it.
-                    boolean zChanged2 = composer2.h(seriesSearchState) | composer2.c(cellWidth);
-                    Y3.c_2 function1 = (Y3.c_2) obj4;
-                    zChanged2 = zChanged2 | composer2.f(function1);
-                    Object objRememberedValue2 = composer2.M();
+                    boolean zChanged2 = composer2.changedInstance(seriesSearchState) | composer2.changed(cellWidth);
+                    Function1 function1 = (Function1) obj4;
+                    zChanged2 = zChanged2 | composer2.changed(function1);
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == emptyComposerKey) {
                         objRememberedValue2 = new SeriesGridContent(seriesSearchState, cellWidth, function1, this.$onSelect, 0);
-                        composer2.h0(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    Y3.c_2 gridContent = (Y3.c_2) objRememberedValue2;
-                    composer2.p(false);
+                    Function1 gridContent = (Function1) objRememberedValue2;
+                    composer2.endReplaceGroup();
                     android.support.v4.media.session.b_2.f(gridCells, gridModifier, null, padding, false, null, null, null, false, gridContent, composer2, 3120, 500);
                 }
                 return unit;
             default:
                 t.t_2 boxWithConstraintsScope3 = (t.t_2) obj;
-                K.p_2 composer3 = (K.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope3);
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(boxWithConstraintsScope3) ? 4 : 2) : intValue3) & 19) == 18 && composer3.D()) {
-                    composer3.R();
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(boxWithConstraintsScope3) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     float cellWidth2 = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope3.a(), composer3);
                     int columnCount2 = PosterComposablesKt.columnCount(boxWithConstraintsScope3.b(), composer3);
                     v.a_2 gridCells2 = new v.a_2(columnCount2);
                     t.X_2 padding2 = androidx.compose.foundation.layout.a_2.b(12);
-                    W.q_2 gridModifier2 = androidx.compose.foundation.e_2.a(modifierCompanion);
-                    composer3.X(1542971795);
+                    Modifier gridModifier2 = androidx.compose.foundation.e_2.a(modifierCompanion);
+                    composer3.startReplaceGroup(1542971795);
                     ProgramGroup programGroup = (ProgramGroup) obj5;
-                    boolean zChanged3 = composer3.h(programGroup) | composer3.c(cellWidth2);
-                    Y3.c_2 function12 = (Y3.c_2) obj4;
-                    zChanged3 = zChanged3 | composer3.f(function12);
-                    Object objRememberedValue3 = composer3.M();
+                    boolean zChanged3 = composer3.h(programGroup) | composer3.changed(cellWidth2);
+                    Function1 function12 = (Function1) obj4;
+                    zChanged3 = zChanged3 | composer3.changed(function12);
+                    Object objRememberedValue3 = composer3.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == emptyComposerKey) {
                         // Same content class as the series grid, but with kind 1 for a
                         // ProgramGroup instead of 0.
                         objRememberedValue3 = new SeriesGridContent(programGroup, cellWidth2, function12, this.$onSelect, 1);
-                        composer3.h0(objRememberedValue3);
+                        composer3.updateRememberedValue(objRememberedValue3);
                     }
-                    Y3.c_2 gridContent2 = (Y3.c_2) objRememberedValue3;
-                    composer3.p(false);
+                    Function1 gridContent2 = (Function1) objRememberedValue3;
+                    composer3.endReplaceGroup();
                     android.support.v4.media.session.b_2.f(gridCells2, gridModifier2, null, padding2, false, null, null, null, false, gridContent2, composer3, 3120, 500);
                 }
                 return unit;

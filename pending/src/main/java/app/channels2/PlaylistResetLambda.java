@@ -1,22 +1,27 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.state.StateHelpers;
 
 /**
  * Switches to the PLAYLISTS section whenever queryState holds a value.
  */
-public final class PlaylistResetLambda extends R3.i_2 implements Y3.e_2 {
-    public final K.d0_2 listFlag;
-    public final  K.d0_2 typeState;
-    public final K.d0_2 modeState;
-    public  final K.d0_2 queryState;
+public final class PlaylistResetLambda extends SuspendLambda implements Y3.e_2 {
+    public final MutableState listFlag;
+    public final  MutableState typeState;
+    public final MutableState modeState;
+    public  final MutableState queryState;
 
     public PlaylistResetLambda(
-            K.d0_2 queryState,
-            K.d0_2 typeState,
-            K.d0_2 modeState,
-            K.d0_2 listFlag,
-            P3.d_2 continuation) {
+            MutableState queryState,
+            MutableState typeState,
+            MutableState modeState,
+            MutableState listFlag,
+            Continuation continuation) {
         super(2, continuation);
         this.queryState = queryState;
         this.typeState = typeState;
@@ -25,7 +30,7 @@ public final class PlaylistResetLambda extends R3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaylistResetLambda(
                 this.queryState,
                 this.typeState,
@@ -37,8 +42,8 @@ public final class PlaylistResetLambda extends R3.i_2 implements Y3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        PlaylistResetLambda lambda = (PlaylistResetLambda) create((k4.B_2) obj, (P3.d_2) obj2);
-        L3.z_2 unit = L3.z_2.a;
+        PlaylistResetLambda lambda = (PlaylistResetLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = L3.z_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

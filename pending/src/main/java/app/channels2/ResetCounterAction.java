@@ -1,5 +1,7 @@
 package app.channels2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import playback.PlaybackUtils;
 
 /**
@@ -7,11 +9,11 @@ import playback.PlaybackUtils;
  * the counter by one, then run onDone.
  */
 public final class ResetCounterAction implements Y3.a_2 {
-    public final Y3.a_2 $onDone;
+    public final Function0 $onDone;
     // Selects which of the merged actions this instance runs.
     public final int kind;
-    public final K.d0_2 $selectedSection$delegate;
-    public final K.d0_2 $sidebarReopenCounter$delegate;
+    public final MutableState $selectedSection$delegate;
+    public final MutableState $sidebarReopenCounter$delegate;
 
     @Override
     public final Object a() {
@@ -23,7 +25,7 @@ public final class ResetCounterAction implements Y3.a_2 {
                     if (!PlaybackUtils.isLocked(this.$sidebarReopenCounter$delegate)) {
                         this.$sidebarReopenCounter$delegate.setValue(Boolean.TRUE);
                     } else {
-                        this.$onDone.a();
+                        this.$onDone.invoke();
                     }
                 }
                 break;
@@ -31,27 +33,27 @@ public final class ResetCounterAction implements Y3.a_2 {
                 // The selection is cleared before the counter rises, and onDone runs last. For
                 // example, a count of 2 becomes 3.
                 this.$selectedSection$delegate.setValue(null);
-                K.d0_2 mutableState = this.$sidebarReopenCounter$delegate;
+                MutableState mutableState = this.$sidebarReopenCounter$delegate;
                 mutableState.setValue(android.support.v4.media.session.b_2.j(mutableState) + 1);
-                this.$onDone.a();
+                this.$onDone.invoke();
                 break;
             case 2:
                 this.$selectedSection$delegate.setValue(null);
-                K.d0_2 mutableState2 = this.$sidebarReopenCounter$delegate;
+                MutableState mutableState2 = this.$sidebarReopenCounter$delegate;
                 mutableState2.setValue(android.support.v4.media.session.b_2.j(mutableState2) + 1);
-                this.$onDone.a();
+                this.$onDone.invoke();
                 break;
             default:
                 this.$selectedSection$delegate.setValue(null);
-                K.d0_2 mutableState3 = this.$sidebarReopenCounter$delegate;
+                MutableState mutableState3 = this.$sidebarReopenCounter$delegate;
                 mutableState3.setValue(android.support.v4.media.session.b_2.j(mutableState3) + 1);
-                this.$onDone.a();
+                this.$onDone.invoke();
                 break;
         }
         return L3.z_2.a;
     }
 
-    public ResetCounterAction(Y3.a_2 function0, K.d0_2 mutableState, K.d0_2 mutableState2, int i2) {
+    public ResetCounterAction(Function0 function0, MutableState mutableState, MutableState mutableState2, int i2) {
         this.kind = i2;
         this.$onDone = function0;
         this.$selectedSection$delegate = mutableState;

@@ -1,26 +1,30 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that clears the sidebar width unless the change is animated.
  */
-public final class ResetWidthContinuation extends R3.i_2 implements Y3.e_2 {
+public final class ResetWidthContinuation extends SuspendLambda implements Y3.e_2 {
     public final boolean $animated;
-    public final K.d0_2 $sidebarWidth$delegate;
+    public final MutableState $sidebarWidth$delegate;
 
-    public ResetWidthContinuation(boolean z2, K.d0_2 mutableState, P3.d_2 continuation) {
+    public ResetWidthContinuation(boolean z2, MutableState mutableState, Continuation continuation) {
         this.$animated = z2;
         this.$sidebarWidth$delegate = mutableState;
         super(2, continuation);
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetWidthContinuation(this.$animated, this.$sidebarWidth$delegate, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ResetWidthContinuation) create((k4.B_2) obj, (P3.d_2) obj2)).invokeSuspend(L3.z_2.a);
+        return ((ResetWidthContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(L3.z_2.a);
     }
 
     @Override

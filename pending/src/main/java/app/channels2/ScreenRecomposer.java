@@ -1,10 +1,10 @@
 package app.channels2;
 
 import K.d_2;
-import K.p_2;
+import androidx.compose.runtime.Composer;
 import L3.z_2;
-import Y3.a_2;
-import Y3.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Y3.e_2;
 
 /**
@@ -14,16 +14,16 @@ public final class ScreenRecomposer implements e_2 {
     public final InsertVodBatch viewMode;
     public final boolean fullscreen;
     public final boolean enabled;
-    public final c_2 onSelect;
-    public final c_2 onBack;
-    public final c_2 onPlay;
-    public final a_2 onRetry;
-    public final c_2 onOptions;
+    public final Function1 onSelect;
+    public final Function1 onBack;
+    public final Function1 onPlay;
+    public final Function0 onRetry;
+    public final Function1 onOptions;
     public final int changedFlags;
 
     public ScreenRecomposer(InsertVodBatch viewMode, boolean fullscreen, boolean enabled,
-                            c_2 onSelect, c_2 onBack, c_2 onPlay,
-                            a_2 onRetry, c_2 onOptions, int changedFlags) {
+                            Function1 onSelect, Function1 onBack, Function1 onPlay,
+                            Function0 onRetry, Function1 onOptions, int changedFlags) {
         this.viewMode = viewMode;
         this.fullscreen = fullscreen;
         this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class ScreenRecomposer implements e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         // The incoming changed argument is unboxed but not used. The saved changedFlags with bit 1
         // set are passed through d_2.c0 instead.
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         SettingsComponentsKt.sidebar(this.viewMode, this.fullscreen, this.enabled, this.onSelect, this.onBack, this.onPlay, this.onRetry, this.onOptions, composer,
                 d_2.c0(this.changedFlags | 1));

@@ -1,12 +1,20 @@
 package app.channels2;
 
-import K.X0_2;
-import K.o0_2;
-import K.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import H.A0_2;
 import H.y0_2;
-import H.z0_2;
+import androidx.compose.material3.Typography;
 
 import android.content.Context;
 
@@ -38,19 +46,19 @@ public abstract class SearchBarKt {
      * modifier 3072. In each slot the higher bit (4, 32, 256, 2048) means changed and the lower
      * bit means unchanged.
      */
-    public static final void SearchField(int changed, int defaults, K.p_2 composer, W.q_2 modifier, Y3.a_2 content, String searchQuery, boolean isFocused) {
-        composer.Z(-1512177017);
+    public static final void SearchField(int changed, int defaults, Composer composer, Modifier modifier, Function0 content, String searchQuery, boolean isFocused) {
+        composer.startRestartGroup(-1512177017);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(searchQuery) ? 4 : 2) | changed;
+            dirty = (composer.changed(searchQuery) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(isFocused) ? 32 : 16;
+            dirty |= composer.changed(isFocused) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Bit 8 of defaults means the caller omitted modifier. Its slot is then forced to 3072 so
         // it never counts as changed.
@@ -58,13 +66,13 @@ public abstract class SearchBarKt {
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        W.q_2 m;
+        Modifier m;
         // Skips only when every slot reports unchanged (2, 16, 128, 1024), bit 0 is clear and the
         // composer allows skipping.
-        if ((dirty & 1171) == 1170 && composer.D()) {
-            composer.R();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             m = modifier;
         } else {
             if (modifierDefault != 0) {
@@ -74,80 +82,80 @@ public abstract class SearchBarKt {
             }
             // The internal focus flag is remembered once, starting at false, so it survives
             // recomposition.
-            composer.X(885908220);
-            Object it = composer.M();
+            composer.startReplaceGroup(885908220);
+            Object it = composer.rememberedValue();
             K.X_2 empty = K.l_2.a;
             if (it == empty) {
                 it = K.d_2.Q(Boolean.FALSE, K.X_2.l);
-                composer.h0(it);
+                composer.updateRememberedValue(it);
             }
-            K.d0_2 mutableState = (K.d0_2) it;
-            composer.p(false);
+            MutableState mutableState = (MutableState) it;
+            composer.endReplaceGroup();
             float cornerRadius = 10;
             // isFocused picks the background, while the remembered flag picks the border colour.
             // The two can differ.
-            W.q_2 modifier4 = b4.a_2.o(androidx.compose.foundation.a_2.b(n0.c_2.h(m, y.e_2.a(cornerRadius)),
+            Modifier modifier4 = b4.a_2.o(androidx.compose.foundation.a_2.b(n0.c_2.h(m, y.e_2.a(cornerRadius)),
                     isFocused ? AppColors.accent : d0.O_2.c(872415231), d0.O_2.a), 3,
                     ((Boolean) mutableState.getValue()).booleanValue() ? d0.w_2.c : d0.w_2.f, y.e_2.a(cornerRadius));
             // The focus callback is remembered so the modifier chain gets the same instance on
             // every pass.
-            composer.X(885921108);
-            Object it2 = composer.M();
+            composer.startReplaceGroup(885921108);
+            Object it2 = composer.rememberedValue();
             if (it2 == empty) {
                 it2 = new StateUpdateLambda(mutableState, 22);
-                composer.h0(it2);
+                composer.updateRememberedValue(it2);
             }
-            Y3.c_2 function = (Y3.c_2) it2;
-            composer.p(false);
+            Function1 function = (Function1) it2;
+            composer.endReplaceGroup();
             // A click invokes content. Padding of 24 and 12 is applied inside the border.
-            W.q_2 modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7,
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7,
                     androidx.compose.ui.focus.a_2.c(modifier4, function), content, null, false), 24, 12);
             layout.H_2 measurePolicy = t.o_2.e(W.b_2.k, false);
-            int compositeKeyHash = composer.P;
-            o0_2 localMap = composer.m();
-            W.q_2 materialized = W.a_2.d(composer, modifier2);
-            v0.i_2 nodeFactory = v0.j_2.b;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = W.a_2.d(composer, modifier2);
+            Function0 nodeFactory = v0.j_2.b;
             // A node is created only while inserting. Otherwise the existing one is reused.
-            composer.b0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             K.d_2.Y(composer, v0.j_2.f, measurePolicy);
             K.d_2.Y(composer, v0.j_2.e, localMap);
-            v0.h_2 setCompositeKeyHash = v0.j_2.g;
+            Function2 setCompositeKeyHash = v0.j_2.g;
             // The composite key hash is written on insert or when it no longer matches the stored
             // value.
-            if (composer.O || !Z3.k_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.getInserting() || !Z3.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 androidx.media3.common.util.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.Y(composer, v0.j_2.d, materialized);
-            E0.J_2 textStyle = ((z0_2) composer.k(A0_2.a)).h;
+            TextStyle textStyle = ((Typography) composer.k(A0_2.a)).h;
             J0.z_2 fontWeight = J0.z_2.n;
             // Colour precedence: focused gives onAccent, then the internal flag, then mutedText.
             // dirty & 14 forwards only the searchQuery slot.
             y0_2.b(searchQuery, null, isFocused ? AppColors.onAccent : ((Boolean) mutableState.getValue()).booleanValue() ? d0.w_2.c : AppColors.mutedText, 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14 | 196608, 0, 65498);
-            composer.p(true);
+            composer.endNode();
         }
         // Restart re-runs with the resolved modifier and the original changed and defaults bits.
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchFieldRestartLambda(searchQuery, isFocused, content, m, changed, defaults, 0);
+            scope.updateScope(new SearchFieldRestartLambda(searchQuery, isFocused, content, m, changed, defaults, 0));
         }
     }
 
     /**
      * Shows an update dialog while an update is available, downloading or ready.
      */
-    public static final void SearchStatus(int i, K.p_2 composer) {
-        composer.Z(2076756334);
-        if (i == 0 && composer.D()) {
-            composer.R();
+    public static final void SearchStatus(int i, Composer composer) {
+        composer.startRestartGroup(2076756334);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K.d0_2 updateState = K.d_2.y(UpdateManager.updateState, composer);
-            X0_2 awaitingPermission = K.d_2.y(UpdateManager.awaitingPermission, composer);
+            MutableState updateState = K.d_2.y(UpdateManager.updateState, composer);
+            State awaitingPermission = K.d_2.y(UpdateManager.awaitingPermission, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             UpdateState value = (UpdateState) updateState.getValue();
             String pendingVersion;
@@ -164,46 +172,46 @@ public abstract class SearchBarKt {
             if ((Boolean) awaitingPermission.getValue() || pendingVersion == null) {
                 // The early return still registers a restart, so the composable runs again when
                 // either observed state changes.
-                t0_2 scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScreenRestartLambda(i, 9);
+                    scope.updateScope(new ScreenRestartLambda(i, 9));
                 }
                 return;
             }
-            composer.X(-1718143506);
-            Object f = composer.M();
+            composer.startReplaceGroup(-1718143506);
+            Object f = composer.rememberedValue();
             K.X_2 empty = K.l_2.a;
             // This value is created once and shared by the effect and the dialog content.
-            b0.p_2 onRun = (b0.p_2) (f == empty ? androidx.media3.common.util.a_2.f(composer) : f);
-            composer.p(false);
+            FocusRequester onRun = (FocusRequester) (f == empty ? androidx.media3.common.util.a_2.f(composer) : f);
+            composer.endReplaceGroup();
             // The effect is keyed on these two flags, so it restarts whenever either of them
             // flips.
             Boolean it2 = updateState.getValue() instanceof UpdateDownloading;
             Boolean it3 = updateState.getValue() instanceof UpdateReady;
-            composer.X(-1718134202);
-            Object effectBody = composer.M();
+            composer.startReplaceGroup(-1718134202);
+            Object effectBody = composer.rememberedValue();
             if (effectBody == empty) {
                 effectBody = new JobCancelAfterDelay(onRun, null);
-                composer.h0(effectBody);
+                composer.updateRememberedValue(effectBody);
             }
-            Y3.e_2 effect = (Y3.e_2) effectBody;
-            composer.p(false);
+            Function2 effect = (Function2) effectBody;
+            composer.endReplaceGroup();
             K.d_2.g(it2, it3, effect, composer);
-            composer.X(-1718130512);
-            Object onDismiss = composer.M();
+            composer.startReplaceGroup(-1718130512);
+            Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new LazyDependencyProvider(6);
-                composer.h0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            Y3.a_2 dismiss = (Y3.a_2) onDismiss;
-            composer.p(false);
+            Function0 dismiss = (Function0) onDismiss;
+            composer.endReplaceGroup();
             // The dismiss callback is remembered once, so the dialog keeps the same instance
             // across recompositions.
             n3.a_2.y(dismiss, null, S.g_2.b(-1587035195, new UpdateDialogContent(pendingVersion, onRun, context, updateState), composer), composer, 390, 2);
         }
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(i, 10);
+            scope.updateScope(new ScreenRestartLambda(i, 10));
         }
     }
 }

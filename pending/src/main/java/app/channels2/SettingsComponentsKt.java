@@ -24,14 +24,14 @@ import collections.ArrayUtils;
 import collections.IterableSizing;
 import collections.MapSizing;
 import core.EntryIterator;
-import core.Pair;
+import kotlin.Pair;
 import draw.Clips;
 import enums.EntryList;
 import errors.UnmatchedBranchException;
-import focusing.FocusHandle;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.RectShape;
 import graphics.SolidFill;
@@ -52,8 +52,8 @@ import layout.SpacedColumnPolicy;
 import measure.LayoutPolicy;
 import measure.ScaleMode;
 import measure.ScaleModes;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import node.UiNodeSetters;
 import paint.ImagePainter;
@@ -66,7 +66,7 @@ import theme.AppColors;
 import typography.TypeStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
@@ -84,14 +84,14 @@ import vector.VectorDefaults;
 import vector.VectorImage;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionContextRef;
-import runtime.MutableState;
-import runtime.PathBuilder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.RuntimeMarker;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -122,7 +122,7 @@ public abstract class SettingsComponentsKt {
      * One selectable flag in the language picker. It tracks its own focus state and draws a border
      * and dimming that depend on focus and selection.
      */
-    public static final void language(int flagRes, boolean selected, float width, float height, Modifier modifier, boolean isFirst, boolean isLast, FocusHandle actionNode, Function0 onClick, Composer composer, int changed) {
+    public static final void language(int flagRes, boolean selected, float width, float height, Modifier modifier, boolean isFirst, boolean isLast, FocusRequester actionNode, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(2136121528);
         int dirty;
         // Each parameter owns a three-bit slot in changed (bits 1-3, 4-6, 7-9 and so on). A zero
@@ -174,10 +174,10 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean touch = ((DeviceProfile) composer.consume(InputDetector.localDeviceProfile)).isTouch();
             composer.startReplaceGroup(701160371);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier sizeModifier;
             if (touch) {
                 // touch screens get at least the minimum touch size
@@ -191,7 +191,7 @@ public abstract class SettingsComponentsKt {
                 // Without touch input the box takes exactly the width and height passed in.
                 sizeModifier = androidx.compose.foundation.layout.c_2.l(companion, width, height);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier sized = modifier.then(sizeModifier);
             composer.startReplaceGroup(701166500);
             // Each test is true only when that slot recorded 4 (changed) for isFirst, isLast or
@@ -205,7 +205,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(propertiesValue);
             }
             Function1 focusProperties = (Function1) propertiesValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier withProperties = androidx.compose.ui.focus.a_2.a(sized, focusProperties);
             composer.startReplaceGroup(701192796);
             Object focusChangedValue = composer.rememberedValue();
@@ -216,30 +216,30 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusChangedValue);
             }
             Function1 onFocusChanged = (Function1) focusChangedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The focus callback is applied before the click handler, so focus updates do not
             // depend on clicks.
             Modifier clickable = androidx.compose.foundation.a_2.g(7, androidx.compose.ui.focus.a_2.c(withProperties, onFocusChanged), onClick, null, false);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContextRef locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // Creates a node on first insertion and reuses the existing one on later passes. The
             // setters that follow run in both cases.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.updateNode(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Composables.updateNode(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids rewriting it on every pass.
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             Composables.updateNode(composer, UiNodeSetters.setModifier, materialized);
@@ -259,13 +259,13 @@ public abstract class SettingsComponentsKt {
                     !selected && !((Boolean) focused.getValue()).booleanValue() ? 0.45F : 1.0F), null, fit, 0.0F, null, composer, 24624,
                     104);
             // end(true) closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun just this call when its scope is invalidated. It passes the
             // caller's original changed bits, not dirty, so the rerun asks the composer again.
-            scope.updateBlock = new LanguageItemRestart(flagRes, selected, width, height, modifier, isFirst, isLast, actionNode, onClick, changed);
+            scope.updateScope(new LanguageItemRestart(flagRes, selected, width, height, modifier, isFirst, isLast, actionNode, onClick, changed));
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class SettingsComponentsKt {
      * Fills the width and hands the version string, focus handle and context to AppInfoContent
      * inside a constraint-aware box.
      */
-    public static final void appInfo(FocusHandle actionNode, Composer composer, int changed) {
+    public static final void appInfo(FocusRequester actionNode, Composer composer, int changed) {
         composer.startRestartGroup(-317634256);
         // A single-parameter skip check: slot 0 must read 2 (same) and bit 0 must be clear.
         if ((((changed & 6) == 0 ? (composer.changed(actionNode) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
@@ -288,7 +288,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppInfoRestart(changed, 0, actionNode);
+            scope.updateScope(new AppInfoRestart(changed, 0, actionNode));
         }
     }
 
@@ -309,31 +309,31 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             long contentColor = AppColors.contentColor;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContextRef locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Composables.updateNode(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             Composables.updateNode(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Composables.updateNode(composer, setModifier, materialized);
             // The pill takes half of the full-width column and is centred horizontally by the
             // column policy.
@@ -353,7 +353,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusChangedValue);
             }
             Function1 onFocusChanged = (Function1) focusChangedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier withFocus = androidx.compose.ui.focus.a_2.c(decorated, onFocusChanged);
             composer.startReplaceGroup(-1813911406);
             Object keyValue = composer.rememberedValue();
@@ -363,25 +363,25 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(keyValue);
             }
             Function1 onKey = (Function1) keyValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.g(7, androidx.compose.ui.input.key.a_2.b(withFocus, onKey), onSearch, null,
                     false);
             float spacing = 5;
             // corner (7) and spacing (5) are reused here as the two padding values.
             Modifier padded = androidx.compose.foundation.layout.a_2.i(clickable, corner, spacing);
             RowColumnPolicy rowPolicy = EventChecks.spacedRowPolicy(spacing, Alignments.centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContextRef rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.updateNode(composer, setMeasurePolicy, rowPolicy);
             Composables.updateNode(composer, setLocals, rowLocals);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 androidx.media3.common.util.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Composables.updateNode(composer, setModifier, rowModifier);
@@ -391,12 +391,12 @@ public abstract class SettingsComponentsKt {
                     ((TextStyles) composer.consume(LocalTextStyles.local)).bodyStyle, composer, 384, 3120, 55290);
             // The first end closes the inner row and the second closes the outer column. Both must
             // match the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchButtonRestart(onSearch, changed, 0);
+            scope.updateScope(new SearchButtonRestart(onSearch, changed, 0));
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The row grows to 1.03 while focused and returns to 1.0 on blur. The same tween is
             // used for the background and border below.
             State itemScale = FloatAnimations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, AnimationSpecs.tween(0, 0, null, 6),
@@ -475,7 +475,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusChangedValue);
             }
             Function1 onFocusChanged = (Function1) focusChangedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier withFocus = androidx.compose.ui.focus.a_2.c(decorated, onFocusChanged);
             composer.startReplaceGroup(-1768125610);
             // The key handler captures onRepeat and onSelect. It is rebuilt when either slot
@@ -487,7 +487,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(keyValue);
             }
             Function1 onKey = (Function1) keyValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.g(7, androidx.compose.ui.input.key.a_2.b(withFocus, onKey), onSelect, null,
                     false);
             float spacing = 12;
@@ -495,21 +495,21 @@ public abstract class SettingsComponentsKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowColumnPolicy rowPolicy = EventChecks.spacedRowPolicy(spacing, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContextRef locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.updateNode(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Composables.updateNode(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             Composables.updateNode(composer, UiNodeSetters.setModifier, materialized);
@@ -526,12 +526,12 @@ public abstract class SettingsComponentsKt {
                 TextKt.Text(StringResources.string(titleRes, composer), null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         ((TextStyles) composer.consume(LocalTextStyles.local)).labelStyle, composer, 384, 3120, 55290);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SidebarItemRestart(type, selected, expanded, verticalPadding, iconSize, onPreview, onSelect, onRepeat, modifier, changed);
+            scope.updateScope(new SidebarItemRestart(type, selected, expanded, verticalPadding, iconSize, onPreview, onSelect, onRepeat, modifier, changed));
         }
     }
 
@@ -593,7 +593,7 @@ public abstract class SettingsComponentsKt {
                 EntryIterator entryIterator = new EntryIterator(4, entries);
                 while (entryIterator.hasNext()) {
                     Object item = entryIterator.next();
-                    created.put(item, new FocusHandle());
+                    created.put(item, new FocusRequester());
                 }
                 composer.updateRememberedValue(created);
                 requestersValue = created;
@@ -607,7 +607,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(hoveredValue);
             }
             MutableState hovered = (MutableState) hoveredValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean resetKey = active;
             composer.startReplaceGroup(-1475944701);
             int activeBits = dirtyAll & 0x380;
@@ -620,7 +620,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(resetValue);
             }
             Function2 resetEffect = (Function2) resetValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Composables.launchedEffect(composer, resetEffect, resetKey);
             Boolean focusKey = active;
             composer.startReplaceGroup(-1475896512);
@@ -633,7 +633,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusValue);
             }
             Function2 focusEffect = (Function2) focusValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Composables.launchedEffect(composer, focusEffect, focusKey);
             // Expanded gets sidebarColor and collapsed gets transparent. The change animates with
             // the default tween.
@@ -656,14 +656,14 @@ public abstract class SettingsComponentsKt {
             float itemPadding = scale.scaled(size10, size6, size4);
             float size24 = 24;
             float iconSize = scale.scaled(size24, size24, 18);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             composer.startReplaceGroup(-1475797957);
             // When collapsed the box gets the zero-argument branch, and its children are not
             // composed at all (see the expanded check below).
             Modifier widthModifier = expanded ? androidx.compose.foundation.layout.c_2.n(companion, expandedWidth(composer))
                     : androidx.compose.foundation.layout.c_2.k(companion, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillSize.then(widthModifier).then(touch ? androidx.compose.foundation.a_2.i(companion) : companion),
                     ((ColorValue) animatedBackground.getValue()).value, RectShape.instance);
             composer.startReplaceGroup(-1475756771);
@@ -675,30 +675,30 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusCallbackValue);
             }
             Function1 focusCallback = (Function1) focusCallbackValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.c(backgroundModifier,
                     focusCallback)), horizontalPadding, verticalPadding);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContextRef locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Composables.updateNode(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             Composables.updateNode(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Composables.updateNode(composer, setModifier, materialized);
             composer.startReplaceGroup(-1003121674);
             // Everything inside this branch, including the search button and item rows, exists
@@ -708,18 +708,18 @@ public abstract class SettingsComponentsKt {
                 SpacedArrangement arrangement = new SpacedArrangement(itemSpacing);
                 HorizontalAlignment startAlignment = Alignments.start;
                 SpacedColumnPolicy columnPolicy = SpacedColumnPolicies.spacedColumnPolicy(arrangement, startAlignment, composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                CompositionContextRef columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Composables.updateNode(composer, setMeasurePolicy, columnPolicy);
                 Composables.updateNode(composer, setLocals, columnLocals);
-                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     androidx.media3.common.util.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Composables.updateNode(composer, setModifier, columnModifier);
@@ -741,18 +741,18 @@ public abstract class SettingsComponentsKt {
                 searchButton(onSearch, composer, dirtyAll >> 18 & 0xe);
                 Modifier weighted = FillModifiers.weighted();
                 SpacedColumnPolicy itemsPolicy = SpacedColumnPolicies.spacedColumnPolicy(new SpacedArrangement(itemSpacing), startAlignment, composer, 0);
-                int itemsKeyHash = composer.compoundKeyHash;
-                CompositionContextRef itemsLocals = composer.currentCompositionLocalMap();
+                int itemsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemsModifier = ModifierMaterializer.materialize(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Composables.updateNode(composer, setMeasurePolicy, itemsPolicy);
                 Composables.updateNode(composer, setLocals, itemsLocals);
-                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), itemsKeyHash)) {
+                if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), itemsKeyHash)) {
                     androidx.media3.common.util.a_2.s(itemsKeyHash, composer, itemsKeyHash, setKeyHash);
                 }
                 Composables.updateNode(composer, setModifier, itemsModifier);
@@ -780,7 +780,7 @@ public abstract class SettingsComponentsKt {
                         composer.updateRememberedValue(previewValue);
                     }
                     Function0 onItemPreview = (Function0) previewValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-2074392927);
                     // The select action captures onSelect (slot 4, 16384 = changed) and item.
                     boolean selectChanged = (0xe000 & dirtyAll) == 16384 | composer.changed(item);
@@ -790,8 +790,8 @@ public abstract class SettingsComponentsKt {
                         composer.updateRememberedValue(selectValue);
                     }
                     Function0 onItemSelect = (Function0) selectValue;
-                    composer.end(false);
-                    FocusHandle requester = (FocusHandle) requesters.get(item);
+                    composer.endReplaceGroup();
+                    FocusRequester requester = (FocusRequester) requesters.get(item);
                     Modifier itemModifier;
                     // Without a handle in the map, the row gets a plain modifier and cannot be
                     // focused by request. The map holds every entry, so this fallback is not
@@ -804,25 +804,25 @@ public abstract class SettingsComponentsKt {
                     // sidebarItem compares them itself.
                     sidebarItem(item, isHighlighted, expanded, itemPadding, iconSize, onItemPreview, onItemSelect, onRepeat, itemModifier, composer, dirtyAll << 3 & 0x380 | dirtyAll << 6 & 0x1c00000);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 HorizontalArrangement footerArrangement = Arrangements.start;
                 SpacedColumnPolicy footerPolicy = SpacedColumnPolicies.spacedColumnPolicy(new SpacedArrangement(size8), startAlignment, composer, 6);
-                int footerKeyHash = composer.compoundKeyHash;
-                CompositionContextRef footerLocals = composer.currentCompositionLocalMap();
+                int footerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = ModifierMaterializer.materialize(composer, companion);
                 UiNode.companion.getClass();
-                NodeConstructor footerConstructor = UiNodeSetters.constructor;
+                Function0 footerConstructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(footerConstructor);
                 } else {
                     composer.useNode();
                 }
                 Composables.updateNode(composer, UiNodeSetters.setMeasurePolicy, footerPolicy);
                 Composables.updateNode(composer, UiNodeSetters.setLocals, footerLocals);
-                NodeSetter footerKeyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                Function2 footerKeyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), footerKeyHash)) {
                     androidx.media3.common.util.a_2.s(footerKeyHash, composer, footerKeyHash, footerKeyHashSetter);
                 }
                 Composables.updateNode(composer, UiNodeSetters.setModifier, footerModifier);
@@ -841,7 +841,7 @@ public abstract class SettingsComponentsKt {
                         composer.updateRememberedValue(actionValue);
                     }
                     Function0 onUpdate = (Function0) actionValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     updateButton(current, onUpdate, composer, 0);
                     // The warning line is shown only while a download or install is in progress.
                     // It spans the full width.
@@ -853,19 +853,19 @@ public abstract class SettingsComponentsKt {
                                 null, new TextAlignment(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 432, 0, 65016);
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // App info receives the SETTINGS entry's focus handle, so it can move focus to
                 // that row.
-                appInfo((FocusHandle) requesters.get(SidebarItem.SETTINGS), composer, 0);
-                composer.end(true);
-                composer.end(true);
+                appInfo((FocusRequester) requesters.get(SidebarItem.SETTINGS), composer, 0);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SidebarRestart(selected, expanded, active, onPreview, onSelect, onRepeat, onSearch, onFocusChanged, changed);
+            scope.updateScope(new SidebarRestart(selected, expanded, active, onPreview, onSelect, onRepeat, onSearch, onFocusChanged, changed));
         }
     }
 
@@ -894,12 +894,12 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             String label;
             if (state instanceof UpdateAvailable) {
                 composer.startReplaceGroup(-1829746690);
                 label = StringResources.formatted(2131624290, new Object[]{((UpdateAvailable) state).version}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof UpdateDownloading) {
                 composer.startReplaceGroup(-1829742711);
                 UpdateDownloading downloadingState = (UpdateDownloading) state;
@@ -907,39 +907,39 @@ public abstract class SettingsComponentsKt {
                 if (downloadingState.progress < 0) {
                     composer.startReplaceGroup(-887430312);
                     label = StringResources.string(2131624294, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-887349247);
                     // A non-negative progress is formatted into the label as is.
                     label = StringResources.formatted(2131624295, new Object[]{downloadingState.progress}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (ParamChecks.areEqual(state, UpdateInstalling.INSTANCE)) {
                 composer.startReplaceGroup(-1829735095);
                 label = StringResources.string(2131624293, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof UpdateFailed) {
                 composer.startReplaceGroup(-1829732476);
                 label = StringResources.string(2131624303, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than the five handled kinds ends up here. Idle gets an empty
                 // label, and anything else throws after closing its group so groups stay balanced.
                 if (!ParamChecks.areEqual(state, UpdateIdle.INSTANCE)) {
                     composer.startReplaceGroup(-1829755187);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new UnmatchedBranchException(0);
                 }
                 composer.startReplaceGroup(-887061569);
-                composer.end(false);
+                composer.endReplaceGroup();
                 label = "";
             }
             // Downloading disables the click below, and failed switches both the icon and the
             // background colour.
             boolean downloading = state instanceof UpdateDownloading;
             boolean failed = state instanceof UpdateFailed;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             float corner = 7;
             // Failure gives an errorColor background and every other state gives black. The border
@@ -954,7 +954,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(focusChangedValue);
             }
             Function1 onFocusChanged = (Function1) focusChangedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier withFocus = androidx.compose.ui.focus.a_2.c(decorated, onFocusChanged);
             composer.startReplaceGroup(-1829693108);
             Object keyValue = composer.rememberedValue();
@@ -963,7 +963,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(keyValue);
             }
             Function1 onKey = (Function1) keyValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // not clickable while a download is running
             Modifier clickable = androidx.compose.foundation.a_2.g(6, androidx.compose.ui.input.key.a_2.b(withFocus, onKey), onAction, null,
                     !downloading);
@@ -972,21 +972,21 @@ public abstract class SettingsComponentsKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowColumnPolicy rowPolicy = EventChecks.spacedRowPolicy(spacing, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContextRef locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.updateNode(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Composables.updateNode(composer, UiNodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             Composables.updateNode(composer, UiNodeSetters.setModifier, materialized);
@@ -1001,7 +1001,7 @@ public abstract class SettingsComponentsKt {
                     VectorBuilder builder = new VectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValue.black);
-                    PathBuilder path = new PathBuilder(1);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -1027,7 +1027,7 @@ public abstract class SettingsComponentsKt {
                     VectorBuilder builder = new VectorBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValue.black);
-                    PathBuilder path = new PathBuilder(1);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(19.0F, 9.0F);
                     path.horizontalLineToRelative(-4.0F);
                     path.verticalLineTo(3.0F);
@@ -1051,11 +1051,11 @@ public abstract class SettingsComponentsKt {
             IconComposables.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 13), white, composer, 3504);
             TextKt.Text(label, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(LocalTextStyles.local)).bodyStyle,
                     composer, 384, 3120, 55290);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateButtonRestart(changed, 1, state, onAction);
+            scope.updateScope(new UpdateButtonRestart(changed, 1, state, onAction));
         }
     }
 
@@ -1066,7 +1066,7 @@ public abstract class SettingsComponentsKt {
     public static final float expandedWidth(Composer composer) {
         composer.startReplaceGroup(870228224);
         float width = LocalIconSizeKt.current(composer).widthFraction(sidebarWidth, 0.26F, 140);
-        composer.end(false);
+        composer.endReplaceGroup();
         return width;
     }
 }

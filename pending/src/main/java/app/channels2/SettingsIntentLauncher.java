@@ -1,9 +1,10 @@
 package app.channels2;
 
+import kotlin.Unit;
 import L3.z_2;
 import M3.o_2;
 import Y3.a_2;
-import n4.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings.PlaylistDetailsScreen;
 import app.core.UpdateManager;
 
@@ -28,24 +29,24 @@ public final class SettingsIntentLauncher implements a_2 {
 
     @Override
     public final Object a() {
-        z_2 unit = z_2.a;
+        Unit unit = z_2.a;
         Context context = this.context;
         switch (this.kind) {
             case 0:
                 {
-                    q0_2 updateState = UpdateManager.state;
+                    MutableStateFlow updateState = UpdateManager.state;
                     UpdateManager.startUpdate(context);
                     return unit;
                 }
             case 1:
                 {
-                    q0_2 updateState = UpdateManager.state;
+                    MutableStateFlow updateState = UpdateManager.state;
                     UpdateManager.startUpdate(context);
                     return unit;
                 }
             case 2:
                 {
-                    q0_2 updateState = UpdateManager.state;
+                    MutableStateFlow updateState = UpdateManager.state;
                     UpdateManager.startUpdate(context);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.channels2;
 
+import androidx.compose.runtime.MutableState;
 import app.epg.flow.EventChecks;
 import app.ui.settings.SettingsPage;
 import playback.PlaybackUtils;
@@ -12,11 +13,11 @@ import playback.PlaybackUtils;
 public final class StateResetAction implements Y3.a_2 {
     // Selects which of the merged actions this instance runs.
     public final int kind;
-    public final K.d0_2 $screenPhase$delegate;
-    public final K.d0_2 $screenStack$delegate;
-    public final K.d0_2 $stackRevision$delegate;
+    public final MutableState $screenPhase$delegate;
+    public final MutableState $screenStack$delegate;
+    public final MutableState $stackRevision$delegate;
 
-    public StateResetAction(K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, int i2) {
+    public StateResetAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i2) {
         this.kind = i2;
         this.$screenPhase$delegate = mutableState;
         this.$screenStack$delegate = mutableState2;
@@ -52,13 +53,13 @@ public final class StateResetAction implements Y3.a_2 {
                 // two values are already equal.
                 this.$screenPhase$delegate.setValue(Boolean.FALSE);
                 this.$screenStack$delegate.setValue(0);
-                K.d0_2 mutableState = this.$stackRevision$delegate;
+                MutableState mutableState = this.$stackRevision$delegate;
                 EventChecks.bumpCounter((Number) mutableState.getValue(), 1, mutableState);
                 return L3.z_2.a;
             default:
                 this.$screenPhase$delegate.setValue(Boolean.FALSE);
                 this.$screenStack$delegate.setValue(3);
-                K.d0_2 mutableState2 = this.$stackRevision$delegate;
+                MutableState mutableState2 = this.$stackRevision$delegate;
                 EventChecks.bumpCounter((Number) mutableState2.getValue(), 1, mutableState2);
                 return L3.z_2.a;
         }

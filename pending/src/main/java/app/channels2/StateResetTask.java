@@ -1,6 +1,8 @@
 package app.channels2;
 
-import K.d0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import L3.z_2;
 import Y3.a_2;
 import android.support.v4.media.session.b_2;
@@ -12,11 +14,11 @@ import h4.m_2;
  * the default.
  */
 public final class StateResetTask implements a_2 {
-    public final d0_2 flag;
-    public final d0_2 state;
+    public final MutableState flag;
+    public final MutableState state;
     public final int kind;
 
-    public StateResetTask(d0_2 flag, d0_2 state, int kind) {
+    public StateResetTask(MutableState flag, MutableState state, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.state = state;
@@ -24,9 +26,9 @@ public final class StateResetTask implements a_2 {
 
     @Override
     public final Object a() {
-        z_2 unit = z_2.a;
-        d0_2 state = this.state;
-        d0_2 flag = this.flag;
+        Unit unit = z_2.a;
+        MutableState state = this.state;
+        MutableState flag = this.flag;
         switch (this.kind) {
             case 0:
                 Boolean bool = Boolean.FALSE;
@@ -48,7 +50,7 @@ public final class StateResetTask implements a_2 {
             case 2:
                 // The flag is raised before the stored action runs, so the action sees it set.
                 flag.setValue(Boolean.TRUE);
-                ((a_2) state.getValue()).a();
+                ((Function0) state.getValue()).a();
                 return unit;
             case 3:
                 flag.setValue(Boolean.FALSE);

@@ -1,5 +1,10 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.AppGlobals;
 import app.state.StateHelpers;
 
@@ -7,20 +12,20 @@ import app.state.StateHelpers;
  * Keeps the selected section in step with floatState, flagState and the global playlist and
  * channel values.
  */
-public final class StateSyncLambda extends R3.i_2 implements  Y3.e_2 {
-    public final K.d0_2 typeState;
-    public final /* synthetic */ K.d0_2 liveState;
-    public final /* synthetic */ K.d0_2 floatState;
-    public final /* synthetic */ K.d0_2 flagState;
-    public final /* synthetic */ K.d0_2 playlistState;
+public final class StateSyncLambda extends SuspendLambda implements  Y3.e_2 {
+    public final MutableState typeState;
+    public final /* synthetic */ MutableState liveState;
+    public final /* synthetic */ MutableState floatState;
+    public final /* synthetic */ MutableState flagState;
+    public final /* synthetic */ MutableState playlistState;
 
     public StateSyncLambda(
-            K.d0_2 floatState,
-            K.d0_2 flagState,
-            K.d0_2 typeState,
-            K.d0_2 liveState,
-            K.d0_2 playlistState,
-            P3.d_2 continuation) {
+            MutableState floatState,
+            MutableState flagState,
+            MutableState typeState,
+            MutableState liveState,
+            MutableState playlistState,
+            Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
         this.flagState = flagState;
@@ -30,9 +35,9 @@ public final class StateSyncLambda extends R3.i_2 implements  Y3.e_2 {
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
-        K.d0_2 mutableState = this.floatState;
-        K.d0_2 mutableState2 = this.typeState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.floatState;
+        MutableState mutableState2 = this.typeState;
         // The constructor order is float, flag, type, live, playlist; swapping arguments here
         // would mix up the states.
         return new StateSyncLambda(mutableState, flagState, mutableState2, liveState, playlistState, continuation);
@@ -41,8 +46,8 @@ public final class StateSyncLambda extends R3.i_2 implements  Y3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it once.
-        StateSyncLambda lambda = (StateSyncLambda) create((k4.B_2) obj, (P3.d_2) obj2);
-         L3.z_2 unit = L3.z_2.a;
+        StateSyncLambda lambda = (StateSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
+         Unit unit = L3.z_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

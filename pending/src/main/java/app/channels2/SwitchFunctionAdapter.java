@@ -1,5 +1,9 @@
 package app.channels2;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -145,18 +149,18 @@ public final class SwitchFunctionAdapter extends Z3.i_2 implements Y3.c_2 {
 
                 T0.m_2 thiz = (T0.m_2) h;
                 View host = T0.j_2.c(thiz);
-                b0.p_2 result = null;
+                FocusRequester result = null;
                 // If the host or one of its descendants already has focus, no search runs and b is
                 // returned.
                 if (host.isFocused() || host.hasFocus()) {
-                    result = b0.p_2.b;
+                    result = FocusRequester.Companion.getDefault();
                 } else {
-                    b0.g_2 focusOwner = ((w0.t_2) v0.f_2.w(thiz)).getFocusOwner();
+                    FocusManager focusOwner = ((w0.t_2) v0.f_2.w(thiz)).getFocusOwner();
                     View owner = (View) v0.f_2.w(thiz);
                     Rect rect = T0.j_2.b(focusOwner, owner, host);
                     // b when the move succeeded, c when it did not.
                     boolean moved = b0.d_2.E(host, b0.d_2.J(dir), rect);
-                    result = (moved ? b0.p_2.b : b0.p_2.c);
+                    result = (moved ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel());
                 }
 
 
@@ -168,7 +172,7 @@ public final class SwitchFunctionAdapter extends Z3.i_2 implements Y3.c_2 {
                 host = T0.j_2.c(mthis);
                 // When nothing inside the host has focus, b is returned without moving focus.
                 if (host.hasFocus()) {
-                    b0.g_2 focusOwner = ((w0.t_2) v0.f_2.w(mthis)).getFocusOwner();
+                    FocusManager focusOwner = ((w0.t_2) v0.f_2.w(mthis)).getFocusOwner();
 
                 var owner2 = (View) v0.f_2.w(mthis);
                 if (host instanceof ViewGroup) {
@@ -191,23 +195,23 @@ public final class SwitchFunctionAdapter extends Z3.i_2 implements Y3.c_2 {
                     // returns to the owner view. If that view refuses focus, this throws.
                     if (nextView == null || !T0.j_2.a(host, nextView)) {
                         if (owner2.requestFocus()) {
-                            result = b0.p_2.b;
+                            result = FocusRequester.Companion.getDefault();
                         } else {
                             throw new IllegalStateException("host view did not take focus");
                         }
                     } else {
                         // Focus moved to a view found by the search, so c is returned.
                         nextView.requestFocus(i, rect);
-                        result = b0.p_2.c;
+                        result = FocusRequester.Companion.getCancel();
                     }
                 } else if(owner2.requestFocus()) {
-                    result = b0.p_2.b;
+                    result = FocusRequester.Companion.getDefault();
                 } else {
                     throw new IllegalStateException("host view did not take focus");
                 }
 
             } else {
-                    result = b0.p_2.b;
+                    result = FocusRequester.Companion.getDefault();
                 }
 
                 return result;
@@ -217,7 +221,7 @@ public final class SwitchFunctionAdapter extends Z3.i_2 implements Y3.c_2 {
 
                 return L3.z_2.a;
             case 16:
-                Y3.a_2 action = (Y3.a_2) p0;
+                Function0 action = (Function0) p0;
                 var mOnDirtyListener = ((w0.t_2) h).w0_3;
                 if(!mOnDirtyListener.j(action) ) {
                     mOnDirtyListener.c(action);
@@ -386,10 +390,10 @@ public final class SwitchFunctionAdapter extends Z3.i_2 implements Y3.c_2 {
                                     throw null;
                             }
                             if (!ignoreWhenDisabled || isEnabled) {
-                                Z3.r_2 handled = new Z3.r_2();
+                                Ref.BooleanRef handled = new Ref.BooleanRef();
                                 // handled starts true. Its value after keyAction runs becomes the
                                 // consumed result.
-                                handled.g = true;
+                                handled.element = true;
 
                                 s0 keyAction = new s0(keyCode, objE, handled);
                                 q0_2 snapshot = objE.a.d();
@@ -424,7 +428,7 @@ public final class SwitchFunctionAdapter extends Z3.i_2 implements Y3.c_2 {
                                     session.f = (true);
                                 }
 
-                                consumed = handled.g;
+                                consumed = handled.element;
                             }
                         }
                     }

@@ -1,13 +1,15 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.flow.TransformingCollector;
 
-    public final class TransformingCollectorContinuation extends R3.c_2 {
+    public final class TransformingCollectorContinuation extends ContinuationImpl {
     public final /* synthetic */ TransformingCollector owner;
 
         public int labelBits;
         public Object result;
-        public TransformingCollectorContinuation(TransformingCollector collectorState, P3.d_2 continuation) {
+        public TransformingCollectorContinuation(TransformingCollector collectorState, Continuation continuation) {
             super(continuation);
             this.owner = collectorState;
         }

@@ -1,12 +1,14 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.flow.TransformingCollector;
 
-    public final class TransformingCollectorSecondContinuation extends R3.c_2 {
+    public final class TransformingCollectorSecondContinuation extends ContinuationImpl {
     public final /* synthetic */ TransformingCollector owner;
         public int labelBits;
         public Object result;
-        public TransformingCollectorSecondContinuation(TransformingCollector collectorState, P3.d_2 continuation) {
+        public TransformingCollectorSecondContinuation(TransformingCollector collectorState, Continuation continuation) {
             super(continuation);
             this.owner = collectorState;
         }

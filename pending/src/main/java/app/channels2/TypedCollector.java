@@ -1,5 +1,7 @@
 package app.channels2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.vod.ProgramModel;
 import app.series.SeriesUiState;
 import app.playlist.PlaylistUiState;
@@ -9,7 +11,7 @@ import app.settings.SettingsUiState;
  * Discards every value. kind only fixes the expected type (0 ProgramModel, 1 SeriesUiState, 2
  * PlaylistUiState, other SettingsUiState), so a value of another type throws ClassCastException.
  */
-public final class TypedCollector implements n4.j_2 {
+public final class TypedCollector implements FlowCollector {
     /**
      * The four shared instances cover kinds 0 to 3.
      */
@@ -24,7 +26,7 @@ public final class TypedCollector implements n4.j_2 {
     }
 
     @Override
-    public final Object l(Object value, P3.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object result;
         switch (this.kind) {
             case 0:

@@ -4,9 +4,9 @@ import M3.EmptyMap;
 import Q0.Constraints;
 import Y3.SuspendFunction3;
 import Z3.Intrinsics;
-import layout.MeasureScope;
-import layout.Measurable;
-import layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout that fits as many columns of at least minColumnWidth as the width allows, with

@@ -1,7 +1,7 @@
 package app.channels3;
 
-import P3.Continuation;
-import R3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.channels.ChannelFlowHandler;
 
 /**

@@ -1,12 +1,12 @@
 package app.channels3;
 
 import H.TextKt;
-import K.Composer;
-import L3.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import Y3.SuspendFunction3;
 import Z3.Intrinsics;
 import app.ui.compose.ComposeHelpersKt;
-import t.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared, stateless button body that shows one string resource as text.
@@ -26,8 +26,8 @@ public final class ButtonContentLambda implements SuspendFunction3 {
         Intrinsics.e("$this$Button", rowScope);
         // The text is skipped only when changed & 0x11 equals 0x10 and composer.D() is true.
         // Otherwise it is emitted again.
-        if ((changed & 0x11) == 0x10 && composer.D()) {
-            composer.R();
+        if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             TextKt.b(ComposeHelpersKt.getStringRes(2131623939, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,18 +1,18 @@
 package app.channels3;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultHolder;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import flow.MutableStateFlow;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that switches the view model to the given group when a group name is supplied.
  */
-public final class CategorySelectionEffect extends SuspendLambda implements Function2 {
+public final class CategorySelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $groupName;
     public final ChannelListViewModel $viewModel;
 
@@ -52,7 +52,7 @@ public final class CategorySelectionEffect extends SuspendLambda implements Func
                 groupJob.cancel(null);
             }
             MutableStateFlow mutableStateFlow = channelListViewModel._groupFlow;
-            mutableStateFlow.updateState(null, str);
+            mutableStateFlow.setValue(str);
         }
         return Unit.INSTANCE;
     }

@@ -4,20 +4,20 @@ import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 import java.util.List;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import L3.ResultHolder;
-import L3.Unit;
+import kotlin.Unit;
 import M3.CollectionsKt;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function2;
-import k4.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that starts a channel from the list on its own, but only after the initial fill
  * and never while the playing channel is still listed.
  */
-public final class ChannelAutoPlay extends SuspendLambda implements Function2 {
+public final class ChannelAutoPlay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState autoPlayedAt;
     public final LiveUiState uiState;
     public final MutableState didInitialFill;
@@ -40,7 +40,7 @@ public final class ChannelAutoPlay extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object g(final Object p0, final Object s) {
+    public final Object invoke(final Object p0, final Object s) {
         // Builds a fresh copy bound to the given continuation and runs it at once; the result of
         // invokeSuspend is dropped and Unit is returned.
         final ChannelAutoPlay channelAutoPlay = (ChannelAutoPlay) this.create((CoroutineScope) p0, (Continuation<?>) s);
@@ -92,7 +92,7 @@ public final class ChannelAutoPlay extends SuspendLambda implements Function2 {
         this.autoPlayedAt.setValue(Long.valueOf(System.currentTimeMillis()));
         final Boolean value2 = false;
         // Auto-play always passes false as the second argument.
-        this.onPlay.g(channelRow.getChannel(), value2);
+        this.onPlay.invoke(channelRow.getChannel(), value2);
         final Unit instance6 = Unit.INSTANCE;
         return instance6;
     }

@@ -3,10 +3,10 @@ package app.channels3;
 import app.channels4.SearchViewModel;
 import app.flag.DeviceProfile;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handling for a channel. Mode 0 holds a ChannelRow and a MutableState holder. Mode 1 holds

@@ -1,9 +1,9 @@
 package app.channels3;
 
-import L3.Unit;
-import K.MutableState;
-import Y3.Function0;
-import Y3.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Click on a channel row; does nothing unless the row is selectable.
 public final class ChannelClickAction2 implements Function0 {

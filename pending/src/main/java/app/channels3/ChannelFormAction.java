@@ -1,12 +1,13 @@
 package app.channels3;
 
-import K.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 import app.model.Playlist;
 import app.model.ScreenMode;
 import app.util.ValueUtils;
-import L3.Unit;
-import Y3.Function0;
-import Y3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Kinds 0 and 1 call ChannelScreens.updateSelection; kind 2 builds a Playlist from the form fields and passes it to the callback.
 public final class ChannelFormAction implements Function0 {
@@ -24,7 +25,7 @@ public final class ChannelFormAction implements Function0 {
     /**
      * Use this constructor only with kind 0 or 1. Those branches cast the callback back to b0.p_2.
      */
-    public ChannelFormAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, b0.p_2 actionBlock, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i) {
+    public ChannelFormAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, FocusRequester actionBlock, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, int i) {
         this.kind = i;
         this.nameState = mutableState;
         this.groupState = mutableState2;
@@ -46,13 +47,13 @@ public final class ChannelFormAction implements Function0 {
                 ageState = this.ageState;
                 MutableState titleState = this.titleState;
                 MutableState extraState = this.extraState;
-                ChannelScreens.updateSelection(this.nameState, this.groupState, this.urlState, this.logoState, this.epgState, (b0.p_2) this.callback, ageState, titleState, extraState);
+                ChannelScreens.updateSelection(this.nameState, this.groupState, this.urlState, this.logoState, this.epgState, (FocusRequester) this.callback, ageState, titleState, extraState);
                 return Unit.INSTANCE;
             case 1:
                 ageState = this.ageState;
                 MutableState titleState2 = this.titleState;
                 MutableState extraState2 = this.extraState;
-                ChannelScreens.updateSelection(this.nameState, this.groupState, this.urlState, this.logoState, this.epgState, (b0.p_2) this.callback, ageState, titleState2, extraState2);
+                ChannelScreens.updateSelection(this.nameState, this.groupState, this.urlState, this.logoState, this.epgState, (FocusRequester) this.callback, ageState, titleState2, extraState2);
                 return Unit.INSTANCE;
             default:
                 // Each text field goes through h4.m_2.R0 before use. The adult PIN from titleState

@@ -1,5 +1,10 @@
 package app.channels3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
 import app.epg.flow.EventChecks;
@@ -9,23 +14,23 @@ import app.epg.flow.EventChecks;
  * everything else, including the scroll keys.
  */
 public final class ChannelKeyHandler implements Y3.c_2 {
-    public final K.d0_2 $scrollJob;
-    public final u.x_2 $listState;
+    public final MutableState $scrollJob;
+    public final LazyListState $listState;
     public final LiveUiState $state;
-    public final Y3.a_2 $onBack;
-    public final K.d0_2 $isListFocused$delegate;
-    public final K.d0_2 $keyPressCount$delegate;
-    public final K.d0_2 $selectedItem$delegate;
-    public final K.d0_2 $searchActive$delegate;
-    public final K.d0_2 $selectedIndex;
-    public final k4.B_2 $listScope;
-    public final K.d0_2 $pendingUrl;
-    public final Y3.c_2 $onChannelSelected;
-    public final K.d0_2 $uiState;
-    public final K.d0_2 $selectionState;
-    public final K.d0_2 $selectionText;
+    public final Function0 $onBack;
+    public final MutableState $isListFocused$delegate;
+    public final MutableState $keyPressCount$delegate;
+    public final MutableState $selectedItem$delegate;
+    public final MutableState $searchActive$delegate;
+    public final MutableState $selectedIndex;
+    public final CoroutineScope $listScope;
+    public final MutableState $pendingUrl;
+    public final Function1 $onChannelSelected;
+    public final MutableState $uiState;
+    public final MutableState $selectionState;
+    public final MutableState $selectionText;
 
-    public ChannelKeyHandler(K.d0_2 scrollJob, u.x_2 listState, LiveUiState liveUiState, Y3.a_2 onBack, K.d0_2 isListFocused, K.d0_2 keyPressCount, K.d0_2 selectedItem, K.d0_2 searchActive, K.d0_2 selectedIndex, k4.B_2 listScope, K.d0_2 pendingUrl, Y3.c_2 onChannelSelected, K.d0_2 uiState, K.d0_2 selectionState, K.d0_2 selectionText) {
+    public ChannelKeyHandler(MutableState scrollJob, LazyListState listState, LiveUiState liveUiState, Function0 onBack, MutableState isListFocused, MutableState keyPressCount, MutableState selectedItem, MutableState searchActive, MutableState selectedIndex, CoroutineScope listScope, MutableState pendingUrl, Function1 onChannelSelected, MutableState uiState, MutableState selectionState, MutableState selectionText) {
         this.$scrollJob = scrollJob;
         this.$listState = listState;
         this.$state = liveUiState;
@@ -56,7 +61,7 @@ public final class ChannelKeyHandler implements Y3.c_2 {
             if (a.a_2.q(flags, 2)) {
                 float spacing = ScreenActions.spacing;
                 this.$isListFocused$delegate.setValue(Boolean.TRUE);
-                K.d0_2 keyPressCount = this.$keyPressCount$delegate;
+                MutableState keyPressCount = this.$keyPressCount$delegate;
                 EventChecks.add((Number) keyPressCount.getValue(), 1, keyPressCount);
             } else if (a.a_2.q(flags, 1)) {
                 float spacing = ScreenActions.spacing;
@@ -74,7 +79,7 @@ public final class ChannelKeyHandler implements Y3.c_2 {
         this.$searchActive$delegate.setValue(Boolean.TRUE);
         boolean movesDown = n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.d);
         LiveUiState liveUiState = this.$state;
-        K.d0_2 selectedIndex = this.$selectedIndex;
+        MutableState selectedIndex = this.$selectedIndex;
         // One scroll key steps by +1 and the other by -1, with the group count passed as the
         // bound. Both checks run, but a key code matches at most one of them.
         if (movesDown) {
@@ -88,7 +93,7 @@ public final class ChannelKeyHandler implements Y3.c_2 {
         // Only the key tied to $onBack and the selection key are consumed. A scroll key still
         // scrolls but returns FALSE.
         if (n0.a_2.a(key, n0.a_2.e)) {
-            this.$onBack.a();
+            this.$onBack.invoke();
         } else if (n0.a_2.a(key, n0.a_2.f)) {
             String value = (String) this.$pendingUrl.getValue();
             // A null pending URL skips the callback, but the selection is still refreshed from

@@ -5,24 +5,24 @@ import java.util.List;
 import app.flag.KeySelectorLambda;
 import app.flag.ListItemSelector;
 import composable.ComposableLambda;
-import core.Unit;
-import coroutines.CoroutineScope;
-import focus.ActionBlock;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
 import keys.IndexedLambda;
-import lazy.CacheStore;
-import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the channel LazyColumn. It emits one lazy item per entry in uiState.groups.
  */
 public final class ChannelListContent implements Function1 {
     public final LiveUiState $uiState;
-    public final ActionBlock $modifier;
+    public final FocusRequester $modifier;
     public final MutableState $searchVisible;
     public final CoroutineScope $scope;
-    public final CacheStore $listState;
+    public final LazyListState $listState;
     public final Function1 $onChannelClick;
     public final MutableState $favoritesState;
     public final Function1 $onToggleFavorite;
@@ -36,7 +36,7 @@ public final class ChannelListContent implements Function1 {
     public final MutableState $hiddenState;
     public final MutableState $countState;
 
-    public ChannelListContent(LiveUiState liveUiState, ActionBlock actionBlock, MutableState k0, CoroutineScope coroutineScope, CacheStore cacheStore, Function1 function1, MutableState k02, Function1 function12, MutableState k03, MutableState k04, MutableState k05, MutableState k06, MutableState k07, MutableState k08, MutableState k09, MutableState k010, MutableState k011) {
+    public ChannelListContent(LiveUiState liveUiState, FocusRequester actionBlock, MutableState k0, CoroutineScope coroutineScope, LazyListState cacheStore, Function1 function1, MutableState k02, Function1 function12, MutableState k03, MutableState k04, MutableState k05, MutableState k06, MutableState k07, MutableState k08, MutableState k09, MutableState k010, MutableState k011) {
         this.$uiState = liveUiState;
         this.$modifier = actionBlock;
         this.$searchVisible = k0;

@@ -5,15 +5,15 @@ import app.flag.KeySelectorLambda;
 import app.flag.ListItemSelector;
 import app.overlay.ItemContentLambda;
 import composable.ComposableLambda;
-import core.Unit;
-import coroutines.CoroutineScope;
-import focus.ActionBlock;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import jvmsupport.Checks;
-import lazylist.CacheStore;
-import lazylist.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import java.util.List;
  */
 public final class ChannelListContent3 implements Function1 {
     public final LiveUiState state;
-    public final ActionBlock callbacks;
+    public final FocusRequester callbacks;
     public final MutableState channelsState;
     public final boolean isFullscreen;
     public final CoroutineScope scope;
-    public final CacheStore pagerState;
+    public final LazyListState pagerState;
     public final Function1 onChannelSelected;
     public final Function2 onScroll;
     public final DeviceProfile focusState;
@@ -44,7 +44,7 @@ public final class ChannelListContent3 implements Function1 {
     public final MutableState errorState;
     public final MutableState dialogState;
 
-    public ChannelListContent3(LiveUiState state, ActionBlock callbacks, MutableState channelsState, boolean isFullscreen, CoroutineScope scope, CacheStore pagerState, Function1 onChannelSelected, Function2 onScroll, DeviceProfile focusState, Function1 selectedIndex, MutableState selectedIndexState, MutableState focusedIndexState, MutableState playingState, MutableState menuState, MutableState lastKeyState, MutableState volumeState, MutableState queryState, MutableState favoritesState, MutableState scrollState, MutableState errorState, MutableState dialogState) {
+    public ChannelListContent3(LiveUiState state, FocusRequester callbacks, MutableState channelsState, boolean isFullscreen, CoroutineScope scope, LazyListState pagerState, Function1 onChannelSelected, Function2 onScroll, DeviceProfile focusState, Function1 selectedIndex, MutableState selectedIndexState, MutableState focusedIndexState, MutableState playingState, MutableState menuState, MutableState lastKeyState, MutableState volumeState, MutableState queryState, MutableState favoritesState, MutableState scrollState, MutableState errorState, MutableState dialogState) {
         this.state = state;
         this.callbacks = callbacks;
         this.channelsState = channelsState;

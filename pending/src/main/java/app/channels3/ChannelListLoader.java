@@ -6,27 +6,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import R3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import L3.ResultKt;
-import L3.Unit;
-import P3.Continuation;
-import Y3.Function4;
-import Z3.ObjectRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
 
 // Builds ChannelRow items from the channel data and the two key sets, reusing the cached rows while nothing changed.
-public final class ChannelListLoader extends SuspendLambda implements Function4 {
+public final class ChannelListLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * These refs outlive each invocation. They hold the last bundle and key sets so the next call
      * can compare against them.
      */
-    public final ObjectRef cachedListState;
-    public final ObjectRef hiddenState;
-    public final ObjectRef favoriteState;
+    public final Ref.ObjectRef cachedListState;
+    public final Ref.ObjectRef hiddenState;
+    public final Ref.ObjectRef favoriteState;
     public ChannelLists source;
     public  Set hiddenKeys;
     public Set favoriteKeys;
 
-    public ChannelListLoader(ObjectRef ref, ObjectRef ref2, ObjectRef ref3, Continuation continuation) {
+    public ChannelListLoader(Ref.ObjectRef ref, Ref.ObjectRef ref2, Ref.ObjectRef ref3, Continuation continuation) {
         super(4, continuation);
         this.cachedListState = ref;
         this.hiddenState = ref2;
@@ -39,10 +39,10 @@ public final class ChannelListLoader extends SuspendLambda implements Function4 
         ChannelLists channelLists = this.source;
         java.util.Set set = (java.util.Set) this.hiddenKeys;
         java.util.Set set2 = (java.util.Set) this.favoriteKeys;
-        ObjectRef cachedListState = this.cachedListState;
+        Ref.ObjectRef cachedListState = this.cachedListState;
         ChannelListBundle channelListBundle = (ChannelListBundle) cachedListState.element;
-        ObjectRef ref = this.favoriteState;
-        ObjectRef ref2 = this.hiddenState;
+        Ref.ObjectRef ref = this.favoriteState;
+        Ref.ObjectRef ref2 = this.hiddenState;
         List list2;
         // Rows are rebuilt when there is no cache or when the channel list is a different
         // instance; the list is compared by reference. They are also rebuilt when Z3.k_2.a or

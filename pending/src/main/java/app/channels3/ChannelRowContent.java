@@ -4,22 +4,22 @@ import java.util.List;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.flag.DeviceProfile;
-import core.Unit;
-import coroutines.CoroutineScope;
-import focus.ActionBlock;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import jvmsupport.Lambda;
-import lazylist.CacheStore;
-import lazylist.LazyItemScope;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyComposerKey;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for a single channel row. It builds the remembered click actions and then renders the
@@ -27,11 +27,11 @@ import ui.Modifier;
  */
 public final class ChannelRowContent extends Lambda implements Function4 {
     public final List channels;
-    public final ActionBlock pagerState;
+    public final FocusRequester pagerState;
     public final MutableState focusedIndexState;
     public final boolean isFullscreen;
     public final CoroutineScope scope;
-    public final CacheStore pagerScope;
+    public final LazyListState pagerScope;
     public final Function1 onChannelSelected;
     public final Function2 onScroll;
     public final DeviceProfile focusState;
@@ -48,7 +48,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
     public final MutableState channelState;
     public final MutableState dialogState;
 
-    public ChannelRowContent(List channels, ActionBlock pagerState, MutableState focusedIndexState, boolean isFullscreen, CoroutineScope scope, CacheStore pagerScope, Function1 onChannelSelected, Function2 onScroll, DeviceProfile focusState, Function1 onPlay, MutableState selectedIndexState, MutableState pendingState, MutableState favoriteState, MutableState volumeState, MutableState searchState, MutableState menuState, MutableState keyState, MutableState infoState, MutableState timerState, MutableState channelState, MutableState dialogState) {
+    public ChannelRowContent(List channels, FocusRequester pagerState, MutableState focusedIndexState, boolean isFullscreen, CoroutineScope scope, LazyListState pagerScope, Function1 onChannelSelected, Function2 onScroll, DeviceProfile focusState, Function1 onPlay, MutableState selectedIndexState, MutableState pendingState, MutableState favoriteState, MutableState volumeState, MutableState searchState, MutableState menuState, MutableState keyState, MutableState infoState, MutableState timerState, MutableState channelState, MutableState dialogState) {
         super(4);
         this.channels = channels;
         this.pagerState = pagerState;
@@ -93,7 +93,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-1132772575);
             float padding = ScreenActions.padding;
             int intValue = ((Number) this.selectedIndexState.getValue()).intValue();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier;
             // Only the row whose index equals the selected index carries the focus requester.
             // Every other row gets the empty modifier.
@@ -112,7 +112,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(items);
             }
             Function0 channelItem = (Function0) items;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(933313674);
             boolean rowChanged = composer.changed(channelRow);
             // The composer is asked about the index only when the flags are undecided. Flags 16
@@ -128,7 +128,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(selectAction);
             }
             Function0 channelSelected = (Function0) selectAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(933333794);
             Function1 onChannelSelected = this.onChannelSelected;
             Function2 onScroll = this.onScroll;
@@ -140,7 +140,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(state);
             }
             Function0 itemClick = (Function0) state;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(933396892);
             boolean changed5 = composer.changed(this.focusState) | composer.changed(channelRow) | composer.changed(this.onPlay);
             Object idState = composer.rememberedValue();
@@ -151,9 +151,9 @@ public final class ChannelRowContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(idState);
             }
             Function0 channelClick = (Function0) idState;
-            composer.end(false);
+            composer.endReplaceGroup();
             ScreenActions.renderChannelRow(channelRow, this.focusedIndexState, this.isFullscreen, channelItem, modifier, channelSelected, itemClick, channelClick, composer, 3120);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,35 +24,35 @@ import box.Boxes;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 import contexts.ContextUtils;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clips;
 import emptystate.EmptyStateKt;
-import focus.ActionBlock;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.BackgroundShapes;
 import internal.Intrinsics;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.KeyHashSetter;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import pointer.PointerInputs;
 import res.StringResources;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
 import runtime.LocalValueMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import shape.Shapes;
 import theme.AppColors;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +63,7 @@ import java.util.List;
  * channel dialogs, the device overlay and the message banner.
  */
 public final class ChannelScreenContent implements Function2 {
-    public final ActionBlock $modifier;
+    public final FocusRequester $modifier;
     public final DeviceProfile $profile;
     public final Function1 $onZap;
     public final MutableState $uiState;
@@ -89,7 +89,7 @@ public final class ChannelScreenContent implements Function2 {
     public final MutableState $itemCount;
     public final MutableState $showEpg;
 
-    public ChannelScreenContent(ActionBlock actionBlock, DeviceProfile deviceProfile, Function1 function1, MutableState k0, String str, ChannelListViewModel channelListViewModel, MutableState k02, MutableState k03, MutableState k04, MutableState k05, boolean z4, Function0 function0, Function0 function02, boolean z5, boolean z6, boolean z7, MutableState k06, ChannelEntity channelEntity, MutableState k07, MutableState k08, MutableState k09, MutableState k010, MutableState k011, MutableState k012, MutableState k013) {
+    public ChannelScreenContent(FocusRequester actionBlock, DeviceProfile deviceProfile, Function1 function1, MutableState k0, String str, ChannelListViewModel channelListViewModel, MutableState k02, MutableState k03, MutableState k04, MutableState k05, boolean z4, Function0 function0, Function0 function02, boolean z5, boolean z6, boolean z7, MutableState k06, ChannelEntity channelEntity, MutableState k07, MutableState k08, MutableState k09, MutableState k010, MutableState k011, MutableState k012, MutableState k013) {
         this.$modifier = actionBlock;
         this.$profile = deviceProfile;
         this.$onZap = function1;
@@ -159,10 +159,10 @@ public final class ChannelScreenContent implements Function2 {
                     _this.updateRememberedValue(objFh);
                 }
                 Function2 collectJob = (Function2) objFh;
-                _this.end(false);
+                _this.endReplaceGroup();
                 panelModifier = PointerInputs.pointerInput(panelModifier, noPanelItems, collectJob);
             }
-            _this.end(false);
+            _this.endReplaceGroup();
             // The panel modifier is chained after the base modifier. When the panel input was not
             // added, this appends an empty modifier.
             Modifier combined = modifierC.then(panelModifier);
@@ -189,20 +189,20 @@ public final class ChannelScreenContent implements Function2 {
                 _this.updateRememberedValue(keyHandler = new ChannelKeyHandler($messageState, $groupName, viewModel, $onZap, isLoading, showSearch, uiState, this.$searchActive));
             }
             Function1 onKeyEvent = (Function1) keyHandler;
-            _this.end(false);
+            _this.endReplaceGroup();
             Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(combined, onKeyEvent);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int keyHash = _this.compoundKeyHash;
-            LocalValueMap localMap = _this.currentCompositionLocalMap();
+            int keyHash = _this.getCompoundKeyHash();
+            LocalValueMap localMap = _this.getCurrentCompositionLocalMap();
             // The modifier is materialized against this composer before it is written to the node.
             Modifier materialized = ComposedModifiers.materialize(_this, keyModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // Emits the layout node of the screen's Box
             _this.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only its properties are updated.
-            if (_this.inserting) {
+            if (_this.getInserting()) {
                 _this.createNode(constructor);
             } else {
                 _this.useNode();
@@ -212,7 +212,7 @@ public final class ChannelScreenContent implements Function2 {
             KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, which avoids a redundant node update.
-            if (_this.inserting || !Intrinsics.areEqual(_this.rememberedValue(), keyHash)) {
+            if (_this.getInserting() || !Intrinsics.areEqual(_this.rememberedValue(), keyHash)) {
                 androidx.media3.common.util.a_2.s(keyHash, _this, keyHash, setKeyHash);
             }
             NodeUpdater.set(_this, NodeSetters.setModifier, materialized);
@@ -224,7 +224,7 @@ public final class ChannelScreenContent implements Function2 {
                 Boxes.box(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(boxScope.a(Alignments.indicatorAlignment),
                         0.0F, 0.0F, 28, 0.0F, 11), 12), Shapes.indicatorShape), AppColors.indicator, BackgroundShapes.rectangle), _this, 0);
             }
-            _this.end(false);
+            _this.endReplaceGroup();
             MutableState pinnedChannel = $pinnedChannel;
             boolean isEditable = this.$isEditable;
             Function0 onDismiss = this.$onDismiss;
@@ -240,17 +240,17 @@ public final class ChannelScreenContent implements Function2 {
             if (isEditable && (((LiveUiState) uiState.getValue()).loading || ((LiveUiState) uiState.getValue()).refreshing) && ((LiveUiState) uiState.getValue()).channels.isEmpty()) {
                 _this.startReplaceGroup(-1702547149);
                 ChannelComposables.LoadingContent(onDismiss, _this, 0);
-                _this.end(false);
+                _this.endReplaceGroup();
             } else if (isEditable && ((LiveUiState) uiState.getValue()).error != null && ((LiveUiState) uiState.getValue()).channels.isEmpty()) {
                 _this.startReplaceGroup(-1702542718);
                 String error = ((LiveUiState) uiState.getValue()).error;
                 // The branch condition already required error to be non-null.
                 Intrinsics.checkNotNull(error);
                 ChannelComposables.ErrorContent(error, $onError, _this, 0);
-                _this.end(false);
+                _this.endReplaceGroup();
             } else if ($isEmptyState) {
                 _this.startReplaceGroup(-1702490317);
-                _this.end(false);
+                _this.endReplaceGroup();
             } else {
                 boolean loading = (Boolean) isLoading.getValue();
                 boolean isCompact = this.$isCompact;
@@ -259,16 +259,16 @@ public final class ChannelScreenContent implements Function2 {
                 if (loading && isEditable && isCompact && ((LiveUiState) uiState.getValue()).channels.isEmpty()) {
                     _this.startReplaceGroup(-1702486628);
                     EmptyStateKt.EmptyMessage(StringResources.stringResource(2131624056, _this), onDismiss, _this, 0);
-                    _this.end(false);
+                    _this.endReplaceGroup();
                 } else if ((Boolean) isLoading.getValue() && isEditable && !isCompact && ((LiveUiState) uiState.getValue()).groups.isEmpty()
                         && !((LiveUiState) uiState.getValue()).loading && !((LiveUiState) uiState.getValue()).refreshing) {
                     _this.startReplaceGroup(-1702463044);
                     EmptyStateKt.EmptyMessage(StringResources.stringResource(2131624067, _this), onDismiss, _this, 0);
-                    _this.end(false);
+                    _this.endReplaceGroup();
                 } else if ((Boolean) isLoading.getValue() && isEditable && !isCompact && ((LiveUiState) uiState.getValue()).groups.isEmpty()) {
                     _this.startReplaceGroup(-1702438974);
                     EmptyStateKt.EmptyMessage(StringResources.stringResource(2131624066, _this), onDismiss, _this, 0);
-                    _this.end(false);
+                    _this.endReplaceGroup();
                 } else if ((Boolean) isLoading.getValue() && isEditable) {
                     _this.startReplaceGroup(-1702433323);
                     LiveUiState state = (LiveUiState) uiState.getValue();
@@ -287,7 +287,7 @@ public final class ChannelScreenContent implements Function2 {
                         selectGroupRef = new SwitchFunctionAdapter(1, viewModel, ChannelListViewModel.class, "selectGroup", "selectGroup(Ljava/lang/String;)V", 0, 1);
                         _this.updateRememberedValue(selectGroupRef);
                     }
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     Function1 onSelectGroup = (Function1) selectGroupRef;
                     _this.startReplaceGroup(-1702407319);
                     boolean categoryChanged = _this.changedInstance(viewModel);
@@ -297,7 +297,7 @@ public final class ChannelScreenContent implements Function2 {
                                 "toggleFavoriteCategory(Ljava/lang/String;)V", 0, 2);
                         _this.updateRememberedValue(favoriteCategoryRef);
                     }
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     Function1 onToggleFavoriteCategory = (Function1) favoriteCategoryRef;
                     _this.startReplaceGroup(-1702405373);
                     boolean groupActionChanged = _this.changedInstance(viewModel);
@@ -307,7 +307,7 @@ public final class ChannelScreenContent implements Function2 {
                         _this.updateRememberedValue(groupAction);
                     }
                     Function2 onGroupAction = (Function2) groupAction;
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     _this.startReplaceGroup(-1702399455);
                     boolean favoriteChanged = _this.changedInstance(viewModel);
                     Object favoriteRef = _this.rememberedValue();
@@ -316,7 +316,7 @@ public final class ChannelScreenContent implements Function2 {
                                 "toggleFavorite(Lcom/telrevo/iptvqueen/data/db/ChannelEntity;)V", 0, 3);
                         _this.updateRememberedValue(favoriteRef);
                     }
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     Function1 onToggleFavorite = (Function1) favoriteRef;
                     _this.startReplaceGroup(-1702397699);
                     boolean lockChanged = _this.changedInstance(viewModel);
@@ -326,7 +326,7 @@ public final class ChannelScreenContent implements Function2 {
                                 "toggleLock(Lcom/telrevo/iptvqueen/data/db/ChannelEntity;)V", 0, 4);
                         _this.updateRememberedValue(lockRef);
                     }
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     Function1 onToggleLock = (Function1) lockRef;
                     _this.startReplaceGroup(-1702396295);
                     boolean epgChanged = _this.changedInstance(viewModel);
@@ -337,7 +337,7 @@ public final class ChannelScreenContent implements Function2 {
                                 0, 0);
                         _this.updateRememberedValue(epgRef);
                     }
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     Function2 epgFor = (Function2) epgRef;
                     _this.startReplaceGroup(-1702394770);
                     // The pin and highlight setters have no keys and are created once. They rely
@@ -355,7 +355,7 @@ public final class ChannelScreenContent implements Function2 {
                         _this.updateRememberedValue(highlightSetter);
                     }
                     Function1 onHighlightChannel = (Function1) highlightSetter;
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     // This is true while either the pin dialog or the highlight dialog below is
                     // showing.
                     boolean hasDialog = (ChannelEntity) pinnedChannel.getValue() != null || (ChannelEntity) highlightedChannel.getValue() != null;
@@ -371,15 +371,15 @@ public final class ChannelScreenContent implements Function2 {
                         _this.updateRememberedValue(searchSetter);
                     }
                     Function1 onSearchActive = (Function1) searchSetter;
-                    _this.end(false);
+                    _this.endReplaceGroup();
                     MutableState filterState = this.$filterState;
                     ChannelComposables.ChannelBrowser(state, isEditable, isCompact, searching, filterState, hasQuery, onSelectGroup, onToggleFavoriteCategory,
                             onGroupAction, onToggleFavorite, onToggleLock, epgFor, onPinChannel, onHighlightChannel, hasDialog, total, items,
                             onSearchActive, onDismiss, _this, 24576, 3456);
-                    _this.end(false);
+                    _this.endReplaceGroup();
                 } else {
                     _this.startReplaceGroup(-1234175949);
-                    _this.end(false);
+                    _this.endReplaceGroup();
                 }
             }
             // selectedChannel is read once here. The side-panel action below is keyed on it, so
@@ -413,7 +413,7 @@ public final class ChannelScreenContent implements Function2 {
                     ChannelComposables.ChannelInfoOverlay(channelEntity, label == null ? "" : label, boxScope.a(topStart), _this, 0);
                 }
             }
-            _this.end(false);
+            _this.endReplaceGroup();
             _this.startReplaceGroup(-1702356840);
             // The side panel is composed only when not loading, when showSearch is true and when
             // panelItems is non-empty.
@@ -428,7 +428,7 @@ public final class ChannelScreenContent implements Function2 {
                     _this.updateRememberedValue(panelAction);
                 }
                 Function0 onPanelAction = (Function0) panelAction;
-                _this.end(false);
+                _this.endReplaceGroup();
                 _this.startReplaceGroup(-1702346712);
                 boolean panelSelectChanged = _this.changedInstance(viewModel);
                 Object panelSelect = _this.rememberedValue();
@@ -437,10 +437,10 @@ public final class ChannelScreenContent implements Function2 {
                     _this.updateRememberedValue(panelSelect);
                 }
                 Function1 onPanelSelect = (Function1) panelSelect;
-                _this.end(false);
+                _this.endReplaceGroup();
                 ChannelComposables.SidePanel(panelItems, panelLoading, onPanelAction, onPanelSelect, boxScope.a(Alignments.listAlignment), _this, 0);
             }
-            _this.end(false);
+            _this.endReplaceGroup();
             // The pin and highlight dialogs are independent. If both channels are set, both
             // dialogs compose, with the pin dialog first.
             ChannelEntity pinned = (ChannelEntity) pinnedChannel.getValue();
@@ -458,7 +458,7 @@ public final class ChannelScreenContent implements Function2 {
                     pinnedState = pinnedChannel;
                 }
                 Function0 onDismissPinned = (Function0) dismissPinned;
-                _this.end(false);
+                _this.endReplaceGroup();
                 android.support.v4.media.session.b_2.b(false, onDismissPinned, _this, 48, 1);
                 String pinnedQuery = (String) queryState.getValue();
                 // A null query is shown in the dialog as "".
@@ -476,10 +476,10 @@ public final class ChannelScreenContent implements Function2 {
                     confirmPinned = pinnedAction;
                 }
                 Function0 onConfirmPinned = (Function0) confirmPinned;
-                _this.end(false);
+                _this.endReplaceGroup();
                 QueryDialogKt.QueryDialog(pinnedQuery, null, null, onConfirmPinned, _this, 0, 6);
             }
-            _this.end(false);
+            _this.endReplaceGroup();
             ChannelEntity highlighted = (ChannelEntity) highlightedChannel.getValue();
             _this.startReplaceGroup(-1702258975);
             if (highlighted != null) {
@@ -493,7 +493,7 @@ public final class ChannelScreenContent implements Function2 {
                     highlightedState = highlightedChannel;
                 }
                 Function0 onDismissHighlighted = (Function0) dismissHighlighted;
-                _this.end(false);
+                _this.endReplaceGroup();
                 android.support.v4.media.session.b_2.b(false, onDismissHighlighted, _this, 48, 1);
                 String highlightedQuery = (String) queryState.getValue();
                 if (highlightedQuery == null) {
@@ -509,10 +509,10 @@ public final class ChannelScreenContent implements Function2 {
                     _this.updateRememberedValue(confirmHighlighted);
                 }
                 Function0 onConfirmHighlighted = (Function0) confirmHighlighted;
-                _this.end(false);
+                _this.endReplaceGroup();
                 QueryDialogKt.QueryDialog(highlightedQuery, null, null, onConfirmHighlighted, _this, 0, 6);
             }
-            _this.end(false);
+            _this.endReplaceGroup();
             // The overlay is visible only on TV when isEditable is true. Its action is still built
             // and remembered when it is hidden.
             boolean overlayVisible = deviceProfile.isTv() && isEditable;
@@ -526,7 +526,7 @@ public final class ChannelScreenContent implements Function2 {
                 _this.updateRememberedValue(overlayAction = new OverlayAction(deviceProfile, onDismiss, isLoading, searchActive, itemCount, uiState, totalCount));
             }
             Function0 onOverlayAction = (Function0) overlayAction;
-            _this.end(false);
+            _this.endReplaceGroup();
             PlaylistDialogDefaults.DeviceOverlay(overlayVisible, onOverlayAction, 0.0F, 0.0F, 0.0F, _this, 6, 28);
             ScreenMessage message = (ScreenMessage) $messageState.getValue();
             _this.startReplaceGroup(-1702227642);
@@ -534,9 +534,9 @@ public final class ChannelScreenContent implements Function2 {
             if (message != null) {
                 ChannelComposables.MessageBanner(message, _this, 0);
             }
-            _this.end(false);
+            _this.endReplaceGroup();
             // This closes the node group opened by startReusableNode.
-            _this.end(true);
+            _this.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.channels3;
 
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import lazylist.CacheStore;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that selects one channel row and scrolls the list to it. Index and row are fixed
@@ -15,13 +15,13 @@ public final class ChannelSelectAction implements Function0 {
     public final ChannelRow channelItem;
     public final int index;
     public final MutableState channelState;
-    public final CacheStore pagerState;
+    public final LazyListState pagerState;
     public final MutableState selectedChannelState;
     public final MutableState selectedItemState;
     public final MutableState selectedIndexState;
     public final CoroutineScope scope;
 
-    public ChannelSelectAction(ChannelRow channelItem, int index, MutableState channelState, CacheStore pagerState, MutableState selectedChannelState, MutableState selectedItemState, MutableState selectedIndexState, CoroutineScope scope) {
+    public ChannelSelectAction(ChannelRow channelItem, int index, MutableState channelState, LazyListState pagerState, MutableState selectedChannelState, MutableState selectedItemState, MutableState selectedIndexState, CoroutineScope scope) {
         this.channelItem = channelItem;
         this.index = index;
         this.channelState = channelState;

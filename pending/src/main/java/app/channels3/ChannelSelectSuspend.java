@@ -1,26 +1,32 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 /**
  * Coroutine run on channel choice: selects the channel's group, calls toggleFavorite, shows the
  * player, hides the list and runs the action.
  */
-public final class ChannelSelectSuspend extends R3.SuspendLambda implements Y3.Function2 {
+public final class ChannelSelectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelEntity channel;
-    public final K.MutableState channelState;
-    public final Y3.Function0 action;
-    public final K.MutableState liveState;
+    public final MutableState channelState;
+    public final Function0 action;
+    public final MutableState liveState;
     public final ChannelListViewModel viewModel;
 
     @Override
-    public final P3.Continuation create(Object obj, P3.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChannelSelectSuspend(this.channel, this.viewModel, this.action, this.channelState, this.liveState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ChannelSelectSuspend) create((k4.CoroutineScope) scope, (P3.Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
+        return ((ChannelSelectSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +55,7 @@ public final class ChannelSelectSuspend extends R3.SuspendLambda implements Y3.F
         return L3.Unit.INSTANCE;
     }
 
-    public ChannelSelectSuspend(ChannelEntity channel, ChannelListViewModel viewModel, Y3.Function0 action, K.MutableState channelState, K.MutableState liveState, P3.Continuation continuation) {
+    public ChannelSelectSuspend(ChannelEntity channel, ChannelListViewModel viewModel, Function0 action, MutableState channelState, MutableState liveState, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
         this.viewModel = viewModel;

@@ -1,10 +1,10 @@
 package app.channels3;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import L3.ResultFailure;
 import L3.ResultHolder;
-import L3.Unit;
-import Y3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cleanup after playback. Kind 0 pops forwardStack; any other kind pops backStack.

@@ -1,24 +1,30 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 /**
  * Coroutine that clears the selected channel when its id equals the id of the playing channel.
  */
-public final class ClearSelectionSuspend extends R3.SuspendLambda implements Y3.Function2 {
-    public final K.MutableState channelState;
-    public final K.MutableState liveState;
+public final class ClearSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState channelState;
+    public final MutableState liveState;
 
     @Override
-    public final P3.Continuation create(Object obj, P3.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSelectionSuspend(this.channelState, this.liveState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The invokeSuspend result is discarded and Unit is always returned.
-        ClearSelectionSuspend clearSelectionSuspend = (ClearSelectionSuspend) create((k4.CoroutineScope) scope, (P3.Continuation) continuation);
-        L3.Unit unit = L3.Unit.INSTANCE;
+        ClearSelectionSuspend clearSelectionSuspend = (ClearSelectionSuspend) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = L3.Unit.INSTANCE;
         clearSelectionSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +53,7 @@ public final class ClearSelectionSuspend extends R3.SuspendLambda implements Y3.
         return L3.Unit.INSTANCE;
     }
 
-    public ClearSelectionSuspend(K.MutableState channelState, K.MutableState liveState, P3.Continuation continuation) {
+    public ClearSelectionSuspend(MutableState channelState, MutableState liveState, Continuation continuation) {
         super(2, continuation);
         this.channelState = channelState;
         this.liveState = liveState;

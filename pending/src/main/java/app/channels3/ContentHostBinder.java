@@ -1,12 +1,13 @@
 package app.channels3;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
-import K.Composer;
-import L3.Unit;
-import W.Modifier;
-import Y3.Function0;
-import Y3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls channelListPanel again with the captured arguments. The Integer argument is unboxed but
@@ -19,7 +20,7 @@ public final class ContentHostBinder implements Function2 {
     public final boolean enabled;
     public final boolean showGroups;
     public final boolean showNumbers;
-    public final b0.p_2 actionBlock;
+    public final FocusRequester actionBlock;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final Function0 onTertiary;
@@ -29,7 +30,7 @@ public final class ContentHostBinder implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentHostBinder(ChannelRow channelRow, boolean z, List list, boolean z2, boolean z3, boolean z4, b0.p_2 actionBlock, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Modifier modifier, int i, int i2) {
+    public ContentHostBinder(ChannelRow channelRow, boolean z, List list, boolean z2, boolean z3, boolean z4, FocusRequester actionBlock, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Modifier modifier, int i, int i2) {
         this.channel = channelRow;
         this.selected = z;
         this.items = list;

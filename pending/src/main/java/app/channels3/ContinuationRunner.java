@@ -1,7 +1,7 @@
 package app.channels3;
 
-import R3.ContinuationImpl;
-import P3.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.epg.flow.TransformingCollector;
 
 public final class ContinuationRunner extends ContinuationImpl {

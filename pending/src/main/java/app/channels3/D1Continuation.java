@@ -1,7 +1,7 @@
 package app.channels3;
 
-import L3.Pair;
-import R3.ContinuationImpl;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class D1Continuation extends ContinuationImpl {
     public Object cachedSet;

@@ -4,13 +4,13 @@ import java.util.List;
 
 import J4.ValueUtils;
 import K.Composables;
-import K.Composer;
-import L3.Function;
-import L3.Unit;
-import W.Modifier;
-import Y3.Function0;
-import Y3.Function1;
-import Y3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for two composables. Kind 0 calls ChannelScreens.GroupList; any other kind
@@ -36,7 +36,7 @@ public final class DeferredContentAction implements Function2 {
     }
 
     @Override
-    public final Object g(Object composer, Object composerTag) {
+    public final Object invoke(Object composer, Object composerTag) {
         switch (this.kind) {
             case 0:
                 Composer groupComposer = (Composer) composer;

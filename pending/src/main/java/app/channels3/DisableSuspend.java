@@ -1,23 +1,29 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that, when enabled, hides the list and the options and then runs the action.
  */
-public final class DisableSuspend extends R3.SuspendLambda implements Y3.Function2 {
+public final class DisableSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final K.MutableState channelState;
-    public final K.MutableState liveState;
-    public final Y3.Function0 action;
+    public final MutableState channelState;
+    public final MutableState liveState;
+    public final Function0 action;
 
     @Override
-    public final P3.Continuation create(Object obj, P3.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DisableSuspend disableSuspend = new DisableSuspend(this.enabled, this.action, this.channelState, this.liveState, continuation);
         return disableSuspend;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DisableSuspend) create((k4.CoroutineScope) scope, (P3.Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
+        return ((DisableSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +41,7 @@ public final class DisableSuspend extends R3.SuspendLambda implements Y3.Functio
         return L3.Unit.INSTANCE;
     }
 
-    public DisableSuspend(boolean enabled, Y3.Function0 action, K.MutableState channelState, K.MutableState liveState, P3.Continuation continuation) {
+    public DisableSuspend(boolean enabled, Function0 action, MutableState channelState, MutableState liveState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.action = action;

@@ -1,5 +1,7 @@
 package app.channels3;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class DisposeCallback implements K.I_2 {
 
         switch (kind) {
             case 0:
-                K.d0_2 subtitleScreen_4 = (K.d0_2) removePlayerListener_1;
+                MutableState subtitleScreen_4 = (MutableState) removePlayerListener_1;
                 PlaybackSession handle_2 = (PlaybackSession) argValue;
 
                 // The slot is cleared only if it still holds this session, so a newer session
@@ -94,7 +96,7 @@ public final class DisposeCallback implements K.I_2 {
                         (w0.Q_2) argValue);
                 return;
             default:
-                K.d0_2 current_3 = (K.d0_2) removePlayerListener_1;
+                MutableState current_3 = (MutableState) removePlayerListener_1;
                 s.l_2 currentMedia = (s.l_2) current_3.getValue();
 
                 // With no current value, arg is ignored, and arg may also be null.
@@ -116,7 +118,7 @@ public final class DisposeCallback implements K.I_2 {
     /**
      * Always kind 2. The scope argument is not stored.
      */
-    public DisposeCallback(K.J_2 scope, ConnectivityManager target, NetworkStateCallback arg) {
+    public DisposeCallback(DisposableEffectScope scope, ConnectivityManager target, NetworkStateCallback arg) {
         kind = 2;
         this.target = target;
         this.arg = arg;

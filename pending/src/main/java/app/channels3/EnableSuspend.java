@@ -1,16 +1,22 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that, when enabled, makes both panels visible and then runs the action.
  */
-public final class EnableSuspend extends R3.SuspendLambda implements Y3.Function2 {
+public final class EnableSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final K.MutableState channelState;
-    public final K.MutableState liveState;
-    public final Y3.Function0 action;
+    public final MutableState channelState;
+    public final MutableState liveState;
+    public final Function0 action;
 
     @Override
-    public final P3.Continuation create(Object obj, P3.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The argument to create is ignored; a copy with the same captured values is built for
         // each launch.
         EnableSuspend enableSuspend = new EnableSuspend(this.enabled, this.action, this.channelState, this.liveState, continuation);
@@ -19,7 +25,7 @@ public final class EnableSuspend extends R3.SuspendLambda implements Y3.Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EnableSuspend) create((k4.CoroutineScope) scope, (P3.Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
+        return ((EnableSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +42,7 @@ public final class EnableSuspend extends R3.SuspendLambda implements Y3.Function
         return L3.Unit.INSTANCE;
     }
 
-    public EnableSuspend(boolean enabled, Y3.Function0 action, K.MutableState channelState, K.MutableState liveState, P3.Continuation continuation) {
+    public EnableSuspend(boolean enabled, Function0 action, MutableState channelState, MutableState liveState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.action = action;

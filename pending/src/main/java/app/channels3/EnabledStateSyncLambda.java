@@ -1,21 +1,27 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * Passes TrackMenu.isEnabled(enabledState) to onChanged once per run. The body never suspends, so
  * g returns only after onChanged has been called.
  */
-public final class EnabledStateSyncLambda extends R3.i_2 implements Y3.e_2 {
-    public final Y3.c_2 onChanged;
-    public final K.d0_2 enabledState;
+public final class EnabledStateSyncLambda extends SuspendLambda implements Y3.e_2 {
+    public final Function1 onChanged;
+    public final MutableState enabledState;
 
-    public EnabledStateSyncLambda(Y3.c_2 onChanged, K.d0_2 enabledState, P3.d_2 continuation) {
+    public EnabledStateSyncLambda(Function1 onChanged, MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.onChanged = onChanged;
         this.enabledState = enabledState;
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EnabledStateSyncLambda that = new EnabledStateSyncLambda(onChanged, enabledState, continuation);
         return that;
     }
@@ -24,8 +30,8 @@ public final class EnabledStateSyncLambda extends R3.i_2 implements Y3.e_2 {
     public final Object g(Object coroutineScope, Object continuation) {
         // g makes a fresh instance through create on every call, so repeated launches share no
         // continuation.
-        EnabledStateSyncLambda continuation_1 = (EnabledStateSyncLambda) create((k4.B_2) coroutineScope, (P3.d_2) continuation);
-        L3.z_2 unit = L3.z_2.a;
+        EnabledStateSyncLambda continuation_1 = (EnabledStateSyncLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = L3.z_2.a;
         continuation_1.invokeSuspend(unit);
         return unit;
     }

@@ -2,8 +2,8 @@ package app.channels3;
 
 import java.util.List;
 
-import P3.Continuation;
-import R3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended GroupSelectionCollector.collectGroups call. source is the

@@ -1,15 +1,15 @@
 package app.channels3;
 
 import L3.ResultHolder;
-import L3.Unit;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that passes an emitted Boolean through unchanged.
  */
-public final class FlagCollector extends SuspendLambda implements Function2 {
+public final class FlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     public FlagCollector(final int n, final Continuation continuation) {
@@ -25,7 +25,7 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object g(final Object b, final Object o) {
+    public final Object invoke(final Object b, final Object o) {
         return ((FlagCollector)this.create(b, (Continuation<?>)o)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,9 +2,9 @@ package app.channels3;
 
 import app.series.SeriesScreensKt;
 import app.vod.VodScreensKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Action;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Disposal action that resets a flag state. The value of kind chooses how the reset is done.

@@ -1,5 +1,8 @@
 package app.channels3;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 /**
  * Focus callback for one list entry. It stores the entry's value and index as the selection, then
  * scrolls the list to that index.
@@ -7,13 +10,13 @@ package app.channels3;
 public final class FocusSelectAction implements Y3.a_2 {
     public final String $value;
     public final int $targetIndex;
-    public final K.d0_2 $scrollJob;
-    public final u.x_2 $listState;
-    public final K.d0_2 $selectedValue;
-    public final K.d0_2 $selectedIndex;
-    public final k4.B_2 $listScope;
+    public final MutableState $scrollJob;
+    public final LazyListState $listState;
+    public final MutableState $selectedValue;
+    public final MutableState $selectedIndex;
+    public final CoroutineScope $listScope;
 
-    public FocusSelectAction(String value, int targetIndex, K.d0_2 scrollJob, u.x_2 listState, K.d0_2 selectedValue, K.d0_2 selectedIndex, k4.B_2 listScope) {
+    public FocusSelectAction(String value, int targetIndex, MutableState scrollJob, LazyListState listState, MutableState selectedValue, MutableState selectedIndex, CoroutineScope listScope) {
         this.$value = value;
         this.$targetIndex = targetIndex;
         this.$scrollJob = scrollJob;

@@ -1,5 +1,8 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 import java.io.Serializable;
@@ -7,7 +10,7 @@ import java.io.Serializable;
 /**
  * Builds (id, title), where the title is null when it equals otherTitle.
  */
-public final class GroupTitleSuspend extends R3.SuspendLambda implements Y3.h_2 {
+public final class GroupTitleSuspend extends SuspendLambda implements Y3.h_2 {
     public long id;
     public String title;
     public ChannelEntity channel;
@@ -35,14 +38,14 @@ public final class GroupTitleSuspend extends R3.SuspendLambda implements Y3.h_2 
         if (!Z3.Intrinsics.areEqual(groupTitle, otherTitle)) {
             result = groupTitle;
         }
-        return new L3.Pair(boxedId, result);
+        return new Pair(boxedId, result);
     }
 
     @Override
     public final Object b(Object idValue, Object titleValue, Object channelValue, Object otherTitleValue, Serializable continuation) {
         long id = ((Number) idValue).longValue();
         ChannelEntity channelEntity = (ChannelEntity) channelValue;
-        GroupTitleSuspend groupTitleSuspend = new GroupTitleSuspend(5, (P3.Continuation) continuation);
+        GroupTitleSuspend groupTitleSuspend = new GroupTitleSuspend(5, (Continuation) continuation);
         groupTitleSuspend.id = id;
         groupTitleSuspend.title = (String) titleValue;
         groupTitleSuspend.channel = channelEntity;
@@ -50,7 +53,7 @@ public final class GroupTitleSuspend extends R3.SuspendLambda implements Y3.h_2 
         return groupTitleSuspend.invokeSuspend(L3.Unit.INSTANCE);
     }
 
-    public GroupTitleSuspend(int arity, P3.Continuation continuation) {
+    public GroupTitleSuspend(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

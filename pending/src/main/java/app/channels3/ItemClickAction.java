@@ -1,5 +1,10 @@
 package app.channels3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import com.telrevo.iptvqueen.data.db.VodEntity;
@@ -19,14 +24,14 @@ public final class ItemClickAction implements Y3.a_2 {
     public final Object $item;
     public final Object $target;
     public final Object $handler;
-    public final K.d0_2 $firstState;
-    public final K.d0_2 $secondState;
+    public final MutableState $firstState;
+    public final MutableState $secondState;
 
     /**
      * Variant 1: $item is the row, $target is the select callback and $handler is the open
      * callback.
      */
-    public ItemClickAction(ChannelRow row, Y3.c_2 onSelect, Y3.e_2 onOpen, K.d0_2 firstState, K.d0_2 secondState) {
+    public ItemClickAction(ChannelRow row, Function1 onSelect, Function2 onOpen, MutableState firstState, MutableState secondState) {
         this.variant = 1;
         this.$item = row;
         this.$target = onSelect;
@@ -38,7 +43,7 @@ public final class ItemClickAction implements Y3.a_2 {
     /**
      * Variant 0: $target is the click callback, $item is the value and $handler is a third state.
      */
-    public ItemClickAction(Y3.c_2 onClick, String value, K.d0_2 firstState, K.d0_2 secondState, K.d0_2 thirdState) {
+    public ItemClickAction(Function1 onClick, String value, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.variant = 0;
         this.$target = onClick;
         this.$item = value;
@@ -52,8 +57,8 @@ public final class ItemClickAction implements Y3.a_2 {
         Object obj;
         switch (this.variant) {
             case 0:
-                ((Y3.c_2) this.$target).invoke((String) this.$item);
-                ScreenActions.updateSelectionFromState(this.$firstState, this.$secondState, (K.d0_2) this.$handler);
+                ((Function1) this.$target).invoke((String) this.$item);
+                ScreenActions.updateSelectionFromState(this.$firstState, this.$secondState, (MutableState) this.$handler);
                 obj = L3.z_2.a;
                 break;
             case 1: {
@@ -67,10 +72,10 @@ public final class ItemClickAction implements Y3.a_2 {
                     float spacing = ScreenActions.spacing;
                     this.$firstState.setValue(id);
                     this.$secondState.setValue(channel.getId());
-                    ((Y3.c_2) this.$target).invoke(channel);
+                    ((Function1) this.$target).invoke(channel);
                 } else {
                     channel.getName();
-                    ((Y3.e_2) this.$handler).g(channel, Boolean.TRUE);
+                    ((Function2) this.$handler).g(channel, Boolean.TRUE);
                 }
                 obj = L3.z_2.a;
                 break;
@@ -83,7 +88,7 @@ public final class ItemClickAction implements Y3.a_2 {
                 float spacing = SeriesScreensKt.spacing;
                 this.$firstState.setValue(id);
                 this.$secondState.setValue(null);
-                ((Y3.a_2) this.$item).a();
+                ((Function0) this.$item).a();
                 ((SeriesViewModel) this.$handler).openSeries(seriesEntity);
                 obj = L3.z_2.a;
                 break;
@@ -94,7 +99,7 @@ public final class ItemClickAction implements Y3.a_2 {
                 float spacing = VodScreensKt.spacing;
                 this.$firstState.setValue(id);
                 this.$secondState.setValue(null);
-                ((Y3.a_2) this.$item).a();
+                ((Function0) this.$item).a();
                 ((MoviesViewModel) this.$handler).openMovie(vodEntity);
                 obj = L3.z_2.a;
                 break;
@@ -107,7 +112,7 @@ public final class ItemClickAction implements Y3.a_2 {
      * Variant 2 needs a SeriesEntity with a SeriesViewModel. Any other value needs a VodEntity
      * with a MoviesViewModel.
      */
-    public ItemClickAction(Object target, Y3.a_2 action, androidx.lifecycle.Z_2 viewModel, K.d0_2 firstState, K.d0_2 secondState, int variant) {
+    public ItemClickAction(Object target, Function0 action, ViewModel viewModel, MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.$target = target;
         this.$item = action;

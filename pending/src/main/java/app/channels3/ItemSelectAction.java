@@ -1,16 +1,18 @@
 package app.channels3;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class ItemSelectAction implements Y3.a_2 {
     public final int $targetIndex;
     public final String $targetValue;
-    public final Y3.c_2 $onItemAction;
-    public final K.d0_2 $uiState;
-    public final K.d0_2 $itemsState;
-    public final K.d0_2 $neighborValue;
+    public final Function1 $onItemAction;
+    public final MutableState $uiState;
+    public final MutableState $itemsState;
+    public final MutableState $neighborValue;
 
-    public ItemSelectAction(int targetIndex, String targetValue, Y3.c_2 onItemAction, K.d0_2 uiState, K.d0_2 itemsState, K.d0_2 neighborValue) {
+    public ItemSelectAction(int targetIndex, String targetValue, Function1 onItemAction, MutableState uiState, MutableState itemsState, MutableState neighborValue) {
         this.$targetIndex = targetIndex;
         this.$targetValue = targetValue;
         this.$onItemAction = onItemAction;

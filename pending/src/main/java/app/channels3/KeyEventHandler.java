@@ -5,16 +5,16 @@ import android.view.KeyEvent;
 import app.epg.flow.EventChecks;
 import app.util.FlagUtils;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import focus.ActionBlock;
-import functions.Function0;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jvmsupport.Checks;
 import keyinput.KeyCodes;
 import keyinput.KeyEventWrapper;
 import keyinput.KeyEvents;
-import lazylist.CacheStore;
-import runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler for the channel screen. Returning TRUE means the handler acted on the event;
@@ -22,7 +22,7 @@ import runtime.MutableState;
  */
 public final class KeyEventHandler implements Function1 {
     public final MutableState visibleState;
-    public final CacheStore pagerState;
+    public final LazyListState pagerState;
     public final LiveUiState channelList;
     public final boolean isFullscreen;
     public final Function0 onBack;
@@ -34,16 +34,16 @@ public final class KeyEventHandler implements Function1 {
     public final CoroutineScope scope;
     public final MutableState keyPressedState;
     public final MutableState lastSelectedState;
-    public final CacheStore pager;
+    public final LazyListState pager;
     public final boolean wrapAround;
-    public final ActionBlock onUp;
-    public final ActionBlock onDown;
+    public final FocusRequester onUp;
+    public final FocusRequester onDown;
     public final MutableState currentChannelState;
     public final MutableState infoVisibleState;
     public final MutableState hideTimerState;
     public final MutableState pendingChannelState;
 
-    public KeyEventHandler(MutableState visibleState, CacheStore pagerState, LiveUiState channelList, boolean isFullscreen, Function0 onBack, MutableState overlayVisible, MutableState volumeState, MutableState searchState, MutableState menuState, MutableState selectedIndex, CoroutineScope scope, MutableState keyPressedState, MutableState lastSelectedState, CacheStore pager, boolean wrapAround, ActionBlock onUp, ActionBlock onDown, MutableState currentChannelState, MutableState infoVisibleState, MutableState hideTimerState, MutableState pendingChannelState) {
+    public KeyEventHandler(MutableState visibleState, LazyListState pagerState, LiveUiState channelList, boolean isFullscreen, Function0 onBack, MutableState overlayVisible, MutableState volumeState, MutableState searchState, MutableState menuState, MutableState selectedIndex, CoroutineScope scope, MutableState keyPressedState, MutableState lastSelectedState, LazyListState pager, boolean wrapAround, FocusRequester onUp, FocusRequester onDown, MutableState currentChannelState, MutableState infoVisibleState, MutableState hideTimerState, MutableState pendingChannelState) {
         this.visibleState = visibleState;
         this.pagerState = pagerState;
         this.channelList = channelList;

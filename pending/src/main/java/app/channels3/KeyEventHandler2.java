@@ -1,11 +1,12 @@
 package app.channels3;
 
+import androidx.compose.ui.focus.FocusManager;
 import android.view.KeyEvent;
 import app.epg.flow.EventChecks;
 import app.util.ValueUtils;
-import K.MutableState;
-import Y3.Function0;
-import Y3.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Handles remote key events for the channel screen.
 public final class KeyEventHandler2 implements Function1 {
@@ -101,7 +102,7 @@ public final class KeyEventHandler2 implements Function1 {
                 }
                 long packIntToLong = android.support.v4.media.session.b_2.e(event3.getKeyCode());
                 boolean matches = n0.a_2.a(packIntToLong, n0.a_2.d);
-                b0.g_2 dispatcherHandle = (b0.g_2) this.onShortPress;
+                FocusManager dispatcherHandle = (FocusManager) this.onShortPress;
                 boolean z2 = true;
                 w0.M0_2 playerCallbacks = (w0.M0_2) this.onLongPress;
                 MutableState mutableState3 = this.favoriteState;
@@ -146,7 +147,7 @@ public final class KeyEventHandler2 implements Function1 {
      * Kind 2 keeps the player callbacks in onLongPress and the dispatcher handle in onShortPress.
      * Both are cast back in that branch.
      */
-    public KeyEventHandler2(w0.M0_2 playerCallbacks, b0.g_2 dispatcherHandle, MutableState mutableState) {
+    public KeyEventHandler2(w0.M0_2 playerCallbacks, FocusManager dispatcherHandle, MutableState mutableState) {
         this.kind = 2;
         this.onLongPress = playerCallbacks;
         this.onShortPress = dispatcherHandle;

@@ -6,30 +6,30 @@ import app.series.EpisodeClickAction;
 import app.series.SeriesScreensKt;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 import com.telrevo.iptvqueen.data.db.EpisodeEntity;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import jvmsupport.Checks;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import node.KeyHashSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyComposerKey;
 import runtime.EmptyMarker;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,9 +89,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 itemClick = (Function0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ScreenActions.renderChannelItem(channelEntity, itemClick, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,16 +118,16 @@ public final class ListItemContent extends Lambda implements Function4 {
                     VerticalArrangement top = Arrangements.top;
                     float spacing = SeriesScreensKt.smallPadding;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing);
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materialize(composer, emptyModifier);
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     // A new column node is created on first insertion. On recomposition the
                     // existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -137,7 +137,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Composables.set(composer, NodeSetters.setModifier, modifier);
@@ -153,13 +153,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 episodeClick = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         SeriesScreensKt.renderEpisodeItem(episodeEntity, episodeClick, null, composer, 0, 4);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the column node. The outer ends close the loop and item groups.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

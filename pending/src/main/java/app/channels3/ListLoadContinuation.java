@@ -1,16 +1,18 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.flow.TransformingCollector;
 
 /**
  * Continuation that resumes TransformingCollector.emit with itself as the state holder.
  */
-public final class ListLoadContinuation extends R3.c_2 {
+public final class ListLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector this$0;
 
-    public ListLoadContinuation(TransformingCollector transformingCollector, P3.d_2 continuation) {
+    public ListLoadContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = transformingCollector;
     }

@@ -3,11 +3,11 @@ package app.channels3;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 import K.Composables;
-import K.Composer;
-import L3.Unit;
-import Y3.Function0;
-import Y3.Function1;
-import Y3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.playback2.PlaybackController;
 
 /**
@@ -58,7 +58,7 @@ public final class LiveScreenContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object composer, Object composerTag) {
+    public final Object invoke(Object composer, Object composerTag) {
         Composer currentComposer = (Composer) composer;
         ((Number) composerTag).intValue();
 

@@ -1,14 +1,14 @@
 package app.channels3;
 
-import P3.Continuation;
-import R3.ContinuationImpl;
-import b0.ActionBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds the saved locals and label of a suspended ChannelScreens.load call.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public ActionBlock L$0;
+    public FocusRequester L$0;
     public int I$0;
     public int label;
 

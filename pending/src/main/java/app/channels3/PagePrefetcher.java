@@ -8,10 +8,10 @@ import java.util.Set;
 import M3.CollectionsKt;
 import Y1.LazyListPrefetchScope;
 import Z3.Intrinsics;
-import u.LazyListItemInfo;
-import u.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import u.LazyListPrefetchStrategy;
-import w.NestedPrefetchScope;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import w.PrefetchHandle;
 
 /**

@@ -1,9 +1,9 @@
 package app.channels3;
 
-import L3.Unit;
-import Y3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import Z3.Intrinsics;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import layout.PlacementScope;
 
 /**

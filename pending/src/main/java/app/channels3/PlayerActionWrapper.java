@@ -1,5 +1,11 @@
 package app.channels3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.flag.KeyboardKt;
 import app.playback2.PlayerTracks;
@@ -8,13 +14,13 @@ import app.playback2.PlayerTracks;
  * Holds the arguments for either the player overlay or the keyboard field in untyped slots, so
  * what primary, third and extra hold depends on mode.
  */
-public final class PlayerActionWrapper implements Y3.Function2 {
+public final class PlayerActionWrapper implements Function2 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
     public final Object third;
-    public final b0.p_2 actionBlock;
-    public final Y3.Function0 action;
+    public final FocusRequester actionBlock;
+    public final Function0 action;
     public final Object extra;
     public final int count;
     public final int flagsValue;
@@ -23,7 +29,7 @@ public final class PlayerActionWrapper implements Y3.Function2 {
      * This constructor stores a PlayerTracks, an ExoPlayer and a Y3.Function0, so it must be used
      * with mode 0 or 1; mode 2 would cast them to String, Y3.Function1 and W.Modifier.
      */
-    public PlayerActionWrapper(PlayerTracks playerTracks, Object secondary, ExoPlayer exoPlayer, b0.p_2 actionBlock, Y3.Function0 action, Y3.Function0 extraAction, int count, int flagsValue, int mode) {
+    public PlayerActionWrapper(PlayerTracks playerTracks, Object secondary, ExoPlayer exoPlayer, FocusRequester actionBlock, Function0 action, Function0 extraAction, int count, int flagsValue, int mode) {
         this.mode = mode;
         this.primary = playerTracks;
         this.secondary = secondary;
@@ -44,22 +50,22 @@ public final class PlayerActionWrapper implements Y3.Function2 {
                 // unchanged.
                 int changedFlags = K.d_2.c0(this.count | 1);
                 ExoPlayer exoPlayer = (ExoPlayer) this.third;
-                Y3.Function0 extraAction = (Y3.Function0) this.extra;
-                ChannelScreensKt.PlayerOverlay((PlayerTracks) this.primary, this.secondary, exoPlayer, actionBlock, this.action, extraAction, (K.Composer) composer, changedFlags, this.flagsValue);
+                Function0 extraAction = (Function0) this.extra;
+                ChannelScreensKt.PlayerOverlay((PlayerTracks) this.primary, this.secondary, exoPlayer, actionBlock, this.action, extraAction, (Composer) composer, changedFlags, this.flagsValue);
                 return L3.Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = K.d_2.c0(this.count | 1);
                 ExoPlayer exoPlayer = (ExoPlayer) this.third;
-                Y3.Function0 extraAction = (Y3.Function0) this.extra;
+                Function0 extraAction = (Function0) this.extra;
                 // Mode 1 makes exactly the same call as mode 0.
-                ChannelScreensKt.PlayerOverlay((PlayerTracks) this.primary, this.secondary, exoPlayer, actionBlock, this.action, extraAction, (K.Composer) composer, changedFlags, this.flagsValue);
+                ChannelScreensKt.PlayerOverlay((PlayerTracks) this.primary, this.secondary, exoPlayer, actionBlock, this.action, extraAction, (Composer) composer, changedFlags, this.flagsValue);
                 return L3.Unit.INSTANCE;
             }
             default:
                 // In the keyboard mode the roles swap: count is passed as is and flagsValue gets
                 // its low bit set.
-                KeyboardKt.KeyboardField((String) this.primary, this.count, (String) this.secondary, (Y3.Function1) this.third, actionBlock, this.action, (W.Modifier) this.extra, (K.Composer) composer, K.d_2.c0(this.flagsValue | 1));
+                KeyboardKt.KeyboardField((String) this.primary, this.count, (String) this.secondary, (Function1) this.third, actionBlock, this.action, (Modifier) this.extra, (Composer) composer, K.d_2.c0(this.flagsValue | 1));
                 return L3.Unit.INSTANCE;
         }
     }
@@ -67,7 +73,7 @@ public final class PlayerActionWrapper implements Y3.Function2 {
     /**
      * Always selects the keyboard field mode.
      */
-    public PlayerActionWrapper(String primary, int count, String secondary, Y3.Function1 onValueChange, b0.p_2 actionBlock, Y3.Function0 action, W.Modifier modifier, int flagsValue) {
+    public PlayerActionWrapper(String primary, int count, String secondary, Function1 onValueChange, FocusRequester actionBlock, Function0 action, Modifier modifier, int flagsValue) {
         this.mode = 2;
         this.primary = primary;
         this.count = count;

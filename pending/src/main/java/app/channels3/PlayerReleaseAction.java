@@ -3,8 +3,8 @@ package app.channels3;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.playback2.PlayerTrack;
 import app.playback2.PlayerTracksKt;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that applies a track selection to the player. The target track is fixed at

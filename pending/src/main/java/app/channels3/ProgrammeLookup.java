@@ -1,5 +1,6 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 public final class ProgrammeLookup extends Z3.i_2 implements Y3.e_2 {
@@ -17,7 +18,7 @@ public final class ProgrammeLookup extends Z3.i_2 implements Y3.e_2 {
         switch (this.kind) {
             case 0:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
-                P3.d_2 continuation = (P3.d_2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.h;
                 Long playlistId = (Long) channelListViewModel.playlistIdFlow.getValue();
                 Object emptyResult = M3.v_2.g;

@@ -1,5 +1,7 @@
 package app.channels3;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,18 +16,18 @@ import kotlin.jvm.functions.Function2;
  * Step 0 does nothing. Any other step clears loading and then hands the rest of the work to
  * ScrollToChannelRetry.
  */
-public final class RefreshChannelsJob extends SuspendLambda implements Function2 {
+public final class RefreshChannelsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int step;
     public final MutableState loading;
     public final CoroutineScope scope;
     public final MutableState channelsState;
     public final MutableState favoritesState;
-    public final u.x_2 cache;
+    public final LazyListState cache;
     public final boolean refresh;
-    public final b0.p_2 query;
-    public final b0.p_2 filters;
+    public final FocusRequester query;
+    public final FocusRequester filters;
 
-    public RefreshChannelsJob(int step, MutableState loading, CoroutineScope scope, MutableState channelsState, MutableState favoritesState, u.x_2 cache, boolean refresh, b0.p_2 query, b0.p_2 filters, Continuation completion) {
+    public RefreshChannelsJob(int step, MutableState loading, CoroutineScope scope, MutableState channelsState, MutableState favoritesState, LazyListState cache, boolean refresh, FocusRequester query, FocusRequester filters, Continuation completion) {
         super(2, completion);
         this.step = step;
         this.loading = loading;
@@ -42,7 +44,7 @@ public final class RefreshChannelsJob extends SuspendLambda implements Function2
     public final Continuation create(Object value, Continuation completion) {
         MutableState loading = this.loading;
         MutableState channelsState = this.channelsState;
-        u.x_2 cache = this.cache;
+        LazyListState cache = this.cache;
         boolean refresh = this.refresh;
         return new RefreshChannelsJob(this.step, loading, this.scope, channelsState, this.favoritesState, cache, refresh, this.query, this.filters, completion);
     }

@@ -1,5 +1,8 @@
 package app.channels3;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.view.KeyEvent;
 
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
@@ -9,16 +12,16 @@ import com.telrevo.iptvqueen.data.db.ChannelEntity;
  * it leaves the key to be handled elsewhere.
  */
 public final class RemoteKeyHandler implements Y3.c_2 {
-    public final K.d0_2 pending;
+    public final MutableState pending;
     public final String initialGroup;
     public final ChannelListViewModel controller;
-    public final Y3.c_2 onStep;
-    public final K.d0_2 menuOpen;
-    public final K.d0_2 categoryFocus;
-    public final K.d0_2 channelState;
-    public final K.d0_2 scrollTarget;
+    public final Function1 onStep;
+    public final MutableState menuOpen;
+    public final MutableState categoryFocus;
+    public final MutableState channelState;
+    public final MutableState scrollTarget;
 
-    public RemoteKeyHandler(K.d0_2 mutableState, String str, ChannelListViewModel channelListViewModel, Y3.c_2 onStep, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5) {
+    public RemoteKeyHandler(MutableState mutableState, String str, ChannelListViewModel channelListViewModel, Function1 onStep, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.pending = mutableState;
         this.initialGroup = str;
         this.controller = channelListViewModel;
@@ -33,7 +36,7 @@ public final class RemoteKeyHandler implements Y3.c_2 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((n0.b_2) obj).a;
         Z3.k_2.e("event", keyEvent);
-        K.d0_2 mutableState = this.menuOpen;
+        MutableState mutableState = this.menuOpen;
         float baseSize = ScreenActions.baseSize;
         // Nothing is consumed while the menu is open or something is pending. Only events that
         // pass the type test reach the key checks below.
@@ -46,7 +49,7 @@ public final class RemoteKeyHandler implements Y3.c_2 {
             if (((Boolean) this.categoryFocus.getValue()).booleanValue()) {
                 return Boolean.FALSE;
             }
-            K.X0_2 channelState = this.channelState;
+            State channelState = this.channelState;
             // The current channel's group is selected only when no initial group was given. The
             // title must also pass the u0 test and differ from the group already selected.
             if (this.initialGroup == null) {

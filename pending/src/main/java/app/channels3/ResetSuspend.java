@@ -1,23 +1,28 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import player.PlaybackIdle;
 import player.PlaybackState;
 
 /**
  * Coroutine that passes null to searchQueryFlow.h when the captured playback state is idle.
  */
-public final class ResetSuspend extends R3.SuspendLambda implements Y3.Function2 {
+public final class ResetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackState playbackState;
     public final ChannelListViewModel viewModel;
 
-    public ResetSuspend(PlaybackState playbackState, ChannelListViewModel viewModel, P3.Continuation continuation) {
+    public ResetSuspend(PlaybackState playbackState, ChannelListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.playbackState = playbackState;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final P3.Continuation create(Object obj, P3.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The same captured playback state is reused, so every launch checks that value, not a
         // newer one.
         return new ResetSuspend(this.playbackState, this.viewModel, continuation);
@@ -25,8 +30,8 @@ public final class ResetSuspend extends R3.SuspendLambda implements Y3.Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResetSuspend resetSuspend = (ResetSuspend) create((k4.CoroutineScope) scope, (P3.Continuation) continuation);
-        L3.Unit unit = L3.Unit.INSTANCE;
+        ResetSuspend resetSuspend = (ResetSuspend) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = L3.Unit.INSTANCE;
         resetSuspend.invokeSuspend(unit);
         return unit;
     }

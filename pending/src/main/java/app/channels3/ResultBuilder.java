@@ -12,19 +12,19 @@ import app.vod.MoviesBrowse;
 import app.vod.MovieDetail;
 import app.vod.ProgramGroup;
 import app.vod.ProgramModel;
-import L3.Pair;
+import kotlin.Pair;
 import L3.ResultKt;
-import L3.Triple;
-import L3.Unit;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function6;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines five upstream values into one state object. Kind picks the output: 0 gives
  * ChannelLists, 1 gives PlayerState, 2 gives SeriesUiState, and any other kind gives ProgramModel.
  */
-public final class ResultBuilder extends SuspendLambda implements Function6 {
+public final class ResultBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
@@ -109,9 +109,9 @@ public final class ResultBuilder extends SuspendLambda implements Function6 {
                 app.series.NowPlaying nowPlaying = (app.series.NowPlaying) this.fourth;
                 Triple triple = (Triple) this.fifth;
                 // The triple supplies two flags and a count, in that order.
-                boolean booleanValue = ((Boolean) triple.first).booleanValue();
-                boolean booleanValue2 = ((Boolean) triple.second).booleanValue();
-                int intValue = ((Number) triple.third).intValue();
+                boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
+                boolean booleanValue2 = ((Boolean) triple.getSecond()).booleanValue();
+                int intValue = ((Number) triple.getThird()).intValue();
                 List list5 = seriesBrowse.categories;
                 // With nothing playing, url stays null while title and art become empty strings.
                 // The ids and start position become 0.
@@ -138,8 +138,8 @@ public final class ResultBuilder extends SuspendLambda implements Function6 {
                 MovieDetail state2 = (MovieDetail) this.third;
                 app.vod.NowPlaying nowPlaying2 = (app.vod.NowPlaying) this.fourth;
                 Pair pair = (Pair) this.fifth;
-                boolean booleanValue3 = ((Boolean) pair.first).booleanValue();
-                boolean booleanValue4 = ((Boolean) pair.second).booleanValue();
+                boolean booleanValue3 = ((Boolean) pair.getFirst()).booleanValue();
+                boolean booleanValue4 = ((Boolean) pair.getSecond()).booleanValue();
                 List list11 = model.categories;
                 String str11 = nowPlaying2 != null ? nowPlaying2.url : null;
                 String str12 = nowPlaying2 != null ? nowPlaying2.title : null;

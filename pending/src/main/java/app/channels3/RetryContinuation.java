@@ -1,16 +1,18 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import retry.Retrier;
 
 /**
  * Continuation that, on resume, stores the result and hands itself back to Retrier.emit.
  */
-public final class RetryContinuation extends R3.ContinuationImpl {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public final Retrier retrier;
     public int resultState;
 
-    public RetryContinuation(Retrier retrier, P3.Continuation continuation) {
+    public RetryContinuation(Retrier retrier, Continuation continuation) {
         super(continuation);
         this.retrier = retrier;
     }
@@ -21,6 +23,6 @@ public final class RetryContinuation extends R3.ContinuationImpl {
         // mark the call as resumed
         this.resultState |= Integer.MIN_VALUE;
         // A null value is emitted, with this object as the continuation.
-        return this.retrier.emit(null, (P3.Continuation) this);
+        return this.retrier.emit(null, (Continuation) this);
     }
 }

@@ -1,16 +1,19 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 /**
  * Coroutine that reports whether a UI state is playing the captured channel.
  */
-public final class SameChannelCheck extends R3.SuspendLambda implements Y3.Function2 {
+public final class SameChannelCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ChannelEntity channel;
 
     @Override
-    public final P3.Continuation create(Object obj, P3.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SameChannelCheck sameChannelCheck = new SameChannelCheck(this.channel, continuation);
         // The incoming LiveUiState is stored here and read in invokeSuspend.
         sameChannelCheck.state = obj;
@@ -19,7 +22,7 @@ public final class SameChannelCheck extends R3.SuspendLambda implements Y3.Funct
 
     @Override
     public final Object invoke(Object uiState, Object continuation) {
-        return ((SameChannelCheck) create((LiveUiState) uiState, (P3.Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
+        return ((SameChannelCheck) create((LiveUiState) uiState, (Continuation) continuation)).invokeSuspend(L3.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class SameChannelCheck extends R3.SuspendLambda implements Y3.Funct
         return new Boolean(isSame);
     }
 
-    public SameChannelCheck(ChannelEntity channel, P3.Continuation continuation) {
+    public SameChannelCheck(ChannelEntity channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }

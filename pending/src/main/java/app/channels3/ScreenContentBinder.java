@@ -1,11 +1,11 @@
 package app.channels3;
 
-import K.Composer;
-import K.MutableState;
-import L3.Unit;
-import Y3.Function0;
-import Y3.Function1;
-import Y3.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls channelPanel again with the captured arguments in field order. The Integer argument is

@@ -1,18 +1,18 @@
 package app.channels3;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import L3.ResultHolder;
-import L3.Unit;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function1;
-import Y3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selects a newly emitted group through the Function1 held in onSelectGroup, which is read at call
  * time, so the latest stored callback is used.
  */
-public final class SelectedGroupCollector extends SuspendLambda implements Function2 {
+public final class SelectedGroupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LiveUiState state;
     public final MutableState autoPlayedAt;
@@ -34,7 +34,7 @@ public final class SelectedGroupCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object g(final Object p0, final Object o) {
+    public final Object invoke(final Object p0, final Object o) {
         return ((SelectedGroupCollector)this.create((String)p0, (Continuation<?>)o)).invokeSuspend(Unit.INSTANCE);
     }
 

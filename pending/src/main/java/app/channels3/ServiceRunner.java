@@ -1,18 +1,19 @@
 package app.channels3;
 
-import k4.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 import L3.ResultKt;
-import L3.Unit;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Launched block that calls b() on the given object and ignores any failure.
-public final class ServiceRunner extends SuspendLambda implements Function2 {
-    public final b0.p_2 service;
+public final class ServiceRunner extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester service;
     public Object scope;
 
-    public ServiceRunner(b0.p_2 actionBlock, Continuation continuation) {
+    public ServiceRunner(FocusRequester actionBlock, Continuation continuation) {
         super(2, continuation);
         this.service = actionBlock;
     }
@@ -37,11 +38,11 @@ public final class ServiceRunner extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        b0.p_2 actionBlock = this.service;
+        FocusRequester actionBlock = this.service;
         // Any Throwable from b() is caught and wrapped in a failure value that is dropped. The
         // coroutine always completes with Unit.
         try {
-            actionBlock.b();
+            actionBlock.requestFocus();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

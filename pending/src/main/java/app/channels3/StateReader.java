@@ -1,7 +1,7 @@
 package app.channels3;
 
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function0 that reads the favourite status from the state on every call, not once at

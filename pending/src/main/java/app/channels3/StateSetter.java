@@ -1,16 +1,19 @@
 package app.channels3;
 
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 /**
  * One callback type for many state updates; mode decides how the argument is cast and what is
  * written. A wrong argument type for the mode fails the cast.
  */
-public final class StateSetter implements Y3.Function1 {
+public final class StateSetter implements Function1 {
     public final int mode;
-    public final K.MutableState state;
+    public final MutableState state;
 
-    public StateSetter(K.MutableState state, int mode) {
+    public StateSetter(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -22,9 +25,9 @@ public final class StateSetter implements Y3.Function1 {
             // Modes 0, 23, 25 to 28 and any unlisted mode store focus.b() directly, so the state
             // follows it both ways.
             case 0: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
-                this.state.setValue(focus.b());
+                this.state.setValue(focus.getHasFocus());
                 return L3.Unit.INSTANCE;
             }
             // The event itself is not read past the check; every call stores true.
@@ -33,11 +36,11 @@ public final class StateSetter implements Y3.Function1 {
                 this.state.setValue(Boolean.TRUE);
                 return L3.Unit.INSTANCE;
             case 2: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
                 // Stores true only when focus.a() holds, and never writes false, so this mode
                 // cannot clear the state.
-                if (focus.a()) {
+                if (focus.isFocused()) {
                     float spacing = ChannelScreensKt.itemSpacing;
                     this.state.setValue(Boolean.TRUE);
                 }
@@ -166,48 +169,48 @@ public final class StateSetter implements Y3.Function1 {
                 return L3.Unit.INSTANCE;
             }
             case 23: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
-                this.state.setValue(focus.b());
+                this.state.setValue(focus.getHasFocus());
                 return L3.Unit.INSTANCE;
             }
             case 24: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
                 // Acts only when focus.b() is false; when it is true the state is left as it is.
-                if (!focus.b()) {
+                if (!focus.getHasFocus()) {
                     J4.l_2.m(this.state, false);
                 }
                 return L3.Unit.INSTANCE;
             }
             case 25: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
-                this.state.setValue(focus.b());
+                this.state.setValue(focus.getHasFocus());
                 return L3.Unit.INSTANCE;
             }
             case 26: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
-                this.state.setValue(focus.b());
+                this.state.setValue(focus.getHasFocus());
                 return L3.Unit.INSTANCE;
             }
             case 27: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
-                this.state.setValue(focus.b());
+                this.state.setValue(focus.getHasFocus());
                 return L3.Unit.INSTANCE;
             }
             case 28: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
-                this.state.setValue(focus.b());
+                this.state.setValue(focus.getHasFocus());
                 return L3.Unit.INSTANCE;
             }
             default: {
-                b0.s_2 focus = (b0.s_2) obj;
+                FocusState focus = (FocusState) obj;
                 Z3.Intrinsics.e("it", focus);
-                this.state.setValue(focus.b());
+                this.state.setValue(focus.getHasFocus());
                 return L3.Unit.INSTANCE;
             }
         }

@@ -1,15 +1,20 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 /**
  * Keeps lastName in step with the group's title and stamps lastChangeTime whenever the title
  * differs.
  */
-public final class TrackChangeTimestampLambda extends R3.i_2 implements Y3.e_2 {
+public final class TrackChangeTimestampLambda extends SuspendLambda implements Y3.e_2 {
     public final ChannelGroup trackName;
-    public final K.d0_2 lastName;
-    public final K.d0_2 lastChangeTime;
+    public final MutableState lastName;
+    public final MutableState lastChangeTime;
 
-    public TrackChangeTimestampLambda(ChannelGroup trackName, K.d0_2 lastName, K.d0_2 lastChangeTime, P3.d_2 continuation) {
+    public TrackChangeTimestampLambda(ChannelGroup trackName, MutableState lastName, MutableState lastChangeTime, Continuation continuation) {
         super(2, continuation);
         this.trackName = trackName;
         this.lastName = lastName;
@@ -17,17 +22,17 @@ public final class TrackChangeTimestampLambda extends R3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
-        K.d0_2 lastNameState_1 = lastName;
-        K.d0_2 lastChangeTimeState_1 = lastChangeTime;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState lastNameState_1 = lastName;
+        MutableState lastChangeTimeState_1 = lastChangeTime;
         TrackChangeTimestampLambda that = new TrackChangeTimestampLambda(trackName, lastNameState_1, lastChangeTimeState_1, continuation);
         return that;
     }
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        TrackChangeTimestampLambda continuation_1 = (TrackChangeTimestampLambda) create((k4.B_2) coroutineScope, (P3.d_2) continuation);
-        L3.z_2 unit = L3.z_2.a;
+        TrackChangeTimestampLambda continuation_1 = (TrackChangeTimestampLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = L3.z_2.a;
         continuation_1.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +43,7 @@ public final class TrackChangeTimestampLambda extends R3.i_2 implements Y3.e_2 {
         ChannelGroup name = trackName;
         String title_1 = name.title;
         float tag_1 = TrackMenu.baseSize;
-        K.d0_2 nameState = lastName;
+        MutableState nameState = lastName;
         // Remember the new title and when it changed
         if (!Z3.k_2.a(title_1, (String) nameState.getValue())) {
             nameState.setValue(name.title);
@@ -46,7 +51,7 @@ public final class TrackChangeTimestampLambda extends R3.i_2 implements Y3.e_2 {
             Long timestamp_1 = System.currentTimeMillis();
             // Nothing is written when the title matches, so an unchanged title keeps its earlier
             // timestamp.
-            K.d0_2 timeState = lastChangeTime;
+            MutableState timeState = lastChangeTime;
             timeState.setValue(timestamp_1);
         }
         return L3.z_2.a;

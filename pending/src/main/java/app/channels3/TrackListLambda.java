@@ -1,5 +1,15 @@
 package app.channels3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import flag.IndexedAction;
@@ -34,38 +44,38 @@ public final class TrackListLambda implements Y3.e_2 {
 
     @Override
     public final Object g(Object a0, Object a1) {
-        L3.z_2 unit = L3.z_2.a;
+        Unit unit = L3.z_2.a;
         Object callbackArg = this.callback;
         Object playerArg = this.player;
         boolean showLabel_1 = this.showLabel;
-        W.n_2 modifierBase = W.n_2.g;
+        Modifier.Companion modifierBase = W.n_2.g;
         switch (this.index) {
             case 0: {
-                K.p_2 composer = (K.p_2) a0;
+                Composer composer = (Composer) a0;
                 int changed = ((Number) a1).intValue();
                 // Same skip rule as elsewhere: low bits equal to 2 with D() true means only R()
                 // runs.
-                if ((changed & 3) != 2 || !composer.D()) {
-                    W.q_2 modifier = s2.a_2.O(androidx.compose.foundation.layout.a_2.h(modifierBase, 20), s2.a_2.G(composer));
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = s2.a_2.O(androidx.compose.foundation.layout.a_2.h(modifierBase, 20), s2.a_2.G(composer));
                     t.b_2 alignment2 = t.j_2.a;
                     t.w_2 w = t.u_2.a(new t.g_2(6), W.b_2.s, composer, 6);
-                    int cursor = composer.P;
-                    K.o0_2 buffer = composer.m();
-                    W.q_2 maxLines = W.a_2.d(composer, modifier);
+                    int cursor = composer.getCompoundKeyHash();
+                    CompositionLocalMap buffer = composer.getCurrentCompositionLocalMap();
+                    Modifier maxLines = W.a_2.d(composer, modifier);
                     Object nodeFactory = v0.k_2.f;
-                    v0.i_2 staticText = v0.j_2.b;
-                    composer.b0();
+                    Function0 staticText = v0.j_2.b;
+                    composer.startReusableNode();
 
-                    if (composer.O) {
-                        composer.l(staticText);
+                    if (composer.getInserting()) {
+                        composer.createNode(staticText);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     K.d_2.Y(composer, v0.j_2.f, w);
                     K.d_2.Y(composer, v0.j_2.e, buffer);
-                    v0.h_2 composableId = v0.j_2.g;
+                    Function2 composableId = v0.j_2.g;
 
-                    if (composer.O || !Z3.k_2.a(composer.M(), cursor)) {
+                    if (composer.getInserting() || !Z3.k_2.a(composer.rememberedValue(), cursor)) {
                         androidx.media3.common.util.a_2.s(cursor, composer, cursor, composableId);
                     }
 
@@ -81,19 +91,19 @@ public final class TrackListLambda implements Y3.e_2 {
                     String trackName = P1.v_2.I(2131623967, args, composer);
 
                     K.Y0 local = H.A0_2.a;
-                    H.y0_2.b(trackName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.z0_2) composer.k(local)).h, composer, 0, 0, 65534);
+                    H.y0_2.b(trackName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(local)).h, composer, 0, 0, 65534);
 
-                    composer.X(-1805900803);
+                    composer.startReplaceGroup(-1805900803);
                     if (showLabel_1) {
                         String subtitle = P1.v_2.H(2131623969, composer);
-                        E0.J_2 color = ((H.z0_2) composer.k(local)).l;
+                        TextStyle color = ((Typography) composer.k(local)).l;
 
                         H.y0_2.b(subtitle, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer, 384, 0, 65530);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.X(-1805889971);
+                    composer.startReplaceGroup(-1805889971);
                     // With no audio tracks, the spacer, header, rows and single-track note are all
                     // skipped. The surrounding X/p(false) pair still runs, so the group structure
                     // stays the same.
@@ -104,10 +114,10 @@ public final class TrackListLambda implements Y3.e_2 {
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 4));
 
                         String audioHeader = P1.v_2.H(2131623966, composer);
-                        E0.J_2 headerColor = ((H.z0_2) composer.k(local)).m;
+                        TextStyle headerColor = ((Typography) composer.k(local)).m;
 
                         H.y0_2.b(audioHeader, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerColor, composer, 384, 0, 65530);
-                        composer.X(-1805879297);
+                        composer.startReplaceGroup(-1805879297);
 
                         Iterator iterator = audio.iterator();
                         int i = 0;
@@ -123,71 +133,71 @@ public final class TrackListLambda implements Y3.e_2 {
 
                             PlayerTrack t = (PlayerTrack) next;
                             String text = t.label;
-                            composer.X(362064187);
+                            composer.startReplaceGroup(362064187);
                             // The row action is cached per track. It is rebuilt only when the
                             // player or the track object changes.
-                            boolean playerRef = composer.h(exoPlayer) | composer.h(t);
-                            Object player_2 = composer.M();
+                            boolean playerRef = composer.changedInstance(exoPlayer) | composer.changedInstance(t);
+                            Object player_2 = composer.rememberedValue();
 
                             if (playerRef || player_2 == emptyMarker) {
                                 // The last argument is 0 for audio rows. Subtitle rows below pass
                                 // 1.
                                 player_2 = new PlayerReleaseAction(exoPlayer, t, 0);
-                                composer.h0(player_2);
+                                composer.updateRememberedValue(player_2);
                             }
 
-                            Y3.a_2 function0 = (Y3.a_2) player_2;
-                            composer.p(false);
+                            Function0 function0 = (Function0) player_2;
+                            composer.endReplaceGroup();
 
                             // Only the first audio entry receives the focus requester
-                            W.q_2 modifier_2 = i == 0 ? androidx.compose.ui.focus.a_2.b(modifierBase, (b0.p_2) callbackArg) : modifierBase;
+                            Modifier modifier_2 = i == 0 ? androidx.compose.ui.focus.a_2.b(modifierBase, (FocusRequester) callbackArg) : modifierBase;
                             TrackMenu.OptionRow("\ud83d\udd08", text, null, t.selected, function0, modifier_2, composer, 390, 0);
                             i = j;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         // The note appears only with exactly one audio track. With zero, this
                         // whole section has already been skipped.
                         if (audio.size() == 1) {
                             String singleTrackLabel = P1.v_2.H(2131623970, composer);
-                            E0.J_2 singleColor = ((H.z0_2) composer.k(H.A0_2.a)).l;
+                            TextStyle singleColor = ((Typography) composer.k(H.A0_2.a)).l;
 
                             H.y0_2.b(singleTrackLabel, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, singleColor, composer, 384, 0, 65530);
                         }
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.X(-1805842352);
+                    composer.startReplaceGroup(-1805842352);
                     if (!subtitles.isEmpty()) {
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 4));
 
                         String subtitleHeader = P1.v_2.H(2131623971, composer);
-                        E0.J_2 subColor = ((H.z0_2) composer.k(H.A0_2.a)).m;
+                        TextStyle subColor = ((Typography) composer.k(H.A0_2.a)).m;
 
                         H.y0_2.b(subtitleHeader, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subColor, composer, 384, 0, 65530);
-                        composer.X(-1805831134);
+                        composer.startReplaceGroup(-1805831134);
 
                         // Subtitle rows get no focus modifier. Focus is attached only to the first
                         // audio row.
                         for (Object subtitleTrack : subtitles) {
                             String subLabel = ((PlayerTrack) subtitleTrack).label;
 
-                            composer.X(362112155);
-                            boolean subPlayerRef = composer.h(exoPlayer) | composer.h(subtitleTrack);
-                            Object currentValue = composer.M();
+                            composer.startReplaceGroup(362112155);
+                            boolean subPlayerRef = composer.changedInstance(exoPlayer) | composer.changedInstance(subtitleTrack);
+                            Object currentValue = composer.rememberedValue();
 
                             if (subPlayerRef || currentValue == emptyMarker) {
                                 currentValue = new PlayerReleaseAction(exoPlayer, (PlayerTrack) subtitleTrack, 1);
-                                composer.h0(currentValue);
+                                composer.updateRememberedValue(currentValue);
                             }
 
-                            Y3.a_2 selected = (Y3.a_2) currentValue;
-                            composer.p(false);
+                            Function0 selected = (Function0) currentValue;
+                            composer.endReplaceGroup();
 
                             TrackMenu.OptionRow("\ud83d\udcac", subLabel, null, ((PlayerTrack) subtitleTrack).selected, selected, null, composer, 390, 32);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         // The toggle row always follows the subtitle rows and is shown only when
                         // at least one subtitle track exists.
@@ -195,57 +205,57 @@ public final class TrackListLambda implements Y3.e_2 {
                         // Track type 3 is text; it is selected when subtitles are disabled
                         boolean stableStateValue = exoPlayer.getTrackSelectionParameters().disabledTrackTypes.contains(3);
 
-                        composer.X(-1805811268);
-                        boolean audioRef = composer.h(exoPlayer);
-                        Object finalValue = composer.M();
+                        composer.startReplaceGroup(-1805811268);
+                        boolean audioRef = composer.changedInstance(exoPlayer);
+                        Object finalValue = composer.rememberedValue();
 
                         if (audioRef || finalValue == emptyMarker) {
                             // Cached on exoPlayer alone. The checked state is not part of the key,
                             // because it is read fresh on each pass above.
                             finalValue = new IndexedAction(4, exoPlayer);
-                            composer.h0(finalValue);
+                            composer.updateRememberedValue(finalValue);
                         }
 
-                        Y3.a_2 toggle = (Y3.a_2) finalValue;
-                        composer.p(false);
+                        Function0 toggle = (Function0) finalValue;
+                        composer.endReplaceGroup();
 
                         TrackMenu.OptionRow("\ud83d\udcac", subtitleToggleText, null, stableStateValue, toggle, null, composer, 390, 32);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // p(true) closes the node opened after b0(). The inner X groups are closed
                     // with p(false).
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Same layout as index 0, but audio and subtitles go through
             // PlayerScreen.TrackSelector, with no spacers and no single-track note.
             default: {
-                K.p_2 c = (K.p_2) a0;
-                if ((((Number) a1).intValue() & 3) == 2 && c.D()) {
-                    c.R();
+                Composer c = (Composer) a0;
+                if ((((Number) a1).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
-                    W.q_2 alignX_2 = androidx.compose.foundation.layout.a_2.h(s2.a_2.O(modifierBase, s2.a_2.G(c)), 20);
+                    Modifier alignX_2 = androidx.compose.foundation.layout.a_2.h(s2.a_2.O(modifierBase, s2.a_2.G(c)), 20);
                     t.b_2 alignment = t.j_2.a;
                     t.w_2 rowMeasurePolicy = t.u_2.a(new t.g_2(10), W.b_2.s, c, 6);
-                    int compositeKeyHash_2 = c.P;
-                    K.o0_2 currentCompositionLocalMap = c.m();
-                    W.q_2 composed = W.a_2.d(c, alignX_2);
+                    int compositeKeyHash_2 = c.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+                    Modifier composed = W.a_2.d(c, alignX_2);
                     Object emitNode = v0.k_2.f;
-                    v0.i_2 constructor = v0.j_2.b;
-                    c.b0();
-                    if (c.O) {
-                        c.l(constructor);
+                    Function0 constructor = v0.j_2.b;
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(constructor);
                     } else {
-                        c.k0();
+                        c.useNode();
                     }
                     K.d_2.Y(c, v0.j_2.f, rowMeasurePolicy);
                     K.d_2.Y(c, v0.j_2.e, currentCompositionLocalMap);
-                    v0.h_2 setCompositeKeyHash = v0.j_2.g;
-                    if (c.O || !Z3.k_2.a(c.M(), compositeKeyHash_2)) {
+                    Function2 setCompositeKeyHash = v0.j_2.g;
+                    if (c.getInserting() || !Z3.k_2.a(c.rememberedValue(), compositeKeyHash_2)) {
                         androidx.media3.common.util.a_2.s(compositeKeyHash_2, c, compositeKeyHash_2, setCompositeKeyHash);
                     }
                     K.d_2.Y(c, v0.j_2.d, composed);
@@ -256,37 +266,37 @@ public final class TrackListLambda implements Y3.e_2 {
                     label2[1] = subtitles.size();
                     String progress = P1.v_2.I(2131623967, label2, c);
                     K.Y0 textStyle = H.A0_2.a;
-                    H.y0_2.b(progress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.z0_2) c.k(textStyle)).h, c, 0, 0, 65534);
-                    c.X(-249665132);
+                    H.y0_2.b(progress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.k(textStyle)).h, c, 0, 0, 65534);
+                    c.startReplaceGroup(-249665132);
                     if (showLabel_1) {
                         String buttonLabel = P1.v_2.H(2131623969, c);
-                        E0.J_2 color2 = ((H.z0_2) c.k(textStyle)).l;
+                        TextStyle color2 = ((Typography) c.k(textStyle)).l;
                         H.y0_2.b(buttonLabel, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color2, c, 384, 0, 65530);
                     }
 
-                    c.p(false);
-                    c.X(-249653374);
+                    c.endReplaceGroup();
+                    c.startReplaceGroup(-249653374);
                     // Both sections receive the same onSelect and onClose. The TrackType argument
                     // decides which list each selector shows.
                     boolean empty = segment.audio.isEmpty();
-                    Y3.c_2 onSelect = (Y3.c_2) playerArg;
-                    Y3.a_2 onClose = (Y3.a_2) callbackArg;
+                    Function1 onSelect = (Function1) playerArg;
+                    Function0 onClose = (Function0) callbackArg;
                     if (!empty) {
                         String heading = P1.v_2.H(2131623966, c);
-                        E0.J_2 borderColor = ((H.z0_2) c.k(textStyle)).m;
+                        TextStyle borderColor = ((Typography) c.k(textStyle)).m;
                         H.y0_2.b(heading, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, borderColor, c, 384, 0, 65530);
                         PlayerScreen.TrackSelector(TrackType.AUDIO, segment, onSelect, onClose, null, c, 6);
                     }
-                    c.p(false);
-                    c.X(-249632242);
+                    c.endReplaceGroup();
+                    c.startReplaceGroup(-249632242);
                     if (!subtitles.isEmpty()) {
                         String listTitle = P1.v_2.H(2131623971, c);
-                        E0.J_2 shadowColor = ((H.z0_2) c.k(textStyle)).m;
+                        TextStyle shadowColor = ((Typography) c.k(textStyle)).m;
                         H.y0_2.b(listTitle, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shadowColor, c, 384, 0, 65530);
                         PlayerScreen.TrackSelector(TrackType.SUBTITLES, segment, onSelect, onClose, null, c, 6);
                     }
-                    c.p(false);
-                    c.p(true);
+                    c.endReplaceGroup();
+                    c.endNode();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package app.channels3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Triple;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 import java.util.ArrayList;
@@ -9,7 +13,7 @@ import java.util.List;
  * Combines a start time, a channel list and an end time into a Triple of (start, tvg ids, end),
  * with the ids in channel order.
  */
-public final class TvgIdCollector extends R3.SuspendLambda implements Y3.Function4 {
+public final class TvgIdCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public long startTime;
     public List channels;
     public long endTime;
@@ -36,7 +40,7 @@ public final class TvgIdCollector extends R3.SuspendLambda implements Y3.Functio
         // Only the result of M3.n_2.H0 over the collected ids and the value 400 reaches the
         // Triple, not the full list.
         List limitedIds = M3.n_2.H0(400, tvgIds);
-        L3.Triple triple = new L3.Triple(new Long(startTime), limitedIds, new Long(endTime));
+        Triple triple = new Triple(new Long(startTime), limitedIds, new Long(endTime));
         return triple;
     }
 
@@ -45,14 +49,14 @@ public final class TvgIdCollector extends R3.SuspendLambda implements Y3.Functio
         long startValue = ((Number) start).longValue();
         long endValue = ((Number) end).longValue();
         // Every call builds a fresh instance, so the fields of one call never leak into another.
-        TvgIdCollector tvgIdCollector = new TvgIdCollector(4, (P3.Continuation) continuation);
+        TvgIdCollector tvgIdCollector = new TvgIdCollector(4, (Continuation) continuation);
         tvgIdCollector.startTime = startValue;
         tvgIdCollector.channels = (List) channelList;
         tvgIdCollector.endTime = endValue;
         return tvgIdCollector.invokeSuspend(L3.Unit.INSTANCE);
     }
 
-    public TvgIdCollector(int arity, P3.Continuation continuation) {
+    public TvgIdCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.channels3;
 
-import q.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 /**
  * Always returns 0, whatever its three arguments are.

@@ -1,16 +1,20 @@
 package app.channels4;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import K.X_2;
-import K.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import L3.z_2;
 
 import W.n_2;
-import W.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.channels3.ChannelClickAction;
 
-import b0.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
@@ -27,17 +31,17 @@ import app.ui.compose.ComposeHelpersKt;
  * Draws one lazy list row. n receives the item scope, the row index, the composer and the changed
  * flags, in that order.
  */
-public final class ChannelListItemContent extends Z3.l_2 implements Y3.g_2 {
+public final class ChannelListItemContent extends Lambda<Object> implements Y3.g_2 {
    public final List channels;
-   public final p_2 focusRequester;
-   public final p_2 nextFocusRequester;
+   public final FocusRequester focusRequester;
+   public final FocusRequester nextFocusRequester;
    public final DeviceProfile listState;
    public final SearchViewModel viewModel;
-   public final Y3.c_2 onChannelSelected;
-   public final d0_2 onChannelFocused;
-   public final d0_2 channelsFlow;
+   public final Function1 onChannelSelected;
+   public final MutableState onChannelFocused;
+   public final MutableState channelsFlow;
 
-   public ChannelListItemContent(List channels, p_2 focusRequester, p_2 nextFocusRequester, DeviceProfile listState, SearchViewModel viewModel, Y3.c_2 onChannelSelected, d0_2 onChannelFocused, d0_2 channelsFlow) {
+   public ChannelListItemContent(List channels, FocusRequester focusRequester, FocusRequester nextFocusRequester, DeviceProfile listState, SearchViewModel viewModel, Function1 onChannelSelected, MutableState onChannelFocused, MutableState channelsFlow) {
       super(4);
       this.channels = channels;
       this.focusRequester = focusRequester;
@@ -53,7 +57,7 @@ public final class ChannelListItemContent extends Z3.l_2 implements Y3.g_2 {
    public final Object n(Object scopeArgument, Object indexArgument, Object composerArgument, Object changedArgument) {
       u.c_2 scope = (u.c_2)scopeArgument;
       int index = ((Number)indexArgument).intValue();
-      K.p_2 composer = (K.p_2)composerArgument;
+      Composer composer = (Composer)composerArgument;
       int changed = ((Number)changedArgument).intValue();
       int dirty = changed;
       byte bits;
@@ -72,7 +76,7 @@ public final class ChannelListItemContent extends Z3.l_2 implements Y3.g_2 {
 
       changed = dirty;
       if ((dirty & 48) == 0) {
-         if (composer.d(index)) {
+         if (composer.changed(index)) {
             bits = 32;
          } else {
             bits = 16;
@@ -83,55 +87,55 @@ public final class ChannelListItemContent extends Z3.l_2 implements Y3.g_2 {
 
       // The body is skipped via R() only when composer.D() is true and changed & 147 (bits 1, 2,
       // 16, 128) equals 146, that is, bit 1 clear and the rest set.
-      if ((changed & 147) != 146 || !composer.D()) {
+      if ((changed & 147) != 146 || !composer.getSkipping()) {
          // index must be below the list size, or get throws IndexOutOfBoundsException.
          ChannelEntity channel = (ChannelEntity)this.channels.get(index);
-         composer.X(-2035737015);
-         q_2 modifier = n_2.g;
+         composer.startReplaceGroup(-2035737015);
+         Modifier modifier = n_2.g;
          List keyRows = KeyboardKt.keyRows;
-         p_2 target = this.focusRequester;
+         FocusRequester target = this.focusRequester;
          Z3.k_2.e("target", target);
-         q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, new FocusHandler(target, 1));
+         Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, new FocusHandler(target, 1));
          // Only row 0 carries nextFocusRequester; every row gets the key handler bound to
          // focusRequester.
          if (index == 0) {
             modifier = androidx.compose.ui.focus.a_2.b(modifier, this.nextFocusRequester);
          }
 
-         modifier = keyModifier.d(modifier);
-         composer.X(-2143858494);
-         boolean inputsChanged = composer.f(this.listState) | composer.f(channel);
+         modifier = keyModifier.then(modifier);
+         composer.startReplaceGroup(-2143858494);
+         boolean inputsChanged = composer.changed(this.listState) | composer.changed(channel);
          SearchViewModel viewModel = this.viewModel;
-         inputsChanged = inputsChanged | composer.h(viewModel) | composer.f(this.onChannelSelected);
-         Object clickAction = composer.M();
+         inputsChanged = inputsChanged | composer.changedInstance(viewModel) | composer.changed(this.onChannelSelected);
+         Object clickAction = composer.rememberedValue();
          X_2 empty = K.l_2.a;
-         d0_2 channelsFlow = this.channelsFlow;
+         MutableState channelsFlow = this.channelsFlow;
          // The click action is rebuilt when listState, channel, viewModel or onChannelSelected
          // changes, or when nothing is stored yet. A new onChannelFocused or channelsFlow alone
          // keeps the stored action.
          if (inputsChanged || clickAction == empty) {
             ChannelClickAction action = new ChannelClickAction(this.listState, channel, viewModel, this.onChannelSelected, this.onChannelFocused, channelsFlow);
             clickAction = action;
-            composer.h0(action);
+            composer.updateRememberedValue(action);
          }
 
-         Y3.a_2 onClick = (Y3.a_2)clickAction;
-         composer.p(false);
-         composer.X(-2143877754);
-         boolean channelChanged = composer.f(channel);
-         Object channelAction = composer.M();
+         Function0 onClick = (Function0)clickAction;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-2143877754);
+         boolean channelChanged = composer.changed(channel);
+         Object channelAction = composer.rememberedValue();
          // The ReaderTask is rebuilt only for a new channel, not for a new channelsFlow.
          if (channelChanged || channelAction == empty) {
             channelAction = new ReaderTask(channel, 3, channelsFlow);
-            composer.h0(channelAction);
+            composer.updateRememberedValue(channelAction);
          }
 
-         Y3.a_2 onChannelAction = (Y3.a_2)channelAction;
-         composer.p(false);
+         Function0 onChannelAction = (Function0)channelAction;
+         composer.endReplaceGroup();
          ComposeHelpersKt.ShowChannelItem(channel, onClick, onChannelAction, modifier, composer, 0);
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return z_2.a;

@@ -1,5 +1,6 @@
 package app.channels4;
 
+import androidx.compose.ui.focus.FocusState;
 import L3.z_2;
 
 import M3.n_2;
@@ -22,7 +23,7 @@ import java.util.List;
 
 import k.D_2;
 
-import n4.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.series.SeriesDetail;
 import series.SeriesViewModel;
@@ -198,22 +199,22 @@ public final class FocusAndNodeActions extends Z3.i_2 implements Y3.a_2 {
          {
             SeriesViewModel viewModel = (SeriesViewModel)this.h;
             Boolean closed = Boolean.FALSE;
-            q0_2 flag = viewModel.loadingFlag;
+            MutableStateFlow flag = viewModel.loadingFlag;
             // Closing passes FALSE to the flag and then clears the query; opening (kind 11) only
             // passes TRUE and keeps the query.
-            flag.j(null, closed);
+            flag.setValue(closed);
             viewModel.searchSource.clearQuery();
             return z_2.a;
          }
       case 11:
          {
-            q0_2 flag = ((SeriesViewModel)this.h).loadingFlag;
+            MutableStateFlow flag = ((SeriesViewModel)this.h).loadingFlag;
             Boolean opened = Boolean.TRUE;
-            flag.j(null, opened);
+            flag.setValue(opened);
             return z_2.a;
          }
       case 12:
-         ((MoviesViewModel)this.h).filterState.h(null);
+         ((MoviesViewModel)this.h).filterState.setValue(null);
          return z_2.a;
       case 13:
          ((MoviesViewModel)this.h).refresher.backspace();
@@ -231,16 +232,16 @@ public final class FocusAndNodeActions extends Z3.i_2 implements Y3.a_2 {
          {
             MoviesViewModel viewModel = (MoviesViewModel)this.h;
             Boolean closed = Boolean.FALSE;
-            q0_2 flag = viewModel.loadingState;
-            flag.j(null, closed);
+            MutableStateFlow flag = viewModel.loadingState;
+            flag.setValue(closed);
             viewModel.refresher.clearQuery();
             return z_2.a;
          }
       case 18:
          {
-            q0_2 flag = ((MoviesViewModel)this.h).loadingState;
+            MutableStateFlow flag = ((MoviesViewModel)this.h).loadingState;
             Boolean opened = Boolean.TRUE;
-            flag.j(null, opened);
+            flag.setValue(opened);
             return z_2.a;
          }
       case 19:
@@ -430,7 +431,7 @@ public final class FocusAndNodeActions extends Z3.i_2 implements Y3.a_2 {
                            p_2 eventModifierNode = (p_2)eventNode;
                            p_2 node = eventModifierNode.g;
                            boolean attached = node.s;
-                           s_2 inactive = s_2.Inactive;
+                           FocusState inactive = s_2.Inactive;
                            // A detached event node is set to Inactive without a walk.
                            if (!attached) {
                               eventNode.W(inactive);
@@ -604,7 +605,7 @@ public final class FocusAndNodeActions extends Z3.i_2 implements Y3.a_2 {
                            // I0(), and b0.d_2.A runs when it changed or when the event pass put
                            // the target in invalidatedTargets.
                            if (target.s) {
-                              s_2 previousState = target.F0();
+                              FocusState previousState = target.F0();
                               target.I0();
                               if (previousState != target.F0() || invalidatedTargets.c(target)) {
                                  b0.d_2.A(target);

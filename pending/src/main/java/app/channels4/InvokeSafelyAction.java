@@ -2,7 +2,7 @@ package app.channels4;
 
 import L3.z_2;
 
-import b0.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class InvokeSafelyAction implements Y3.a_2 {
             // An empty outer or inner list fails inside the try, so that exception is handed on
             // the same way.
             try {
-               ((p_2)((List)requesters.get(0)).get(0)).b();
+               ((FocusRequester)((List)requesters.get(0)).get(0)).b();
             } catch (Throwable error) {
                L3.a_2.b(error);
             }
@@ -41,7 +41,7 @@ public final class InvokeSafelyAction implements Y3.a_2 {
             List requesters = this.list;
 
             try {
-               ((p_2)((List)requesters.get(0)).get(0)).b();
+               ((FocusRequester)((List)requesters.get(0)).get(0)).b();
             } catch (Throwable error) {
                L3.a_2.b(error);
             }
@@ -53,7 +53,7 @@ public final class InvokeSafelyAction implements Y3.a_2 {
             List requesters = this.list;
 
             try {
-               ((p_2)((List)requesters.get(0)).get(0)).b();
+               ((FocusRequester)((List)requesters.get(0)).get(0)).b();
             } catch (Throwable error) {
                L3.a_2.b(error);
             }

@@ -1,10 +1,11 @@
 package app.channels4;
 
-import K.d0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import L3.z_2;
 
-import b0.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.flag.DeviceProfile;
 import app.flag.KeySelectorLambda;
@@ -19,16 +20,16 @@ import overlay.ItemKeyFunction;
  * the same focus, selection and flow objects.
  */
 public final class LazyChannelListContent implements Y3.c_2 {
-   public final d0_2 channelsState;
-   public final p_2 focusRequester;
-   public final p_2 focusRequesterNext;
+   public final MutableState channelsState;
+   public final FocusRequester focusRequester;
+   public final FocusRequester focusRequesterNext;
    public final DeviceProfile listState;
    public final SearchViewModel viewModel;
-   public final Y3.c_2 onChannelSelected;
-   public final d0_2 onChannelFocused;
-   public final d0_2 channelsFlow;
+   public final Function1 onChannelSelected;
+   public final MutableState onChannelFocused;
+   public final MutableState channelsFlow;
 
-   public LazyChannelListContent(d0_2 channelsState, p_2 focusRequester, p_2 focusRequesterNext, DeviceProfile listState, SearchViewModel viewModel, Y3.c_2 onChannelSelected, d0_2 onChannelFocused, d0_2 channelsFlow) {
+   public LazyChannelListContent(MutableState channelsState, FocusRequester focusRequester, FocusRequester focusRequesterNext, DeviceProfile listState, SearchViewModel viewModel, Function1 onChannelSelected, MutableState onChannelFocused, MutableState channelsFlow) {
       this.channelsState = channelsState;
       this.focusRequester = focusRequester;
       this.focusRequesterNext = focusRequesterNext;
@@ -51,12 +52,12 @@ public final class LazyChannelListContent implements Y3.c_2 {
       ItemKeyFunction itemKey = new ItemKeyFunction(keySelector, 12, channels);
       ListItemSelector contentType = new ListItemSelector(channels, 4);
       SearchViewModel viewModel = this.viewModel;
-      d0_2 channelsFlow = this.channelsFlow;
-      p_2 focusRequester = this.focusRequester;
-      p_2 focusRequesterNext = this.focusRequesterNext;
+      MutableState channelsFlow = this.channelsFlow;
+      FocusRequester focusRequester = this.focusRequester;
+      FocusRequester focusRequesterNext = this.focusRequesterNext;
       DeviceProfile listState = this.listState;
-      Y3.c_2 onChannelSelected = this.onChannelSelected;
-      d0_2 onChannelFocused = this.onChannelFocused;
+      Function1 onChannelSelected = this.onChannelSelected;
+      MutableState onChannelFocused = this.onChannelFocused;
       ChannelListItemContent itemContent = new ChannelListItemContent(channels, focusRequester, focusRequesterNext, listState, viewModel, onChannelSelected, onChannelFocused, channelsFlow);
       scope.X(count, itemKey, contentType, new S.b_2(-1091073711, itemContent, true));
       return z_2.a;

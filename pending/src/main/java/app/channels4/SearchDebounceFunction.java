@@ -1,8 +1,8 @@
 package app.channels4;
 
-import K.J_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import components.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * kind 0 returns a DisposableEffectResult for the view model; any other kind maps a query string
@@ -21,7 +21,7 @@ public final class SearchDebounceFunction implements Y3.c_2 {
    public final Object invoke(Object argument) {
       switch(this.kind) {
       case 0:
-         Z3.k_2.e("$this$DisposableEffect", (J_2)argument);
+         Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope)argument);
          return new DisposableEffectResult(3, this.viewModel);
       default:
          String query = (String)argument;

@@ -3,13 +3,13 @@ package app.channels4;
 import M3.v_2;
 
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.AppGlobals;
 
 import k4.M_2;
 
-import n4.X_2;
+import kotlinx.coroutines.flow.StateFlow;
 import n4.Y_2;
 import n4.d0_2;
 import n4.g0_2;
@@ -19,20 +19,20 @@ import search.SearchSource;
 
 import sync.PlaylistRepository;
 
-public final class SearchViewModel extends Z_2 {
+public final class SearchViewModel extends ViewModel {
    public String query;
    public final PlaylistRepository connectionState;
    public final SearchSource searchSource;
-   public final X_2 results;
-   public final X_2 suggestions;
-   public final X_2 state;
+   public final StateFlow results;
+   public final StateFlow suggestions;
+   public final StateFlow state;
 
    public SearchViewModel() {
       this.connectionState = AppGlobals.getPlaylists();
       SearchSource source = new SearchSource();
       this.searchSource = source;
-      this.results = (X_2)source.queryText;
-      this.suggestions = (X_2)source.caretState;
+      this.results = (StateFlow)source.queryText;
+      this.suggestions = (StateFlow)source.caretState;
       // Kind 1 gives 0 ms for text equal to query and 250 ms otherwise.
       SearchDebounceFunction debounceTimeout = new SearchDebounceFunction(this, 1);
       q_2 debounced = new q_2(debounceTimeout, this.results, null);

@@ -8,7 +8,7 @@ import com.telrevo.iptvqueen.IptvQueenApp;
 
 import crash.CrashReports;
 
-import flow.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 current = current.getCause();
                 continue;
             }
-            SharedState errorMessage = AppGlobals.errorMessage;
+            MutableStateFlow errorMessage = AppGlobals.errorMessage;
             String message = th.getMessage();
             if (message == null) {
                 Throwable cause = th.getCause();
@@ -75,7 +75,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                     message = "The server did not answer.";
                 }
             }
-            errorMessage.update(null, message);
+            errorMessage.setValue(message);
             // Returning here skips the default handler, so this crash is not passed on.
             return;
         }

@@ -13,7 +13,7 @@ import coroutine.Coroutines;
 import coroutine.IoDispatcher;
 import coroutine.WorkHandle;
 
-import flow.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedStates;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,15 +31,15 @@ public abstract class UpdateManager {
     public static Context appContext;
     public static AppUpdate pendingUpdate;
     public static WorkHandle downloader;
-    public static final SharedState state = SharedStates.create(UpdateIdle.INSTANCE);
-    public static final SharedState stateView = UpdateManager.state;
-    public static final SharedState awaitingPermission = SharedStates.create(Boolean.FALSE);
-    public static final SharedState awaitingPermissionView = UpdateManager.awaitingPermission;
+    public static final MutableStateFlow state = SharedStates.create(UpdateIdle.INSTANCE);
+    public static final MutableStateFlow stateView = UpdateManager.state;
+    public static final MutableStateFlow awaitingPermission = SharedStates.create(Boolean.FALSE);
+    public static final MutableStateFlow awaitingPermissionView = UpdateManager.awaitingPermission;
     public static final TaskScope scope = Coroutines.scopeOf(ComposeHelpersKt.plusContext(Coroutines.newJob(), IoDispatcher.INSTANCE));
 
     public static void startDownload(Context context) {
         AppUpdate appUpdate = pendingUpdate;
-        SharedState sharedState = state;
+        MutableStateFlow sharedState = state;
         if (appUpdate == null) {
             UpdateIdle updateIdle = UpdateIdle.INSTANCE;
             sharedState.update(null, updateIdle);
@@ -54,7 +54,7 @@ public abstract class UpdateManager {
         if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
             clearAwaitingPermission(context);
             Downloading downloading = new Downloading(appUpdate.versionName, -1);
-            sharedState.update(null, downloading);
+            sharedState.setValue(downloading);
             DownloadTask downloadTask = new DownloadTask(context, appUpdate, null);
             Coroutines.launch(scope, null, null, downloadTask, 3);
             return;
@@ -93,7 +93,7 @@ public abstract class UpdateManager {
     }
 
     public static void onInstallResult(String message, boolean installed) {
-        SharedState sharedState = state;
+        MutableStateFlow sharedState = state;
         if (installed) {
             pendingUpdate = null;
             UpdateIdle updateIdle = UpdateIdle.INSTANCE;
@@ -111,6 +111,6 @@ public abstract class UpdateManager {
         // A null or blank message becomes "not installed".
         String reason = StringOps.isBlank(message) ? "not installed" : message;
         Failed failed = new Failed(version, reason);
-        sharedState.update(null, failed);
+        sharedState.setValue(failed);
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import flow.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UpdateReceiver extends BroadcastReceiver {
     @Override
@@ -12,9 +12,9 @@ public final class UpdateReceiver extends BroadcastReceiver {
         // With pendingUpdate cleared, startDownload resets the state to idle instead of
         // downloading.
         UpdateManager.pendingUpdate = null;
-        SharedState sharedState = UpdateManager.state;
+        MutableStateFlow sharedState = UpdateManager.state;
         String version = intent != null ? intent.getStringExtra("version") : null;
         // A missing version extra becomes an empty string.
-        sharedState.update(null, new Offered(version == null ? "" : version));
+        sharedState.setValue(new Offered(version == null ? "" : version));
     }
 }

@@ -1,5 +1,6 @@
 package app.flag;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ActionContentLambda implements Function2 {
         // Both branches are identical, so variant has no effect on the call.
         int variant = this.variant;
         // The second argument is ignored.
-        K.p_2 composer = (K.p_2) o;
+        Composer composer = (Composer) o;
         switch (variant) {
             case 0:
                 {

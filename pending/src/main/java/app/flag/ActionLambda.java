@@ -18,17 +18,17 @@ import app.ui.settings.PinScreenKt;
 import app.vod.MoviesViewModel;
 import base.ResultFailures;
 import base.ResultValues;
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import composition.ComposableBlock;
 import coroutines.Launcher;
-import focus.ActionBlock;
-import functions.Function0;
-import functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazylist.ListScope;
 import pin.PinLockout;
-import runtime.Counter;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import com.telrevo.iptvqueen.data.db.EpisodeEntity;
 import com.telrevo.iptvqueen.data.db.EpisodeProgress;
@@ -81,9 +81,9 @@ public final class ActionLambda implements Function1 {
                 int size = list.size();
                 ListKeyFunction keyFunction = new ListKeyFunction(itemKey, 1, list);
                 ListItemSelector contentType = new ListItemSelector(list, 0);
-                ActionBlock exitRequester = (ActionBlock) this.third;
+                FocusRequester exitRequester = (FocusRequester) this.third;
                 Function1 onSelect = (Function1) this.fifth;
-                ActionBlock itemRequester = (ActionBlock) this.second;
+                FocusRequester itemRequester = (FocusRequester) this.second;
                 String text = (String) this.fourth;
                 FocusableTabContent content = new FocusableTabContent(list, itemRequester, text, exitRequester, onSelect);
                 scope.items(size, keyFunction, contentType, new ComposableBlock(-1091073711, content, true));
@@ -118,7 +118,7 @@ public final class ActionLambda implements Function1 {
                 // While locked out, digits are ignored and the counter only shows the remaining
                 // seconds.
                 int remaining = PinLockout.remainingSeconds();
-                Counter counter = (Counter) this.second;
+                MutableIntState counter = (MutableIntState) this.second;
                 if (remaining > 0) {
                     int remainingNow = PinLockout.remainingSeconds();
                     float dotSize = PinScreenKt.pinDotSize;
@@ -209,7 +209,7 @@ public final class ActionLambda implements Function1 {
     /**
      * PIN-digit constructor (kind 2).
      */
-    public ActionLambda(String fourth, Function0 first, Counter second, MutableState third, MutableState fifth) {
+    public ActionLambda(String fourth, Function0 first, MutableIntState second, MutableState third, MutableState fifth) {
         this.kind = 2;
         this.fourth = fourth;
         this.first = first;
@@ -221,7 +221,7 @@ public final class ActionLambda implements Function1 {
     /**
      * List-items constructor (kind 0). Note that fourth is listed before third in the parameters.
      */
-    public ActionLambda(List first, ActionBlock second, String fourth, ActionBlock third, Function1 fifth) {
+    public ActionLambda(List first, FocusRequester second, String fourth, FocusRequester third, Function1 fifth) {
         this.kind = 0;
         this.first = first;
         this.second = second;

@@ -1,5 +1,8 @@
 package app.flag;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Pair;
 import app.AppGlobals;
 import app.cache.CacheRegistry;
 import app.channels3.ChannelListViewModel;
@@ -52,14 +55,14 @@ public final class BackgroundTask implements Y3.a_2 {
                     // preload.
                     Integer firstIndex = pagePool.b.b.f();
                     v.o_2 pageEntry = (v.o_2) M3.n_2.B0((List) pagePool.g().g);
-                    return new L3.i_2(firstIndex, Integer.valueOf(pageEntry != null ? pageEntry.a : -1));
+                    return new Pair(firstIndex, Integer.valueOf(pageEntry != null ? pageEntry.a : -1));
                 case 1:
                     return (Float) obj;
                 case 2:
                     ((ChannelListViewModel) obj).selectedChannelIdFlow.h(null);
                     return L3.z_2.a;
                 case 3:
-                    return ((u.x_2) obj).d.b.f();
+                    return ((LazyListState) obj).d.b.f();
                 case 4:
                     ExoPlayer exoPlayer = (ExoPlayer) obj;
                     // In Media3, track type 3 is text, so this turns off text tracks and keeps
@@ -67,7 +70,7 @@ public final class BackgroundTask implements Y3.a_2 {
                     exoPlayer.setTrackSelectionParameters(exoPlayer.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).build());
                     return L3.z_2.a;
                 case 5:
-                    AppGlobals.currentChannelId.h(null);
+                    AppGlobals.currentChannelId.setValue(null);
                     SyncContext syncContext = (SyncContext) obj;
                     // Starts the transaction only when no sync is running, so a repeated trigger
                     // during a sync does not launch a second one.
@@ -77,7 +80,7 @@ public final class BackgroundTask implements Y3.a_2 {
                     return L3.z_2.a;
                 case 6:
                     try {
-                        ((b0.p_2) obj).b();
+                        ((FocusRequester) obj).b();
                     } catch (Throwable error) {
                         L3.a_2.b(error);
                     }

@@ -1,10 +1,11 @@
 package app.flag;
 
+import kotlin.jvm.functions.Function0;
 public final class CallbackInvoker implements Y3.c_2 {
     public final int mode;
-    public final Y3.a_2 action;
+    public final Function0 action;
 
-    public CallbackInvoker(Y3.a_2 action, int mode) {
+    public CallbackInvoker(Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
@@ -16,12 +17,12 @@ public final class CallbackInvoker implements Y3.c_2 {
                 // Mode 0 runs action only for true, and a null argument throws on unboxing; other
                 // modes ignore the offset and always run it.
                 if ((Boolean) obj) {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 return L3.z_2.a;
             default: {
                 c0.c_2 offset = (c0.c_2) obj;
-                this.action.a();
+                this.action.invoke();
                 return L3.z_2.a;
             }
         }

@@ -20,22 +20,22 @@ import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
 import composable.ComposableLambda;
 
-import imageloader.ImageLoader;
-import imagerequest.ImageRequest;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringChecks;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
 import unit.IntSize;
 

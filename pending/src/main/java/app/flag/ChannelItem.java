@@ -1,13 +1,17 @@
 package app.flag;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 import android.graphics.drawable.ColorDrawable;
 
 import K.Y0;
 import K.Composables;
-import K.Composer;
-import L3.Unit;
-import W.Modifier;
-import Y3.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 import Z3.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,7 +20,7 @@ import H.TextKt;
 import N2.Colors;
 import n0.KeyEvents;
 import e2.p_2;
-import E0.J_2;
+import androidx.compose.ui.text.TextStyle;
 import layout.L_2;
 import layout.i_2;
 import layout.H_2;
@@ -43,11 +47,11 @@ public final class ChannelItem implements Function4 {
 	}
 
 	@Override
-	public final Object n(Object p0, Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
 		Unit unit = Unit.INSTANCE;
 		int index = this.index;
 		f3.g_2 shape = d0.O_2.a;
-		W.n_2 base = W.n_2.g;
+		Modifier.Companion base = W.n_2.g;
 		switch (kind) {
 			case 0: {
 				u.c_2 itemScope = (u.c_2) p0;
@@ -56,9 +60,9 @@ public final class ChannelItem implements Function4 {
 				int changed = ((Number) p3).intValue();
 				Intrinsics.e("$this$items", itemScope);
 				// skip when the position is unchanged and the composer may skip
-				if ((((changed & 0x30) == 0 ? changed | (composer.d(position) ? 32 : 16) : changed) & 0x91) == 144
-						&& composer.D()) {
-					composer.R();
+				if ((((changed & 0x30) == 0 ? changed | (composer.changed(position) ? 32 : 16) : changed) & 0x91) == 144
+						&& composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					W.h_2 verticalCenter = W.b_2.q;
 					t.b_2 start = t.j_2.a;
@@ -69,30 +73,30 @@ public final class ChannelItem implements Function4 {
 					Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(b4.a_2.o(androidx.compose.foundation.a_2.b(KeyEvents.clip(rowSize,
 							y.e_2.a(corner)), Colors.rowBackground, shape), 1, Colors.rowBorder, y.e_2.a(corner)), corner, 0.0F, 2);
 					t.c0_2 rowPolicy = t.b0_2.b(spacing, verticalCenter, composer, 54);
-					int keyHash = composer.P;
-					K.o0_2 locals = composer.m();
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = W.a_2.d(composer, rowModifier);
 					v0.k_2.f.getClass();
-					v0.i_2 factory = v0.j_2.b;
+					Function0 factory = v0.j_2.b;
 					// Each nested layout opens with b0 and closes with p(true). Kind 0 opens the
 					// row and then the column, and closes both after the texts.
-					composer.b0();
-					if (composer.O) {
-						composer.l(factory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory);
 					} else {
-						composer.k0();
+						composer.useNode();
 					}
-					v0.h_2 setMeasurePolicy = v0.j_2.f;
+					Function2 setMeasurePolicy = v0.j_2.f;
 					Composables.set(composer, setMeasurePolicy, rowPolicy);
-					v0.h_2 setLocals = v0.j_2.e;
+					Function2 setLocals = v0.j_2.e;
 					Composables.set(composer, setLocals, locals);
-					v0.h_2 setKeyHash = v0.j_2.g;
+					Function2 setKeyHash = v0.j_2.g;
 					// The key hash is written again only when O is set or the stored value differs
 					// from P.
-					if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 						androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
 					}
-					v0.h_2 setModifier = v0.j_2.d;
+					Function2 setModifier = v0.j_2.d;
 					Composables.set(composer, setModifier, materialized);
 					t.e0_2 rowScope = t.e0_2.a;
 					L_2 scale = i_2.b;
@@ -102,18 +106,18 @@ public final class ChannelItem implements Function4 {
 					p_2.c(drawable, iconSize, null, scale, composer, 1573296, 4024);
 					Modifier textColumn = rowScope.b(base, 1.0F, true);
 					t.w_2 columnPolicy = t.u_2.a(t.j_2.c, W.b_2.s, composer, 0);
-					int columnKeyHash = composer.P;
-					K.o0_2 columnLocals = composer.m();
+					int columnKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = W.a_2.d(composer, textColumn);
-					composer.b0();
-					if (composer.O) {
-						composer.l(factory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory);
 					} else {
-						composer.k0();
+						composer.useNode();
 					}
 					Composables.set(composer, setMeasurePolicy, columnPolicy);
 					Composables.set(composer, setLocals, columnLocals);
-					if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
 						androidx.media3.common.util.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
 					}
 					Composables.set(composer, setModifier, columnModifier);
@@ -121,17 +125,17 @@ public final class ChannelItem implements Function4 {
 					// index 10 give "3  ┃EN┃ Channel 12".
 					String title = position + 1 + "  \u2503EN\u2503 Channel " + (position + index);
 					Y0 typographyLocal = H.A0_2.a;
-					J_2 titleStyle = ((H.z0_2) composer.k(typographyLocal)).h;
+					TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
 					TextKt.b(title, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
 							composer, 384, 3120, 55290);
 					// The number is position * 7 + index; for example, position 2 and index 10
 					// give 24.
 					String subtitle = androidx.media3.common.util.a_2.i(position * 7 + index, "Programme ");
-					J_2 subtitleStyle = ((H.z0_2) composer.k(typographyLocal)).l;
+					TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).l;
 					TextKt.b(subtitle, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
 							composer, 384, 3120, 55290);
-					composer.p(true);
-					composer.p(true);
+					composer.endNode();
+					composer.endNode();
 				}
 				return unit;
 			}
@@ -142,51 +146,51 @@ public final class ChannelItem implements Function4 {
 				int changed = ((Number) p3).intValue();
 				Intrinsics.e("$this$items", itemScope);
 				// skip when the position is unchanged and the composer may skip
-				if ((((changed & 0x30) == 0 ? changed | (composer.d(position) ? 32 : 16) : changed) & 0x91) == 144
-						&& composer.D()) {
-					composer.R();
+				if ((((changed & 0x30) == 0 ? changed | (composer.changed(position) ? 32 : 16) : changed) & 0x91) == 144
+						&& composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					W.g_2 horizontalCenter = W.b_2.t;
 					Modifier padded = androidx.compose.foundation.layout.a_2.h(base, 6);
 					t.w_2 columnPolicy = t.u_2.a(t.j_2.c, horizontalCenter, composer, 48);
-					int keyHash = composer.P;
-					K.o0_2 locals = composer.m();
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = W.a_2.d(composer, padded);
 					v0.k_2.f.getClass();
-					v0.i_2 factory = v0.j_2.b;
-					composer.b0();
-					if (composer.O) {
-						composer.l(factory);
+					Function0 factory = v0.j_2.b;
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory);
 					} else {
-						composer.k0();
+						composer.useNode();
 					}
-					v0.h_2 setMeasurePolicy = v0.j_2.f;
+					Function2 setMeasurePolicy = v0.j_2.f;
 					Composables.set(composer, setMeasurePolicy, columnPolicy);
-					v0.h_2 setLocals = v0.j_2.e;
+					Function2 setLocals = v0.j_2.e;
 					Composables.set(composer, setLocals, locals);
-					v0.h_2 setKeyHash = v0.j_2.g;
-					if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
+					Function2 setKeyHash = v0.j_2.g;
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 						androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
 					}
-					v0.h_2 setModifier = v0.j_2.d;
+					Function2 setModifier = v0.j_2.d;
 					Composables.set(composer, setModifier, columnModifier);
 					Modifier poster = androidx.compose.foundation.a_2.b(KeyEvents.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(base,
 							1.0F), 0.6666667F), y.e_2.a(10)), Colors.posterBackground, shape);
 					H_2 boxPolicy = t.o_2.e(W.b_2.g, false);
-					int boxKeyHash = composer.P;
-					K.o0_2 boxLocals = composer.m();
+					int boxKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier boxModifier = W.a_2.d(composer, poster);
 					// The box is opened inside the column, so the poster's p(true) must come
 					// before the title.
-					composer.b0();
-					if (composer.O) {
-						composer.l(factory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory);
 					} else {
-						composer.k0();
+						composer.useNode();
 					}
 					Composables.set(composer, setMeasurePolicy, boxPolicy);
 					Composables.set(composer, setLocals, boxLocals);
-					if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
 						androidx.media3.common.util.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
 					}
 					Composables.set(composer, setModifier, boxModifier);
@@ -195,13 +199,13 @@ public final class ChannelItem implements Function4 {
 					p_2.c(drawable, fill, null, scale, composer, 1573296, 4024);
 					// This closes the box, which puts the title below the poster in the column
 					// instead of inside the box.
-					composer.p(true);
+					composer.endNode();
 					// The number is position + index; for example, 2 and 10 give 12.
 					String title = androidx.media3.common.util.a_2.i(position + index, "\u2503US\u2503 Film ");
-					J_2 titleStyle = ((H.z0_2) composer.k(H.A0_2.a)).k;
+					TextStyle titleStyle = ((Typography) composer.k(H.A0_2.a)).k;
 					TextKt.b(title, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
 							composer, 384, 3120, 55290);
-					composer.p(true);
+					composer.endNode();
 				}
 				return unit;
 			}

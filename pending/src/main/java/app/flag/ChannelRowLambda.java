@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import pager.PagePool;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**

@@ -4,13 +4,13 @@ import android.support.v4.media.session.AppUtils;
 
 import app.channels3.ChannelScreens;
 import app.ui.settings.PinScreenKt;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;

@@ -1,5 +1,6 @@
 package app.flag;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ContentLambdaWithFlags implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    K.p_2 composer = (K.p_2) o;
+                    Composer composer = (Composer) o;
                     // The changed flags are passed with bit 0 forced on before conversion.
                     int flags = K.d_2.c0(changed | 1);
                     float height = this.height;
@@ -49,7 +50,7 @@ public final class ContentLambdaWithFlags implements Function2 {
                 }
             case 1:
                 {
-                    K.p_2 composer = (K.p_2) o;
+                    Composer composer = (Composer) o;
                     int flags = K.d_2.c0(changed | 1);
                     float height = this.height;
                     int defaults = this.defaults;
@@ -58,7 +59,7 @@ public final class ContentLambdaWithFlags implements Function2 {
                 }
             default:
                 {
-                    K.p_2 composer = (K.p_2) o;
+                    Composer composer = (Composer) o;
                     int flags = K.d_2.c0(changed | 1);
                     float height = this.height;
                     int defaults = this.defaults;

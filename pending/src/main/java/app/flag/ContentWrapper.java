@@ -1,13 +1,13 @@
 package app.flag;
 
-import base.Unit;
-import focus.ActionBlock;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lazylist.ListScrollState;
 import runtime.Composables;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -24,15 +24,15 @@ public final class ContentWrapper implements Function2 {
 
     public final Modifier modifier;
 
-    public final ActionBlock focusRequester;
+    public final FocusRequester focusRequester;
 
     public final ListScrollState listState;
 
-    public final ActionBlock upRequester;
+    public final FocusRequester upRequester;
 
     public final int changed;
 
-    public ContentWrapper(List items, String title, Function1 onSelect, Modifier modifier, ActionBlock focusRequester, ListScrollState listState, ActionBlock upRequester, int changed) {
+    public ContentWrapper(List items, String title, Function1 onSelect, Modifier modifier, FocusRequester focusRequester, ListScrollState listState, FocusRequester upRequester, int changed) {
         this.items = items;
         this.title = title;
         this.onSelect = onSelect;

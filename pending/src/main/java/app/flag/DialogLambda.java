@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes the variant and places its arguments in the shared fields. What value,

@@ -1,13 +1,14 @@
 package app.flag;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Invokes the callback with false; every variant behaves the same.
  */
 public final class DismissAction implements K.I_2 {
     public final int variant;
-    public final Y3.c_2 onDismiss;
+    public final Function1 onDismiss;
 
-    public DismissAction(int variant, Y3.c_2 onDismiss) {
+    public DismissAction(int variant, Function1 onDismiss) {
         this.variant = variant;
         this.onDismiss = onDismiss;
     }

@@ -1,11 +1,12 @@
 package app.flag;
 
+import androidx.compose.ui.focus.FocusState;
 import android.graphics.drawable.ColorDrawable;
 
-import K.MutableState;
-import L3.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import S.ComposableLambda;
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 import Z3.Intrinsics;
 
 /**
@@ -44,10 +45,10 @@ public final class DrawableListContent implements Function1 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				b0.s_2 focusState = (b0.s_2) p0;
+				FocusState focusState = (FocusState) p0;
 				Intrinsics.e("it", focusState);
 				// The state is written only when b() is true; otherwise it keeps its old value.
-				if (focusState.b()) {
+				if (focusState.getHasFocus()) {
 					Integer value = count;
 					((MutableState) payload).setValue(value);
 				}

@@ -1,5 +1,7 @@
 package app.flag;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.SettingsUiState;
 
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
@@ -8,12 +10,12 @@ import com.telrevo.iptvqueen.data.db.PlaylistEntity;
  * Mode 0 combines a Float and a boolean; any other mode copies a SettingsUiState with enabled
  * replaced.
  */
-public final class FavoriteToggleSuspend extends R3.i_2 implements Y3.f_2 {
+public final class FavoriteToggleSuspend extends SuspendLambda implements Y3.f_2 {
     public boolean enabled;
     public Object value;
     public final int mode;
 
-    public FavoriteToggleSuspend(int arity, P3.d_2 continuation, int mode) {
+    public FavoriteToggleSuspend(int arity, Continuation continuation, int mode) {
         super(arity, continuation);
         this.mode = mode;
     }
@@ -24,7 +26,7 @@ public final class FavoriteToggleSuspend extends R3.i_2 implements Y3.f_2 {
             case 0: {
                 Float floatValue = (Float) first;
                 boolean enabled = (Boolean) second;
-                P3.d_2 completion = (P3.d_2) continuation;
+                Continuation completion = (Continuation) continuation;
                 // Each call builds a fresh instance with the same mode, so e never writes this
                 // instance's fields.
                 final FavoriteToggleSuspend suspendLambda = new FavoriteToggleSuspend(3, completion, 0);
@@ -35,7 +37,7 @@ public final class FavoriteToggleSuspend extends R3.i_2 implements Y3.f_2 {
             default: {
                 SettingsUiState state = (SettingsUiState) first;
                 boolean enabled = (Boolean) second;
-                P3.d_2 completion = (P3.d_2) continuation;
+                Continuation completion = (Continuation) continuation;
                 final FavoriteToggleSuspend suspendLambda = new FavoriteToggleSuspend(3, completion, 1);
                 suspendLambda.value = state;
                 suspendLambda.enabled = enabled;

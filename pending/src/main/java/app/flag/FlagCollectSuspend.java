@@ -1,24 +1,30 @@
 package app.flag;
 
-public final class FlagCollectSuspend extends R3.i_2 implements Y3.e_2 {
-    public final Y3.c_2 collector;
-    public final K.d0_2 state;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+public final class FlagCollectSuspend extends SuspendLambda implements Y3.e_2 {
+    public final Function1 collector;
+    public final MutableState state;
 
-    public FlagCollectSuspend(Y3.c_2 collectorHolder, K.d0_2 stateHolder, P3.d_2 completion) {
+    public FlagCollectSuspend(Function1 collectorHolder, MutableState stateHolder, Continuation completion) {
         super(2, completion);
         this.collector = collectorHolder;
         this.state = stateHolder;
     }
 
     @Override
-    public final P3.d_2 create(Object source, P3.d_2 completion) {
+    public final Continuation create(Object source, Continuation completion) {
         return new FlagCollectSuspend(collector, state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        FlagCollectSuspend suspendLambda = (FlagCollectSuspend) create((k4.B_2) scope, (P3.d_2) completion);
-        L3.z_2 unit = L3.z_2.a;
+        FlagCollectSuspend suspendLambda = (FlagCollectSuspend) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = L3.z_2.a;
         suspendLambda.invokeSuspend(unit);
         // Always returns unit, whatever invokeSuspend yields.
         return unit;

@@ -1,14 +1,15 @@
 package app.flag;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.support.v4.media.session.AppUtils;
 import android.view.KeyEvent;
 
 import app.epg.flow.EventChecks;
 import base.ResultFailures;
-import base.Unit;
+import kotlin.Unit;
 import focus.ActionBlock;
 import focus.FocusRules;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import keys.KeyCodes;
 import keys.KeyEventWrapper;
 
@@ -19,16 +20,16 @@ import keys.KeyEventWrapper;
 public final class FocusHandler implements Function1 {
     public final int kind;
 
-    public final ActionBlock requester;
+    public final FocusRequester requester;
 
-    public FocusHandler(ActionBlock requester, int kind) {
+    public FocusHandler(FocusRequester requester, int kind) {
         this.kind = kind;
         this.requester = requester;
     }
 
     @Override
     public final Object invoke(Object argument) {
-        ActionBlock target = this.requester;
+        FocusRequester target = this.requester;
         switch (this.kind) {
             case 0:
                 FocusRules rules = (FocusRules) argument;

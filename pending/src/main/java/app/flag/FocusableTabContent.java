@@ -1,5 +1,8 @@
 package app.flag;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FocusableTabContent extends Lambda implements Function4 {
     public final List options;
-    public final b0.p_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final String selectedOption;
-    public final b0.p_2 firstItemFocusRequester;
+    public final FocusRequester firstItemFocusRequester;
     public final Function1 onOptionSelected;
 
     /**
      * A null focusRequester means no item has it attached.
      */
-    public FocusableTabContent(List list, b0.p_2 focusRequester, String selectedOption, b0.p_2 firstItemFocusRequester, Function1 onOptionSelected) {
+    public FocusableTabContent(List list, FocusRequester focusRequester, String selectedOption, FocusRequester firstItemFocusRequester, Function1 onOptionSelected) {
         super(4);
         options = list;
         this.focusRequester = focusRequester;
@@ -34,7 +37,7 @@ public final class FocusableTabContent extends Lambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         u.c_2 itemScope = (u.c_2) o;
         int index = ((Number) o1).intValue();
-        K.p_2 composer = (K.p_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // Bits 0x6 carry the scope's state and bits 0x30 the index's. When either pair is zero, it
@@ -45,15 +48,15 @@ public final class FocusableTabContent extends Lambda implements Function4 {
             dirty = changed;
         }
         // Skip when neither the scope nor the index changed.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.D()) {
-            composer.R();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within options, and every element must be a String.
             String option = (String) options.get(index);
-            composer.X(1934320942);
-            W.q_2 modifier = W.n_2.g;
+            composer.startReplaceGroup(1934320942);
+            Modifier modifier = W.n_2.g;
             String selectedOption = this.selectedOption;
-            b0.p_2 focusRequester = this.focusRequester;
+            FocusRequester focusRequester = this.focusRequester;
             // Duplicate options each receive the requester and each show as selected, because
             // matching is by equality.
             if (focusRequester != null && Intrinsics.areEqual(option, selectedOption)) {
@@ -61,40 +64,40 @@ public final class FocusableTabContent extends Lambda implements Function4 {
             }
             // This group is closed after the index check whether or not the index is 0, which
             // keeps opens and closes paired.
-            composer.X(-630326344);
+            composer.startReplaceGroup(-630326344);
             K.X_2 empty = K.l_2.a;
             // Only the first item gets the focus-change callback.
             if (index == 0) {
-                composer.X(-630323878);
-                b0.p_2 firstItemFocusRequester = this.firstItemFocusRequester;
-                boolean requesterChanged = composer.f(firstItemFocusRequester);
-                Object cached = composer.M();
+                composer.startReplaceGroup(-630323878);
+                FocusRequester firstItemFocusRequester = this.firstItemFocusRequester;
+                boolean requesterChanged = composer.changed(firstItemFocusRequester);
+                Object cached = composer.rememberedValue();
                 // The callback is rebuilt only when the requester changes or nothing is cached, so
                 // recompositions reuse the same instance.
                 if (requesterChanged || cached == empty) {
                     cached = new FocusChangeCallback(firstItemFocusRequester, 0);
-                    composer.h0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 itemFocusCallback = (Function1) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 modifier = androidx.compose.ui.focus.a_2.a(modifier, itemFocusCallback);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean selected = Intrinsics.areEqual(option, selectedOption);
-            composer.X(-630289729);
+            composer.startReplaceGroup(-630289729);
             Function1 onOptionSelected = this.onOptionSelected;
             // Keying on both the handler and the option makes a click send the option currently
             // shown at this index.
-            boolean invalid = composer.f(onOptionSelected) | composer.f(option);
-            Object cached = composer.M();
+            boolean invalid = composer.changed(onOptionSelected) | composer.changed(option);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = new OptionClickCallback(onOptionSelected, 0, option);
-                composer.h0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             OptionChips.selectableChip(option, selected, onClick, modifier, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package app.flag;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,13 +16,13 @@ import java.util.List;
  * Receives a pair of (first visible index, last visible index) and warms the image cache for the
  * next three screens' worth of items.
  */
-public final class ImagePreloader implements n4.j_2 {
-    public final Z3.t_2 lastFirstIndex;
+public final class ImagePreloader implements FlowCollector {
+    public final Ref.IntRef lastFirstIndex;
     public final int visibleCount;
     public final Context context;
-    public final K.d0_2 urls;
+    public final MutableState urls;
 
-    public ImagePreloader(Z3.t_2 lastFirstIndex, int visibleCount, Context context, K.d0_2 urls) {
+    public ImagePreloader(Ref.IntRef lastFirstIndex, int visibleCount, Context context, MutableState urls) {
         this.lastFirstIndex = lastFirstIndex;
         this.visibleCount = visibleCount;
         this.context = context;
@@ -24,20 +30,20 @@ public final class ImagePreloader implements n4.j_2 {
     }
 
     @Override
-    public final Object l(Object obj, P3.d_2 continuation) {
-        L3.i_2 pair = (L3.i_2) obj;
-        int firstIndex = ((Number) pair.g).intValue();
-        int lastIndex = ((Number) pair.h).intValue();
-        L3.z_2 unit = L3.z_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Pair pair = (Pair) obj;
+        int firstIndex = ((Number) pair.getFirst()).intValue();
+        int lastIndex = ((Number) pair.getSecond()).intValue();
+        Unit unit = L3.z_2.a;
         // The -1 from BackgroundTask case 0 means there is nothing to preload.
         if (lastIndex < 0) {
             return unit;
         }
-        Z3.t_2 previous = this.lastFirstIndex;
+        Ref.IntRef previous = this.lastFirstIndex;
         // An unchanged first index counts as forward, and the stored index is updated on every
         // call.
-        boolean forward = firstIndex >= previous.g;
-        previous.g = firstIndex;
+        boolean forward = firstIndex >= previous.element;
+        previous.element = firstIndex;
         // Example: with count 5 and last 12, a forward scroll covers indices 13 to 27. A backward
         // scroll's start is clamped at 0.
         int count = this.visibleCount;

@@ -9,8 +9,8 @@ import n0.KeyCodes;
 import n0.KeyEventWrapper;
 import n0.KeyEvents;
 
-import Y3.Function0;
-import Y3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Z3.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class KeyEventAction implements Function1 {
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
 					// Every kind except 2 calls the callback without a null check, so callback
 					// must be non-null for them.
-					this.callback.a();
+					this.callback.invoke();
 					result = Boolean.TRUE;
 				} else {
 					result = Boolean.FALSE;
@@ -50,7 +50,7 @@ public final class KeyEventAction implements Function1 {
 				Boolean result;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
-					this.callback.a();
+					this.callback.invoke();
 					result = Boolean.TRUE;
 				} else {
 					result = Boolean.FALSE;
@@ -71,7 +71,7 @@ public final class KeyEventAction implements Function1 {
 					if (isBack) {
 						Function0 callback = this.callback;
 						if (callback != null) {
-							callback.a();
+							callback.invoke();
 						}
 						if (callback != null) {
 							handled = true;
@@ -89,7 +89,7 @@ public final class KeyEventAction implements Function1 {
 				Boolean result;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
-					this.callback.a();
+					this.callback.invoke();
 					result = Boolean.TRUE;
 				} else {
 					result = Boolean.FALSE;
@@ -104,7 +104,7 @@ public final class KeyEventAction implements Function1 {
 				// KeyEvents.type instead of EventChecks.
 				if (KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.ENTER)
 						&& FlagUtils.sameInt(KeyEvents.type(event), 2)) {
-					this.callback.a();
+					this.callback.invoke();
 					handled = true;
 				} else {
 					handled = false;
@@ -116,7 +116,7 @@ public final class KeyEventAction implements Function1 {
 				boolean handled;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
-					this.callback.a();
+					this.callback.invoke();
 					handled = true;
 				} else {
 					handled = false;
@@ -128,7 +128,7 @@ public final class KeyEventAction implements Function1 {
 				boolean handled;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
-					this.callback.a();
+					this.callback.invoke();
 					handled = true;
 				} else {
 					handled = false;
@@ -140,7 +140,7 @@ public final class KeyEventAction implements Function1 {
 				boolean handled;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
-					this.callback.a();
+					this.callback.invoke();
 					handled = true;
 				} else {
 					handled = false;

@@ -1,5 +1,9 @@
 package app.flag;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import app.activation.StalkerPortal;
 import app.activation.XtreamLive;
 import app.channels3.ChannelListViewModel;
@@ -34,7 +38,7 @@ public final class LambdaDispatcher implements Y3.c_2 {
     public final Object invoke(Object input) {
         boolean missing = false;
         Object found = null;
-        L3.z_2 unit = L3.z_2.a;
+        Unit unit = L3.z_2.a;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
@@ -71,18 +75,18 @@ public final class LambdaDispatcher implements Y3.c_2 {
                 return (memoryCache != null ? memoryCache.a(new l2.b_2(url)) : found) == null;
             }
             case 2:
-                Z3.k_2.e("$this$DisposableEffect", (K.J_2) input);
+                Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) input);
                 return new EffectDisposer(1, (ChannelListViewModel) payload);
             case 3: {
                 FormField field = (FormField) input;
                 Z3.k_2.e("field", field);
-                return (b0.p_2) M3.B_2.O(field, (Map) payload);
+                return (FocusRequester) M3.B_2.O(field, (Map) payload);
             }
             case 4:
-                Z3.k_2.e("$this$DisposableEffect", (K.J_2) input);
+                Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) input);
                 return new EffectDisposer(4, (SeriesViewModel) payload);
             case 5:
-                Z3.k_2.e("$this$DisposableEffect", (K.J_2) input);
+                Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) input);
                 return new EffectDisposer(5, (MoviesViewModel) payload);
             case 6: {
                 IOException exception = (IOException) input;
@@ -120,7 +124,7 @@ public final class LambdaDispatcher implements Y3.c_2 {
             case 11: {
                 String text = (String) input;
                 Z3.k_2.e("it", text);
-                ((Z3.v_2) payload).g = text;
+                ((Ref.ObjectRef) payload).g = text;
                 return unit;
             }
             case 12: {

@@ -1,6 +1,6 @@
 package app.flag;
 
-import control.ActionBlock;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LoadContinuation extends ContinuationImpl {
 
-    public ActionBlock actionBlock;
+    public FocusRequester actionBlock;
 
     public Function0 action;
 

@@ -1,7 +1,7 @@
 package app.flag;
 
 import app.epg.flow.LazyDependencyProvider;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StaticLocal;
 
 public abstract class LocalIconSizeKt {
@@ -17,7 +17,7 @@ public abstract class LocalIconSizeKt {
     public static final ScreenScaleFactors currentIconSize(Composer composer) {
         composer.startReplaceGroup(-164208890);
         ScreenScaleFactors screenScaleFactors = (ScreenScaleFactors) composer.consume(localIconSize);
-        composer.end(false);
+        composer.endReplaceGroup();
         return screenScaleFactors;
     }
 }

@@ -4,11 +4,11 @@ import app.model.ModelComposables;
 import app.ui.compose.ComposeHelpersKt;
 import android.support.v4.media.session.b_2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.Composables;
-import W.Modifier;
-import Y3.Function2;
-import L3.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both call ModelComposables.Content, kind 2 calls b_2.g, and any other kind calls
@@ -28,7 +28,7 @@ public final class ModifierBlock implements Function2 {
 	}
 
 	@Override
-	public final Object g(Object p0, Object p1) {
+	public final Object invoke(Object p0, Object p1) {
 		int kind = this.kind;
 		Composer composer = (Composer) p0;
 		((Integer) p1).intValue();

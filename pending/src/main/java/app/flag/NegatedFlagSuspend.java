@@ -1,13 +1,15 @@
 package app.flag;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Yields the inverse of the boolean it was created with.
  */
-public final class NegatedFlagSuspend extends R3.i_2 implements Y3.e_2 {
+public final class NegatedFlagSuspend extends SuspendLambda implements Y3.e_2 {
     public boolean flag;
 
     @Override
-    public final P3.d_2 create(Object value, P3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final NegatedFlagSuspend suspendLambda = new NegatedFlagSuspend(2, continuation);
         suspendLambda.flag = (Boolean) value;
         return suspendLambda;
@@ -19,7 +21,7 @@ public final class NegatedFlagSuspend extends R3.i_2 implements Y3.e_2 {
         // The discarded call only forces a NullPointerException on a null argument before create
         // runs.
         flagValue.booleanValue();
-        return ((NegatedFlagSuspend) create(flagValue, (P3.d_2) continuation)).invokeSuspend(L3.z_2.a);
+        return ((NegatedFlagSuspend) create(flagValue, (Continuation) continuation)).invokeSuspend(L3.z_2.a);
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class NegatedFlagSuspend extends R3.i_2 implements Y3.e_2 {
         return !this.flag;
     }
 
-    public NegatedFlagSuspend(int arity, P3.d_2 continuation) {
+    public NegatedFlagSuspend(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -8,8 +8,8 @@ import base.ResultFailures;
 import collections.ListElements;
 import collections.ListIndices;
 import com.google.android.gms.internal.play_billing.IntRanges;
-import focus.ActionBlock;
-import functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
 import keys.KeyCodes;
 import keys.KeyEventWrapper;
 
@@ -27,11 +27,11 @@ public final class PagerKeyHandler implements Function1 {
 
     public final int rowIndex;
 
-    public final ActionBlock upTarget;
+    public final FocusRequester upTarget;
 
     public final List rows;
 
-    public PagerKeyHandler(int column, List rowItems, int rowIndex, ActionBlock upTarget, List rows) {
+    public PagerKeyHandler(int column, List rowItems, int rowIndex, FocusRequester upTarget, List rows) {
         this.column = column;
         this.rowItems = rowItems;
         this.rowIndex = rowIndex;
@@ -51,7 +51,7 @@ public final class PagerKeyHandler implements Function1 {
                 // A failed focus request is caught and dropped, but the key still counts as
                 // consumed.
                 try {
-                    ((ActionBlock) this.rowItems.get(index)).requestFocus();
+                    ((FocusRequester) this.rowItems.get(index)).requestFocus();
                 } catch (Throwable throwable) {
                     ResultFailures.create(throwable);
                 }
@@ -60,7 +60,7 @@ public final class PagerKeyHandler implements Function1 {
                 // Moving right from the last item wraps to index 0.
                 int index = this.column != ListIndices.lastIndex(this.rowItems) ? this.column + 1 : 0;
                 try {
-                    ((ActionBlock) this.rowItems.get(index)).requestFocus();
+                    ((FocusRequester) this.rowItems.get(index)).requestFocus();
                 } catch (Throwable throwable) {
                     ResultFailures.create(throwable);
                 }
@@ -68,7 +68,7 @@ public final class PagerKeyHandler implements Function1 {
             } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
                 // Up from any row but the first is not consumed, so it falls through to FALSE.
                 if (this.rowIndex == 0) {
-                    ActionBlock target = this.upTarget;
+                    FocusRequester target = this.upTarget;
                     if (target != null) {
                         try {
                             target.requestFocus();
@@ -84,7 +84,7 @@ public final class PagerKeyHandler implements Function1 {
                             // 3 * 8 / 5 = 4. Rows of one item always map to index 0.
                             int targetSize = lastRow.size();
                             // Keep roughly the same horizontal position in the target row.
-                            ((ActionBlock) lastRow.get((size > 1 && targetSize > 1) ? IntRanges.coerceIn((this.column * targetSize) / size, 0, targetSize - 1) : 0)).requestFocus();
+                            ((FocusRequester) lastRow.get((size > 1 && targetSize > 1) ? IntRanges.coerceIn((this.column * targetSize) / size, 0, targetSize - 1) : 0)).requestFocus();
                         } catch (Throwable throwable) {
                             ResultFailures.create(throwable);
                         }
@@ -101,7 +101,7 @@ public final class PagerKeyHandler implements Function1 {
                     try {
                         int size = this.rowItems.size();
                         int targetSize = firstRow.size();
-                        ((ActionBlock) firstRow.get((size > 1 && targetSize > 1) ? IntRanges.coerceIn((this.column * targetSize) / size, 0, targetSize - 1) : 0)).requestFocus();
+                        ((FocusRequester) firstRow.get((size > 1 && targetSize > 1) ? IntRanges.coerceIn((this.column * targetSize) / size, 0, targetSize - 1) : 0)).requestFocus();
                     } catch (Throwable throwable) {
                         ResultFailures.create(throwable);
                     }

@@ -1,6 +1,6 @@
 package app.flag;
 
-import control.ActionBlock;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend lambda that runs the action block at most once, when trigger is non-null. It never
  * suspends.
  */
-public final class PlaybackEffectCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final Function0 trigger;
 
-    public final ActionBlock actionBlock;
+    public final FocusRequester actionBlock;
 
-    public PlaybackEffectCoroutine(Function0 trigger, ActionBlock actionBlock, Continuation continuation) {
+    public PlaybackEffectCoroutine(Function0 trigger, FocusRequester actionBlock, Continuation continuation) {
         super(2, continuation);
         this.trigger = trigger;
         this.actionBlock = actionBlock;
@@ -53,10 +53,10 @@ public final class PlaybackEffectCoroutine extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Only whether trigger is null is tested. The trigger itself is never invoked here.
         if (this.trigger != null) {
-            ActionBlock block = this.actionBlock;
+            FocusRequester block = this.actionBlock;
             // Failures of the action are caught and dropped.
             try {
-                block.run();
+                block.requestFocus();
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

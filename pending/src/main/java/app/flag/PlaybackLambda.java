@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import messages.MessageTextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls one of two composables again with the captured arguments. Variant 0 calls MessageText and

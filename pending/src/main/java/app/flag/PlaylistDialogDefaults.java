@@ -1,5 +1,10 @@
 package app.flag;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -27,11 +32,11 @@ public abstract class PlaylistDialogDefaults {
      * Context. Bits 4, 8 and 16 of defaultsApplied select the defaults for startPadding,
      * topPadding and bottomPadding.
      */
-    public static final void ExpandedDialog(final boolean expanded, final Y3.a_2 onCollapse,
+    public static final void ExpandedDialog(final boolean expanded, final Function0 onCollapse,
                                             float startPadding, float topPadding, float bottomPadding,
-                                            K.p_2 composer2, int changed, int defaultsApplied) {
+                                            Composer composer2, int changed, int defaultsApplied) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        composer2.Z(-563243924);
+        composer2.startRestartGroup(-563243924);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty: 2 or 4 for boxScope, 16 or 32 for expanded,
         // 128 or 256 for onCollapse, and so on. A slot already set in changed is kept as given.
@@ -41,10 +46,10 @@ public abstract class PlaylistDialogDefaults {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.g(expanded) ? 32 : 16;
+            dirty |= composer2.changed(expanded) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.h(onCollapse) ? 256 : 128;
+            dirty |= composer2.changedInstance(onCollapse) ? 256 : 128;
         }
         int startDefault = defaultsApplied & 4;
         if (startDefault != 0) {
@@ -52,24 +57,24 @@ public abstract class PlaylistDialogDefaults {
             // passes the skip test below.
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer2.c(startPadding) ? 2048 : 1024;
+            dirty |= composer2.changed(startPadding) ? 2048 : 1024;
         }
         int topDefault = defaultsApplied & 8;
         if (topDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer2.c(topPadding) ? 16384 : 8192;
+            dirty |= composer2.changed(topPadding) ? 16384 : 8192;
         }
         int bottomDefault = defaultsApplied & 16;
         if (bottomDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composer2.c(bottomPadding) ? 131072 : 65536;
+            dirty |= composer2.changed(bottomPadding) ? 131072 : 65536;
         }
         // 74899 covers bit 0 plus bits 1, 4, 7, 10, 13 and 16. Equality with 74898 means all six
         // parameters report unchanged and bit 0 is clear; composer2.D() must also hold.
-        if ((dirty & 74899) == 74898 && composer2.D()) {
-            composer2.R();
+        if ((dirty & 74899) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (startDefault != 0) {
                 // Defaults are start 0, top 0 and bottom SmallPadding (112); defaultsApplied 28
@@ -85,41 +90,41 @@ public abstract class PlaylistDialogDefaults {
             // Each early return still registers a ContentLambdaWithFlags with the current
             // arguments; keep this when adding exits.
             if (!expanded) {
-                K.t0_2 scopeUpdateScope = composer2.v();
+                ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.d = new ContentLambdaWithFlags(expanded, onCollapse, startPadding, topPadding, bottomPadding, changed, defaultsApplied, 0);
+                    scopeUpdateScope.updateScope(new ContentLambdaWithFlags(expanded, onCollapse, startPadding, topPadding, bottomPadding, changed, defaultsApplied, 0));
                 }
                 return;
             }
             Activity activity = Y1.e_2.K((Context) composer2.k(AndroidCompositionLocals_androidKt.b));
             if (activity == null) {
-                K.t0_2 scopeUpdateScope2 = composer2.v();
+                ScopeUpdateScope scopeUpdateScope2 = composer2.endRestartGroup();
                 if (scopeUpdateScope2 != null) {
-                    scopeUpdateScope2.d = new ContentLambdaWithFlags(expanded, onCollapse, startPadding, topPadding, bottomPadding, changed, defaultsApplied, 1);
+                    scopeUpdateScope2.updateScope(new ContentLambdaWithFlags(expanded, onCollapse, startPadding, topPadding, bottomPadding, changed, defaultsApplied, 1));
                 }
                 return;
             }
 
-            W.q_2 layoutToApply = androidx.compose.foundation.layout.a_2.l(boxScope.a(W.b_2.g), topPadding, 0.0F, 0.0F, startPadding, 6);
-            W.q_2 insetted = androidx.compose.foundation.layout.c_2.n(layoutToApply.d(androidx.compose.foundation.layout.c_2.b), bottomPadding);
-            W.q_2 container = androidx.compose.foundation.a_2.i(insetted);
-            composer2.X(385690892);
+            Modifier layoutToApply = androidx.compose.foundation.layout.a_2.l(boxScope.a(W.b_2.g), topPadding, 0.0F, 0.0F, startPadding, 6);
+            Modifier insetted = androidx.compose.foundation.layout.c_2.n(layoutToApply.then(androidx.compose.foundation.layout.c_2.b), bottomPadding);
+            Modifier container = androidx.compose.foundation.a_2.i(insetted);
+            composer2.startReplaceGroup(385690892);
             // The cached ActivityLayoutJob is rebuilt when the onCollapse slot reads 256, when
             // activity is reported changed, or while the slot still holds K.l_2.a.
-            boolean invalid = (dirty & 896) == 256 | composer2.h(activity);
-            Object remembered = composer2.M();
+            boolean invalid = (dirty & 896) == 256 | composer2.changedInstance(activity);
+            Object remembered = composer2.rememberedValue();
             if (invalid || remembered == K.l_2.a) {
                 remembered = new ActivityLayoutJob(null, onCollapse, activity);
-                composer2.h0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            Y3.e_2 content = (Y3.e_2) remembered;
-            composer2.p(false);
+            Function2 content = (Function2) remembered;
+            composer2.endReplaceGroup();
 
             t.o_2.a(p0.w_2.a(container, onCollapse, content), composer2, 0);
         }
         // Registered with the default-resolved paddings but with the original changed and
         // defaultsApplied.
-        K.t0_2 scopeUpdateScope3 = composer2.v();
+        ScopeUpdateScope scopeUpdateScope3 = composer2.endRestartGroup();
         if (scopeUpdateScope3 != null) {
             scopeUpdateScope3.d = new ContentLambdaWithFlags(
                     expanded,
@@ -138,10 +143,10 @@ public abstract class PlaylistDialogDefaults {
      * Composes only when overrideBack is true; it uses the same slot layout as ExpandedDialog,
      * with four parameters.
      */
-    public static final void CollapsedDialog(final boolean overrideBack, final Y3.a_2 onCollapse,
-                                             float padding, K.p_2 composer2, int changed) {
+    public static final void CollapsedDialog(final boolean overrideBack, final Function0 onCollapse,
+                                             float padding, Composer composer2, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        composer2.Z(1020897157);
+        composer2.startRestartGroup(1020897157);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.f(boxScope) ? 4 : 2) | changed;
@@ -149,45 +154,45 @@ public abstract class PlaylistDialogDefaults {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.g(overrideBack) ? 32 : 16;
+            dirty |= composer2.changed(overrideBack) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.h(onCollapse) ? 256 : 128;
+            dirty |= composer2.changedInstance(onCollapse) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer2.c(padding) ? 2048 : 1024;
+            dirty |= composer2.changed(padding) ? 2048 : 1024;
         }
         // 1171 covers bit 0 plus bits 1, 4, 7 and 10; 1170 means all four parameters are
         // unchanged.
-        if ((dirty & 1171) == 1170 && composer2.D()) {
-            composer2.R();
+        if ((dirty & 1171) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (!overrideBack) {
-                K.t0_2 scopeUpdateScope = composer2.v();
+                ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.d = new ActionContentLambda(overrideBack, onCollapse, padding, changed, 0);
+                    scopeUpdateScope.updateScope(new ActionContentLambda(overrideBack, onCollapse, padding, changed, 0));
                 }
                 return;
             }
 
-            W.q_2 container = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.n(boxScope.a(W.b_2.l)
+            Modifier container = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.n(boxScope.a(W.b_2.l)
                     .d(androidx.compose.foundation.layout.c_2.b), padding));
-            composer2.X(-819418596);
+            composer2.startReplaceGroup(-819418596);
             // Only a change of onCollapse rebuilds the AwaitSplashLambda; the first run stores
             // one.
             boolean invalid = (dirty & 896) == 256;
-            Object remembered = composer2.M();
+            Object remembered = composer2.rememberedValue();
             if (invalid || remembered == K.l_2.a) {
                 remembered = new AwaitSplashLambda(onCollapse, null);
-                composer2.h0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            Y3.e_2 content = (Y3.e_2) remembered;
-            composer2.p(false);
+            Function2 content = (Function2) remembered;
+            composer2.endReplaceGroup();
 
             t.o_2.a(p0.w_2.a(container, onCollapse, content), composer2, 0);
         }
 
-        K.t0_2 scopeUpdateScope3 = composer2.v();
+        ScopeUpdateScope scopeUpdateScope3 = composer2.endRestartGroup();
         if (scopeUpdateScope3 != null) {
             scopeUpdateScope3.d = new ActionContentLambda(
                     overrideBack,
@@ -199,7 +204,7 @@ public abstract class PlaylistDialogDefaults {
         }
     }
 
-    public static final W.q_2 collapsible(W.q_2 modifier, final boolean overrideBack, final Y3.a_2 onCollapse) {
+    public static final Modifier collapsible(Modifier modifier, final boolean overrideBack, final Function0 onCollapse) {
         Z3.k_2.e("<this>", modifier);
         Z3.k_2.e("onCollapse", onCollapse);
         // With overrideBack false, the modifier is returned as given.

@@ -2,18 +2,18 @@ package app.flag;
 
 import android.graphics.Bitmap;
 
-import base.Pair;
+import kotlin.Pair;
 import collections.Maps;
 import graphics.BitmapImage;
 import images.Images;
 import platform.CompositionLocals;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RememberSentinel;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import text.StringChecks;
 import ui.EmptyModifier;
-import ui.Modifier;
-import unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -92,7 +92,7 @@ public abstract class QrCodeKt {
                 composer.updateRememberedValue(remembered);
             }
             Bitmap bitmap = (Bitmap) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             if (bitmap != null) {
                 Images.image(new BitmapImage(bitmap), content, resolvedModifier, null, composer, ((flags << 3) & 112) | (flags & 896), 248);
             }
@@ -103,7 +103,7 @@ public abstract class QrCodeKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reuses the original changed mask, not the computed flags.
-            scope.updateBlock = new QrCodeComposable(content, size, resolvedModifier, changed);
+            scope.updateScope(new QrCodeComposable(content, size, resolvedModifier, changed));
         }
     }
 }

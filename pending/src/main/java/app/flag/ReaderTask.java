@@ -1,11 +1,11 @@
 package app.flag;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import http2.Connection;
 import http2.FrameReader;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.IoUtils;
 
 import com.telrevo.iptvqueen.data.db.ChannelEntity;

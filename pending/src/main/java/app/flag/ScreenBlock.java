@@ -1,11 +1,11 @@
 package app.flag;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.Composables;
-import L3.Unit;
-import W.Modifier;
-import Y3.Function0;
-import Y3.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.settings.PlaylistDetailsScreen;
 import app.ui.settings.PinScreenKt;
@@ -32,7 +32,7 @@ public final class ScreenBlock implements Function2 {
 	}
 
 	@Override
-	public final Object g(Object p0, Object p1) {
+	public final Object invoke(Object p0, Object p1) {
 		int kind = this.kind;
 		Composer composer = (Composer) p0;
 		((Integer) p1).intValue();

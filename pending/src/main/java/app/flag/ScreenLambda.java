@@ -1,6 +1,6 @@
 package app.flag;
 
-import control.ActionBlock;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**
@@ -32,13 +32,13 @@ public final class ScreenLambda implements Function2 {
 
     public final Function0 onDismiss;
 
-    public final ActionBlock actionBlock;
+    public final FocusRequester actionBlock;
 
     public final int changed;
 
     public final int defaults;
 
-    public ScreenLambda(List keys, Function1 onKey, Function0 onBackspace, Function0 onClear, Function0 onSpace, Function0 onSubmit, Function0 onDismiss, ActionBlock actionBlock, int changed, int defaults) {
+    public ScreenLambda(List keys, Function1 onKey, Function0 onBackspace, Function0 onClear, Function0 onSpace, Function0 onSubmit, Function0 onDismiss, FocusRequester actionBlock, int changed, int defaults) {
         this.keys = keys;
         this.onKey = onKey;
         this.onBackspace = onBackspace;

@@ -1,5 +1,9 @@
 package app.flag;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 /**
  * Accumulates drag deltas into offset. The callback fires once, and flag blocks repeats because
  * nothing here resets flag or offset.
@@ -7,11 +11,11 @@ package app.flag;
 public final class ScrollCallback implements Y3.e_2 {
     public final int kind;
     public final Z3.s_2 offset;
-    public final Z3.r_2 flag;
+    public final Ref.BooleanRef flag;
     public final float threshold;
-    public final L3.e_2 callback;
+    public final Function callback;
 
-    public ScrollCallback(Z3.s_2 offset, Z3.r_2 flag, float threshold, L3.e_2 callback, int kind) {
+    public ScrollCallback(Z3.s_2 offset, Ref.BooleanRef flag, float threshold, Function callback, int kind) {
         this.kind = kind;
         this.offset = offset;
         this.flag = flag;
@@ -31,13 +35,13 @@ public final class ScrollCallback implements Y3.e_2 {
                 Z3.s_2 dragOffset = this.offset;
                 float total = dragOffset.g + delta;
                 dragOffset.g = total;
-                Z3.r_2 loadingFlag = this.flag;
-                if (!loadingFlag.g && total <= -this.threshold) {
-                    loadingFlag.g = true;
-                    ((Y3.a_2) this.callback).a();
+                Ref.BooleanRef loadingFlag = this.flag;
+                if (!loadingFlag.element && total <= -this.threshold) {
+                    loadingFlag.element = true;
+                    ((Function0) this.callback).a();
                 }
                 // Once fired, every later change goes to change.a().
-                if (loadingFlag.g) {
+                if (loadingFlag.element) {
                     change.a();
                 }
                 return L3.z_2.a;
@@ -45,12 +49,12 @@ public final class ScrollCallback implements Y3.e_2 {
                 Z3.s_2 dragOffset2 = this.offset;
                 float total2 = dragOffset2.g + delta;
                 dragOffset2.g = total2;
-                Z3.r_2 loadingFlag2 = this.flag;
-                if (!loadingFlag2.g && total2 <= -this.threshold) {
-                    loadingFlag2.g = true;
-                    ((Y3.a_2) this.callback).a();
+                Ref.BooleanRef loadingFlag2 = this.flag;
+                if (!loadingFlag2.element && total2 <= -this.threshold) {
+                    loadingFlag2.element = true;
+                    ((Function0) this.callback).a();
                 }
-                if (loadingFlag2.g) {
+                if (loadingFlag2.element) {
                     change.a();
                 }
                 return L3.z_2.a;
@@ -58,12 +62,12 @@ public final class ScrollCallback implements Y3.e_2 {
                 Z3.s_2 dragOffset3 = this.offset;
                 float total3 = dragOffset3.g + delta;
                 dragOffset3.g = total3;
-                Z3.r_2 loadingFlag3 = this.flag;
+                Ref.BooleanRef loadingFlag3 = this.flag;
                 // Fires in either direction and passes 1 for a positive total and -1 otherwise.
                 // change.a() runs on every change.
-                if (!loadingFlag3.g && Math.abs(total3) >= this.threshold) {
-                    loadingFlag3.g = true;
-                    ((Y3.c_2) this.callback).invoke(Integer.valueOf(dragOffset3.g > 0.0f ? 1 : -1));
+                if (!loadingFlag3.element && Math.abs(total3) >= this.threshold) {
+                    loadingFlag3.element = true;
+                    ((Function1) this.callback).invoke(Integer.valueOf(dragOffset3.g > 0.0f ? 1 : -1));
                 }
                 change.a();
                 return L3.z_2.a;

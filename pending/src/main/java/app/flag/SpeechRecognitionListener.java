@@ -1,5 +1,7 @@
 package app.flag;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
@@ -8,15 +10,15 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 
 public final class SpeechRecognitionListener implements RecognitionListener {
-    public final K.d0_2 onListeningChanged;
-    public final K.d0_2 recognitionError;
+    public final MutableState onListeningChanged;
+    public final MutableState recognitionError;
     public final SpeechRecognizer recognizer;
     public final Context context;
-    public final K.d0_2 onErrorState;
-    public final K.d0_2 onPartial;
+    public final MutableState onErrorState;
+    public final MutableState onPartial;
 
-    public SpeechRecognitionListener(K.d0_2 onListeningChanged, K.d0_2 recognitionError, K.d0_2 onErrorState,
-            K.d0_2 onPartial, Context context, SpeechRecognizer recognizer) {
+    public SpeechRecognitionListener(MutableState onListeningChanged, MutableState recognitionError, MutableState onErrorState,
+            MutableState onPartial, Context context, SpeechRecognizer recognizer) {
         this.onListeningChanged = onListeningChanged;
         this.recognitionError = recognitionError;
         this.recognizer = recognizer;
@@ -92,7 +94,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             text = "";
         }
         if (text.length() > 0) {
-            ((Y3.c_2) onPartial.getValue()).invoke(text);
+            ((Function1) onPartial.getValue()).invoke(text);
         } else {
             onErrorState.setValue(Boolean.TRUE);
         }

@@ -1,5 +1,7 @@
 package app.flag;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
@@ -9,14 +11,14 @@ import android.speech.SpeechRecognizer;
  */
 public final class SpeechRecognizerEffect implements Y3.c_2 {
     public final int task;
-    public final K.d0_2 onStart;
-    public final K.d0_2 onStop;
-    public final K.d0_2 onError;
-    public final K.d0_2 onResult;
+    public final MutableState onStart;
+    public final MutableState onStop;
+    public final MutableState onError;
+    public final MutableState onResult;
     public final Object recognizer;
     public final Object context;
 
-    public SpeechRecognizerEffect(K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5, K.d0_2 mutableState6) {
+    public SpeechRecognizerEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.task = 1;
         this.onStart = mutableState;
         this.onStop = mutableState2;
@@ -30,12 +32,12 @@ public final class SpeechRecognizerEffect implements Y3.c_2 {
     public final Object invoke(Object obj) {
         switch (this.task) {
             case 0: {
-                K.J_2 scope = (K.J_2) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 Z3.k_2.e("$this$DisposableEffect", scope);
-                K.d0_2 onStart = this.onStart;
-                K.d0_2 onError = this.onError;
-                K.d0_2 onResult = this.onResult;
-                K.d0_2 onStop = this.onStop;
+                MutableState onStart = this.onStart;
+                MutableState onError = this.onError;
+                MutableState onResult = this.onResult;
+                MutableState onStop = this.onStop;
                 SpeechRecognizer recognizer = (SpeechRecognizer) this.recognizer;
                 Context context = (Context) this.context;
                 SpeechRecognitionListener listener = new SpeechRecognitionListener(onStart, onStop, onError, onResult, context, recognizer);
@@ -47,13 +49,13 @@ public final class SpeechRecognizerEffect implements Y3.c_2 {
             default: {
                 c0.c_2 offset = (c0.c_2) obj;
                 // The offset is unused; every call passes the same six states to Y1.e_2.r.
-                Y1.e_2.r(this.onStart, this.onStop, this.onError, this.onResult, (K.d0_2) this.recognizer, (K.d0_2) this.context);
+                Y1.e_2.r(this.onStart, this.onStop, this.onError, this.onResult, (MutableState) this.recognizer, (MutableState) this.context);
                 return L3.z_2.a;
             }
         }
     }
 
-    public SpeechRecognizerEffect(K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, Context context, SpeechRecognizer speechRecognizer) {
+    public SpeechRecognizerEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, SpeechRecognizer speechRecognizer) {
         this.task = 0;
         this.recognizer = speechRecognizer;
         this.onStart = mutableState;

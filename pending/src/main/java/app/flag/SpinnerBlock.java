@@ -1,10 +1,10 @@
 package app.flag;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.Composables;
-import L3.Unit;
-import W.Modifier;
-import Y3.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import s2.SpinnerComposables;
 
@@ -43,7 +43,7 @@ public final class SpinnerBlock implements Function2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Despite its name, this is the Composer handed in by the caller.
         Composer sidecarRegistry = (Composer) p0;
         ((Integer) p1).intValue();

@@ -1,14 +1,16 @@
 package app.flag;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Carries source, result and label between calls into PosterComposablesKt.awaitNetworkAvailable.
  */
-public final class SuspendResultHolder extends R3.c_2 {
+public final class SuspendResultHolder extends ContinuationImpl {
     public n4.S_2 source;
     public Object result;
     public int label;
 
-    public SuspendResultHolder(P3.d_2 continuation) {
+    public SuspendResultHolder(Continuation continuation) {
         super(continuation);
     }
 

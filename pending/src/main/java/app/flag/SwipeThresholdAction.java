@@ -1,11 +1,12 @@
 package app.flag;
 
+import kotlin.jvm.internal.Ref;
 public final class SwipeThresholdAction implements Y3.c_2 {
     public final Z3.s_2 velocityState;
-    public final Z3.r_2 expandedState;
+    public final Ref.BooleanRef expandedState;
     public final float threshold;
 
-    public SwipeThresholdAction(Z3.s_2 velocityState, Z3.r_2 expandedState, float threshold) {
+    public SwipeThresholdAction(Z3.s_2 velocityState, Ref.BooleanRef expandedState, float threshold) {
         this.velocityState = velocityState;
         this.expandedState = expandedState;
         this.threshold = threshold;
@@ -21,7 +22,7 @@ public final class SwipeThresholdAction implements Y3.c_2 {
         this.velocityState.g = 0.0f;
         boolean withinThreshold = c0.c_2.d(offset.a) < this.threshold;
 
-        this.expandedState.g = withinThreshold;
+        this.expandedState.element = withinThreshold;
         return L3.z_2.a;
     }
 }

@@ -3,10 +3,10 @@ package app.flag;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls PosterCaption again with the captured values. The Integer argument is ignored, and the

@@ -1,5 +1,12 @@
 package app.flag;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import app.channels3.ChannelListViewModel;
 import app.channels3.ChannelScreens;
 import app.epg.flow.EventChecks;
@@ -23,11 +30,11 @@ import java.util.Set;
 public final class VoiceInputAction implements Y3.a_2 {
     public final int step;
     public final Object target;
-    public final K.d0_2 flag;
+    public final MutableState flag;
     public final Object extra;
     public final Object secondary;
 
-    public VoiceInputAction(Y3.c_2 function1, K.d0_2 mutableState, SpeechRecognizer speechRecognizer, K.d0_2 mutableState2) {
+    public VoiceInputAction(Function1 function1, MutableState mutableState, SpeechRecognizer speechRecognizer, MutableState mutableState2) {
         this.step = 0;
         this.target = function1;
         this.flag = mutableState;
@@ -37,12 +44,12 @@ public final class VoiceInputAction implements Y3.a_2 {
 
     @Override
     public final Object a() {
-        L3.z_2 launched = null;
+        Unit launched = null;
         Object target = this.target;
         Object secondary = this.secondary;
         Object extra = this.extra;
-        K.d0_2 mutableState = this.flag;
-        L3.z_2 unit = L3.z_2.a;
+        MutableState mutableState = this.flag;
+        Unit unit = L3.z_2.a;
         switch (this.step) {
             case 0: {
                 SpeechRecognizer speechRecognizer = (SpeechRecognizer) extra;
@@ -57,8 +64,8 @@ public final class VoiceInputAction implements Y3.a_2 {
                     }
                     mutableState.setValue(Boolean.FALSE);
                 } else {
-                    ((K.d0_2) secondary).setValue(Boolean.FALSE);
-                    ((Y3.c_2) target).invoke(Boolean.TRUE);
+                    ((MutableState) secondary).setValue(Boolean.FALSE);
+                    ((Function1) target).invoke(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -68,7 +75,7 @@ public final class VoiceInputAction implements Y3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 // 0 is PackageManager.PERMISSION_GRANTED; only then does secondary run directly.
                 if (((Context) target).checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-                    ((Y3.a_2) secondary).a();
+                    ((Function0) secondary).a();
                 } else {
                     f.g_2 launcher = ((d.i_2) extra).f.a;
                     if (launcher != null) {
@@ -87,15 +94,15 @@ public final class VoiceInputAction implements Y3.a_2 {
                 ChannelEntity channelEntity = (ChannelEntity) extra;
                 Set singleton = Collections.singleton(channelEntity.getFavoriteKey());
                 Z3.k_2.d("singleton(...)", singleton);
-                n4.q0_2 hiddenKeysFlow = channelListViewModel.hiddenKeysFlow;
+                MutableStateFlow hiddenKeysFlow = channelListViewModel.hiddenKeysFlow;
                 hiddenKeysFlow.getClass();
                 // The favorite key is pushed to hiddenKeysFlow before toggleFavorite runs.
                 // Afterwards flag is set false and secondary is set to null.
-                hiddenKeysFlow.j(null, singleton);
+                hiddenKeysFlow.setValue(singleton);
                 channelListViewModel.toggleFavorite(channelEntity);
                 float spacing = ChannelScreens.rowSpacing;
                 mutableState.setValue(Boolean.FALSE);
-                ((K.d0_2) secondary).setValue(null);
+                ((MutableState) secondary).setValue(null);
                 return unit;
             }
             case 3: {
@@ -103,15 +110,15 @@ public final class VoiceInputAction implements Y3.a_2 {
                 // Null or empty existing text gives CREATE, anything else VERIFY; both text states
                 // are then reset to "".
                 mutableState.setValue(existing != null && existing.length() != 0 ? LockMode.VERIFY : LockMode.CREATE);
-                ((K.d0_2) secondary).setValue("");
-                ((K.d0_2) extra).setValue("");
+                ((MutableState) secondary).setValue("");
+                ((MutableState) extra).setValue("");
                 return unit;
             }
             case 4: {
                 // Resets the state to 0 and adds 1 to counter before launching DelayedLaunch for
                 // this playlist id.
                 mutableState.setValue(0);
-                K.d0_2 counter = (K.d0_2) secondary;
+                MutableState counter = (MutableState) secondary;
                 EventChecks.incrementState((Number) counter.getValue(), 1, counter);
                 long id = ((PlaylistEntity) extra).getId();
                 SyncContext syncContext = (SyncContext) target;
@@ -124,18 +131,18 @@ public final class VoiceInputAction implements Y3.a_2 {
                 // Value 2 runs target, 3 runs secondary, and every other value, including 0 and 1,
                 // runs extra.
                 if (intValue == 2) {
-                    ((b0.p_2) target).b();
+                    ((FocusRequester) target).b();
                 } else if (intValue != 3) {
-                    ((b0.p_2) extra).b();
+                    ((FocusRequester) extra).b();
                 } else {
-                    ((b0.p_2) secondary).b();
+                    ((FocusRequester) secondary).b();
                 }
                 return unit;
             }
         }
     }
 
-    public VoiceInputAction(androidx.lifecycle.Z_2 viewModel, Object obj, K.d0_2 mutableState, K.d0_2 mutableState2, int i) {
+    public VoiceInputAction(ViewModel viewModel, Object obj, MutableState mutableState, MutableState mutableState2, int i) {
         this.step = i;
         this.target = viewModel;
         this.extra = obj;
@@ -147,7 +154,7 @@ public final class VoiceInputAction implements Y3.a_2 {
      * Arguments map to target, secondary, extra in that order, unlike the ViewModel constructor,
      * where the second argument becomes extra.
      */
-    public VoiceInputAction(Object obj, Object obj2, Object obj3, K.d0_2 mutableState, int i) {
+    public VoiceInputAction(Object obj, Object obj2, Object obj3, MutableState mutableState, int i) {
         this.step = i;
         this.target = obj;
         this.secondary = obj2;
@@ -159,7 +166,7 @@ public final class VoiceInputAction implements Y3.a_2 {
      * Fixes step 3: str is the existing text, and mutableState2 and mutableState3 are the states
      * reset to "".
      */
-    public VoiceInputAction(String str, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3) {
+    public VoiceInputAction(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.step = 3;
         this.target = str;
         this.flag = mutableState;

@@ -14,7 +14,7 @@ import z.ComputeFunction;
 import app.billing.BillingClientImpl;
 import app.billing.BillingResult;
 
-import P3.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ActionHolder {
     public final int kind;

@@ -3,7 +3,7 @@ package app.license;
 import java.util.Iterator;
 import java.util.List;
 
-import R3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClaimsIterationContinuation
 extends ContinuationImpl {

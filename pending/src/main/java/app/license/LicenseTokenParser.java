@@ -1,6 +1,6 @@
 package app.license;
 
-import L3.Lazy;
+import kotlin.Lazy;
 import L3.ResultFailure;
 import L3.ResultHolder;
 
@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.Locale;
 
 import y4.ActivationError;
-import y4.Json;
+import kotlinx.serialization.json.Json;
 import y4.JsonKt;
-import y4.JsonObject;
-import y4.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import z4.LongParser;
 import z4.ParseException;

@@ -1,6 +1,6 @@
 package app.license;
 
-import R3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadStateContinuation
 extends ContinuationImpl {

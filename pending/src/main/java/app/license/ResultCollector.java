@@ -1,6 +1,6 @@
 package app.license;
 
-import L3.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

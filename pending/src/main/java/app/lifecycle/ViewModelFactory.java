@@ -6,7 +6,7 @@ import P1.ComposeHelpersKt;
 
 import Z3.e_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.b0_2;
 
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements b0_2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public Z_2 b(e_2 modelClass, b_2 extras
+    public ViewModel b(e_2 modelClass, b_2 extras
     ) {
         return LayoutDensityKt.createViewModel(
                 ComposeHelpersKt.toJavaClass(modelClass));

@@ -1,13 +1,18 @@
 package app.model;
 
-import E0.J_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import H.A0_2;
 import H.y0_2;
-import H.z0_2;
-import K.X0_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.State;
 import K.X_2;
-import K.d0_2;
-import K.o0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.layout.SeriesViewModel;
 import app.theme.AppColors;
 import d0.O_2;
@@ -20,7 +25,7 @@ import layout.H_2;
 public final class ContentPanel implements Y3.f_2 {
     public final int mode;
 
-    public final d0_2 state;
+    public final MutableState state;
     public final String title;
     public final Object payload;
     public final Object callback;
@@ -28,7 +33,7 @@ public final class ContentPanel implements Y3.f_2 {
     /**
      * Mode 0: payload is a boolean state read as focus, and callback is the placeholder String.
      */
-    public ContentPanel(d0_2 state, d0_2 focusedState, String title, String placeholder) {
+    public ContentPanel(MutableState state, MutableState focusedState, String title, String placeholder) {
         this.mode = 0;
         this.state = state;
         this.title = title;
@@ -40,7 +45,7 @@ public final class ContentPanel implements Y3.f_2 {
      * Mode 1: payload is the ChannelSource and callback is the save handler passed to
      * SourceDialog.
      */
-    public ContentPanel(ChannelSource source, d0_2 state, Y3.c_2 onSave, String title) {
+    public ContentPanel(ChannelSource source, MutableState state, Function1 onSave, String title) {
         this.mode = 1;
         this.title = title;
         this.state = state;
@@ -52,76 +57,76 @@ public final class ContentPanel implements Y3.f_2 {
     public final Object e(Object first, Object second, Object third) {
         switch (this.mode) {
             case 0: {
-                Y3.e_2 content = (Y3.e_2) first;
-                K.p_2 composer = (K.p_2) second;
+                Function2 content = (Function2) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Z3.k_2.e("inner", content);
                 // When bits 2 and 4 are both clear, the composer.h result for content fills them
                 // in: 4 if true, 2 if false.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
                 // A skip needs 16 and 2 set and 1 clear: 18 or 22 pass, 19 or 20 don't.
-                if ((changed & 19) == 18 && composer.D()) {
-                    composer.R();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    W.q_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(W.n_2.g, 1.0f), SeriesViewModel.current(composer).size(44), 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(W.n_2.g, 1.0f), SeriesViewModel.current(composer).size(44), 0.0f, 2);
                     float radius = 10;
-                    W.q_2 clipped = n0.c_2.h(modifier, y.e_2.a(radius));
-                    X0_2 selectedState = this.state;
-                    W.q_2 background = androidx.compose.foundation.a_2.b(clipped,
+                    Modifier clipped = n0.c_2.h(modifier, y.e_2.a(radius));
+                    State selectedState = this.state;
+                    Modifier background = androidx.compose.foundation.a_2.b(clipped,
                             ((Boolean) selectedState.getValue()).booleanValue() ? AppColors.selectedBackground : AppColors.background, O_2.a);
                     boolean selected = (Boolean) selectedState.getValue();
-                    X0_2 focusedState = (d0_2) this.payload;
+                    State focusedState = (MutableState) this.payload;
                     // The border is 1 wide with AppColors.border only when neither selected nor
                     // focused. Either state gives width 2 and AppColors.activeBorder. Both choices
                     // read the same two states, so they switch together.
-                    W.q_2 padded = androidx.compose.foundation.layout.a_2.i(b4.a_2.o(background,
+                    Modifier padded = androidx.compose.foundation.layout.a_2.i(b4.a_2.o(background,
                             !selected && !((Boolean) focusedState.getValue()).booleanValue() ? (float) 1 : 2,
                             !((Boolean) selectedState.getValue()).booleanValue() && !((Boolean) focusedState.getValue()).booleanValue()
                             ? AppColors.border : AppColors.activeBorder, y.e_2.a(radius)), 12, 4);
                     H_2 measurePolicy = t.o_2.e(W.b_2.j, false);
-                    int keyHash = composer.P;
-                    o0_2 locals = composer.m();
-                    W.q_2 materialized = W.a_2.d(composer, padded);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = W.a_2.d(composer, padded);
                     v0.k_2.f.getClass();
-                    v0.i_2 factory = v0.j_2.b;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    Function0 factory = v0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     K.d_2.Y(composer, v0.j_2.f, measurePolicy);
                     K.d_2.Y(composer, v0.j_2.e, locals);
-                    v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !Z3.k_2.a(composer.M(), keyHash)) {
+                    Function2 setKeyHash = v0.j_2.g;
+                    if (composer.getInserting() || !Z3.k_2.a(composer.rememberedValue(), keyHash)) {
                         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.Y(composer, v0.j_2.d, materialized);
-                    composer.X(-592953929);
+                    composer.startReplaceGroup(-592953929);
                     // Placeholder is shown only while the text is empty
                     if (this.title.length() == 0) {
-                        J_2 textStyle = ((z0_2) composer.k(A0_2.a)).k;
+                        TextStyle textStyle = ((Typography) composer.k(A0_2.a)).k;
                         long hintColor = AppColors.hint;
                         y0_2.b((String) this.callback, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, textStyle, composer, 384, 3120, 55290);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // changed & 14 keeps bits 2, 4 and 8 for content and drops 1 and 16, so 22
                     // becomes 6.
-                    content.g(composer, changed & 14);
-                    composer.p(true);
+                    content.invoke(composer, changed & 14);
+                    composer.endNode();
                 }
                 return L3.z_2.a;
             }
             default: {
                 t.t_2 constraints = (t.t_2) first;
-                K.p_2 composer2 = (K.p_2) second;
+                Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", constraints);
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(constraints) ? 4 : 2) : changed2) & 19) == 18 && composer2.D()) {
-                    composer2.R();
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(constraints) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     float maxHeight = constraints.a();
                     float availableWidth = constraints.b() * 0.42f;
@@ -130,26 +135,26 @@ public final class ContentPanel implements Y3.f_2 {
                     // constraints.b() is 500 and logoWidth were 300, 210/300 gives 0.7 and every
                     // size below shrinks by 30%.
                     float min = Math.min(1.0f, availableWidth / logoWidth);
-                    W.n_2 modifier2 = W.n_2.g;
-                    W.q_2 column = androidx.compose.foundation.layout.a_2.j(s2.a_2.O(androidx.compose.foundation.layout.c_2.c,
+                    Modifier.Companion modifier2 = W.n_2.g;
+                    Modifier column = androidx.compose.foundation.layout.a_2.j(s2.a_2.O(androidx.compose.foundation.layout.c_2.c,
                             s2.a_2.G(composer2)), 28, 0.0f, 2);
                     W.g_2 alignment = W.b_2.t;
                     t.w_2 columnPolicy = t.u_2.a(t.j_2.c, alignment, composer2, 48);
-                    int keyHash2 = composer2.P;
-                    o0_2 locals2 = composer2.m();
-                    W.q_2 materialized2 = W.a_2.d(composer2, column);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = W.a_2.d(composer2, column);
                     v0.k_2.f.getClass();
-                    v0.i_2 factory2 = v0.j_2.b;
-                    composer2.b0();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    Function0 factory2 = v0.j_2.b;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.k0();
+                        composer2.useNode();
                     }
                     K.d_2.Y(composer2, v0.j_2.f, columnPolicy);
                     K.d_2.Y(composer2, v0.j_2.e, locals2);
-                    v0.h_2 setKeyHash2 = v0.j_2.g;
-                    if (composer2.O || !Z3.k_2.a(composer2.M(), keyHash2)) {
+                    Function2 setKeyHash2 = v0.j_2.g;
+                    if (composer2.getInserting() || !Z3.k_2.a(composer2.rememberedValue(), keyHash2)) {
                         androidx.media3.common.util.a_2.s(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     K.d_2.Y(composer2, v0.j_2.d, materialized2);
@@ -169,38 +174,38 @@ public final class ContentPanel implements Y3.f_2 {
                     float spacing = 9 * min;
                     s2.a_2.b(logoWidth * min, logoHeight, scaledTitleSize, scaledSubtitleSize, 32 * min, null, 16 * min, 4 * min, spacing, spacing, composer2, 0, 32);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, 0.17f * maxHeight));
-                    composer2.X(-1783141577);
-                    Object remembered = composer2.M();
+                    composer2.startReplaceGroup(-1783141577);
+                    Object remembered = composer2.rememberedValue();
                     X_2 empty = K.l_2.a;
-                    d0_2 dialogState = this.state;
+                    MutableState dialogState = this.state;
                     // The start and dismiss actions are built once, when nothing is stored, and
                     // are reused afterwards. No input is checked for changes.
                     if (remembered == empty) {
                         remembered = new StateUpdateAction(dialogState, 9);
-                        composer2.h0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    Y3.a_2 onStart = (Y3.a_2) remembered;
-                    composer2.p(false);
+                    Function0 onStart = (Function0) remembered;
+                    composer2.endReplaceGroup();
                     SourceSetupScreen.SetupButton(onStart, composer2, 6);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, SourceSetupScreen.buttonSpacing));
                     P1.v_2.i(0, composer2);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, 24));
-                    composer2.p(true);
+                    composer2.endNode();
                     W.i_2 bottomAlignment = W.b_2.n;
                     SourceSetupScreen.Footer(androidx.compose.foundation.layout.b_2.a.a(bottomAlignment), composer2, 0);
                     // SourceDialog is composed only while dialogState is true. Actions 9 and 10
                     // both act on dialogState.
                     if ((Boolean) dialogState.getValue()) {
-                        composer2.X(967515417);
-                        Object rememberedDismiss = composer2.M();
+                        composer2.startReplaceGroup(967515417);
+                        Object rememberedDismiss = composer2.rememberedValue();
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new StateUpdateAction(dialogState, 10);
-                            composer2.h0(rememberedDismiss);
+                            composer2.updateRememberedValue(rememberedDismiss);
                         }
-                        Y3.a_2 onDismiss = (Y3.a_2) rememberedDismiss;
-                        composer2.p(false);
+                        Function0 onDismiss = (Function0) rememberedDismiss;
+                        composer2.endReplaceGroup();
                         ChannelSource source = (ChannelSource) this.payload;
-                        Y3.c_2 onSave = (Y3.c_2) this.callback;
+                        Function1 onSave = (Function1) this.callback;
                         SourceSetupScreen.SourceDialog(onDismiss, this.title, source, onSave, composer2, 6);
                     }
                 }

@@ -1,6 +1,8 @@
 package app.model;
 
-import K.d0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.channels2.MiscActionTask;
 
 /**
@@ -8,9 +10,9 @@ import app.channels2.MiscActionTask;
  */
 public final class DropdownMenuContent implements Y3.f_2 {
     public final ChannelGroupState content;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public DropdownMenuContent(ChannelGroupState group, d0_2 state) {
+    public DropdownMenuContent(ChannelGroupState group, MutableState state) {
         this.content = group;
         this.state = state;
     }
@@ -18,26 +20,26 @@ public final class DropdownMenuContent implements Y3.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         t.x_2 scope = (t.x_2) scopeArg;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Z3.k_2.e("$this$DropdownMenu", scope);
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             S.b_2 itemLabel = MenuLambdas.itemLabel;
-            composer.X(-593176973);
+            composer.startReplaceGroup(-593176973);
             ChannelGroupState group = this.content;
             // Only group is checked. A new state with the same group keeps the action that was
             // built with the earlier state.
             boolean groupChanged = composer.f(group);
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             if (groupChanged || remembered == K.l_2.a) {
                 MiscActionTask miscActionTask = new MiscActionTask(group, 3, this.state);
-                composer.h0(miscActionTask);
+                composer.updateRememberedValue(miscActionTask);
                 remembered = miscActionTask;
             }
-            Y3.a_2 onClick = (Y3.a_2) remembered;
-            composer.p(false);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
             H.e_2.b(onClick, null, null, null, false, null, null, null, composer, 6);
         }
         return L3.z_2.a;

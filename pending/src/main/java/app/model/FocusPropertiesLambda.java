@@ -1,5 +1,7 @@
 package app.model;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Applies block to the focus properties object. Kind 2 routes it through h, while kinds 0, 1 and
  * any other value use a.
@@ -7,9 +9,9 @@ package app.model;
 public final class FocusPropertiesLambda implements Y3.c_2 {
 
     public final int kind;
-    public final b0.p_2 block;
+    public final FocusRequester block;
 
-    public FocusPropertiesLambda(b0.p_2 block, int kind) {
+    public FocusPropertiesLambda(FocusRequester block, int kind) {
         this.kind = kind;
         this.block = block;
     }
@@ -17,7 +19,7 @@ public final class FocusPropertiesLambda implements Y3.c_2 {
     @Override
     public final Object invoke(Object focusProperties) {
         int kind = this.kind;
-        b0.k_2 properties = (b0.k_2) focusProperties;
+        FocusProperties properties = (FocusProperties) focusProperties;
         switch (kind) {
             case 0:
                 Z3.k_2.e("$this$focusProperties", properties);

@@ -1,5 +1,7 @@
 package app.model;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import app.components.ValueUtils;
 import app.series.SeriesScreensKt;
 import app.settings.SettingsScreenKt;
@@ -14,10 +16,10 @@ public final class MultiTargetContent implements Y3.e_2 {
 
     public final Object value;
     public final boolean visible;
-    public final Y3.a_2 block;
+    public final Function0 block;
     public final int flags;
 
-    public MultiTargetContent(Object value, boolean visible, Y3.a_2 block, int flags, int mode) {
+    public MultiTargetContent(Object value, boolean visible, Function0 block, int flags, int mode) {
         this.mode = mode;
         this.value = value;
         this.visible = visible;
@@ -28,7 +30,7 @@ public final class MultiTargetContent implements Y3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
         switch (mode) {
             case 0: {
@@ -49,7 +51,7 @@ public final class MultiTargetContent implements Y3.e_2 {
                 num.intValue();
                 int updatedFlags3 = K.d_2.c0(this.flags | 1);
                 boolean visible = this.visible;
-                Y3.a_2 block = this.block;
+                Function0 block = this.block;
                 SettingsScreenKt.SettingsContent((SettingsViewModel) this.value, visible, block, composer, updatedFlags3);
                 return L3.z_2.a;
             }

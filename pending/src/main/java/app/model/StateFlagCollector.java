@@ -1,19 +1,24 @@
 package app.model;
 
-import K.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class StateFlagCollector extends R3.i_2 implements Y3.e_2 {
-    public final Y3.c_2 onResult;
-    public final d0_2 state;
+public final class StateFlagCollector extends SuspendLambda implements Y3.e_2 {
+    public final Function1 onResult;
+    public final MutableState state;
 
-    public StateFlagCollector(Y3.c_2 onResult, d0_2 state, P3.d_2 continuation) {
+    public StateFlagCollector(Function1 onResult, MutableState state, Continuation continuation) {
         this.onResult = onResult;
         this.state = state;
         super(2, continuation);
     }
 
     @Override
-    public final P3.d_2 create(Object value, P3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StateFlagCollector(this.onResult, this.state, continuation);
     }
 
@@ -21,8 +26,8 @@ public final class StateFlagCollector extends R3.i_2 implements Y3.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Runs synchronously. A fresh collector from create does the work, and unit is returned
         // without waiting on anything.
-        StateFlagCollector collector = (StateFlagCollector) create((k4.B_2) scope, (P3.d_2) continuation);
-        L3.z_2 unit = L3.z_2.a;
+        StateFlagCollector collector = (StateFlagCollector) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = L3.z_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,8 @@
 package app.model;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import app.components.ValueUtils;
 
 /**
@@ -10,17 +13,17 @@ public final class SwitchableContent implements Y3.e_2 {
     public final int mode;
 
     public final String label;
-    public final Y3.c_2 content;
+    public final Function1 content;
     public final String tag;
     public final int count;
     public final boolean enabled;
     public final SortOption style;
     public final ChannelGroupState slot;
-    public final W.q_2 modifier;
+    public final Modifier modifier;
 
     public final int flags;
     public final int changed;
-    public SwitchableContent(String label, Y3.c_2 content, String tag, int count, boolean enabled, SortOption style, ChannelGroupState slot, W.q_2 modifier, int flags, int changed, int mode) {
+    public SwitchableContent(String label, Function1 content, String tag, int count, boolean enabled, SortOption style, ChannelGroupState slot, Modifier modifier, int flags, int changed, int mode) {
         this.mode = mode;
         this.label = label;
         this.content = content;
@@ -38,32 +41,32 @@ public final class SwitchableContent implements Y3.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // In every branch, flags gets bit 1 set and changed is forwarded as stored.
                 // changedArg is only cast, so a non-Integer throws ClassCastException.
                 int updatedFlags = K.d_2.c0(this.flags | 1);
                 SortOption style = this.style;
                 ChannelGroupState slot = this.slot;
-                W.q_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 int changed = this.changed;
                 ValueUtils.OptionSelector(this.label, this.content, this.tag, this.count, this.enabled, style, slot, modifier, composer, updatedFlags, changed);
                 return L3.z_2.a;
             }
             case 1: {
-                K.p_2 composer2 = (K.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags2 = K.d_2.c0(this.flags | 1);
-                W.q_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int changed2 = this.changed;
                 ValueUtils.OptionSelector(this.label, this.content, this.tag, this.count, this.enabled, this.style, this.slot, modifier2, composer2, updatedFlags2, changed2);
                 return L3.z_2.a;
             }
             default: {
-                K.p_2 composer3 = (K.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags3 = K.d_2.c0(this.flags | 1);
-                W.q_2 modifier3 = this.modifier;
+                Modifier modifier3 = this.modifier;
                 int changed3 = this.changed;
                 ValueUtils.OptionSelector(this.label, this.content, this.tag, this.count, this.enabled, this.style, this.slot, modifier3, composer3, updatedFlags3, changed3);
                 return L3.z_2.a;

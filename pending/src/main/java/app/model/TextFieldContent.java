@@ -1,5 +1,9 @@
 package app.model;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import app.components.ValueUtils;
 
 /**
@@ -9,19 +13,19 @@ import app.components.ValueUtils;
  */
 public final class TextFieldContent implements Y3.e_2 {
 
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final ChannelSource state;
     public final String label;
-    public final Y3.a_2 colors;
-    public final Y3.c_2 onClick;
+    public final Function0 colors;
+    public final Function1 onClick;
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;
-    public final Y3.c_2 trailing;
+    public final Function1 trailing;
     public final int flags;
     public final int changed;
 
-    public TextFieldContent(W.q_2 modifier, ChannelSource state, String label, Y3.a_2 colors, Y3.c_2 onClick, boolean enabled, boolean selected, boolean checked, Y3.c_2 trailing, int flags, int changed) {
+    public TextFieldContent(Modifier modifier, ChannelSource state, String label, Function0 colors, Function1 onClick, boolean enabled, boolean selected, boolean checked, Function1 trailing, int flags, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.label = label;
@@ -37,11 +41,11 @@ public final class TextFieldContent implements Y3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in flags before K.d_2.c0. changed is passed through untouched.
         int updatedFlags = K.d_2.c0(this.flags | 1);
-        Y3.c_2 trailing = this.trailing;
+        Function1 trailing = this.trailing;
         int changed = this.changed;
         ValueUtils.SourceTextField(this.modifier, this.state, this.label, this.colors, this.onClick, this.enabled, this.selected, this.checked, trailing, composer, updatedFlags, changed);
         return L3.z_2.a;

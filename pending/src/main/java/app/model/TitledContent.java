@@ -1,5 +1,7 @@
 package app.model;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import app.sources.SourceEditorKt;
 
 /**
@@ -10,12 +12,12 @@ import app.sources.SourceEditorKt;
 public final class TitledContent implements Y3.e_2 {
     public final int mode;
 
-    public final Y3.c_2 callback;
+    public final Function1 callback;
     public final String title;
     public final ChannelSource state;
     public final int flags; // changed
 
-    public TitledContent(Y3.c_2 callback, String title, ChannelSource state, int flags, int mode) {
+    public TitledContent(Function1 callback, String title, ChannelSource state, int flags, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.title = title;
@@ -26,7 +28,7 @@ public final class TitledContent implements Y3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0: {

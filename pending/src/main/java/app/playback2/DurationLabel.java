@@ -1,10 +1,12 @@
 package app.playback2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import material.Texts;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyLocals;
 
-public final class DurationLabel implements functions.Function2 {
+public final class DurationLabel implements Function2 {
     public final long $durationMs;
 
     public DurationLabel(long durationMs) {
@@ -13,9 +15,9 @@ public final class DurationLabel implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         // Skip only when the caller reports no changes and the composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long durationMs = this.$durationMs;

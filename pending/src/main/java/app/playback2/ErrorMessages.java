@@ -1,5 +1,10 @@
 package app.playback2;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 
 import android.content.Context;
@@ -23,7 +28,7 @@ public abstract class ErrorMessages {
      * retry, stall and fallback effects around it. The player is remembered without a key, so a
      * new url reuses the same player and only the per-URL state is reset.
      */
-    public final static void PlayerScreen(String url, boolean allowFallback, ui.Modifier modifier, functions.Function1 callback, runtime.ComposerImpl composer, int changed) {
+    public final static void PlayerScreen(String url, boolean allowFallback, Modifier modifier, Function1 callback, ComposerImpl composer, int changed) {
         String playUrl = url;
         composer.startRestartGroup(-592255779);
         int dirty;
@@ -62,10 +67,10 @@ public abstract class ErrorMessages {
                 composer.updateRememberedValue(handlerSlot);
             }
             Handler handler = (Handler) handlerSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Effects read the callback through this state, so a new callback takes effect without
             // restarting them.
-            runtime.MutableState currentCallback = runtime.Composables.rememberUpdatedState(callback, composer);
+            MutableState currentCallback = runtime.Composables.rememberUpdatedState(callback, composer);
             composer.startReplaceGroup(1636169680);
             Object playerSlot = composer.rememberedValue();
             if (playerSlot == empty) {
@@ -82,14 +87,14 @@ public abstract class ErrorMessages {
                 tsFallbackSlot = runtime.Composables.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(tsFallbackSlot);
             }
-            runtime.MutableState tsFallback = (runtime.MutableState) tsFallbackSlot;
+            MutableState tsFallback = (MutableState) tsFallbackSlot;
             Object retryCountSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636237224);
             if (retryCountSlot == empty) {
                 retryCountSlot = runtime.Composables.mutableStateOf(0, policy);
                 composer.updateRememberedValue(retryCountSlot);
             }
-            runtime.MutableState retryCount = (runtime.MutableState) retryCountSlot;
-            composer.end(false);
+            MutableState retryCount = (MutableState) retryCountSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1636273272);
             // These are url's bits in dirty. A value of 4 means url differs from the last
             // composition, and every url-driven rebuild below tests it.
@@ -102,8 +107,8 @@ public abstract class ErrorMessages {
                 // The stored value is only compared against Empty and is never otherwise read.
                 composer.updateRememberedValue(url);
             }
-            composer.end(false);
-            runtime.MutableState currentAllowFallback = runtime.Composables.rememberUpdatedState(allowFallback, composer);
+            composer.endReplaceGroup();
+            MutableState currentAllowFallback = runtime.Composables.rememberUpdatedState(allowFallback, composer);
             // with fallback enabled, play the .ts variant or the rewritten URL instead of the given one
             if (allowFallback) {
                 if ((Boolean) tsFallback.getValue()) {
@@ -123,50 +128,50 @@ public abstract class ErrorMessages {
                 attemptSlot = runtime.Composables.mutableStateOf(0, policy);
                 composer.updateRememberedValue(attemptSlot);
             }
-            runtime.MutableState attempt = (runtime.MutableState) attemptSlot;
-            composer.end(false);
+            MutableState attempt = (MutableState) attemptSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1636432919);
             Object stalledSlot = composer.rememberedValue();
             if (urlFlags == 4 || stalledSlot == empty) {
                 stalledSlot = runtime.Composables.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(stalledSlot);
             }
-            runtime.MutableState stalled = (runtime.MutableState) stalledSlot;
-            composer.end(false);
-            runtime.MutableState currentAttempt = runtime.Composables.rememberUpdatedState(attempt, composer);
-            runtime.MutableState currentStalled = runtime.Composables.rememberUpdatedState(stalled, composer);
+            MutableState stalled = (MutableState) stalledSlot;
+            composer.endReplaceGroup();
+            MutableState currentAttempt = runtime.Composables.rememberUpdatedState(attempt, composer);
+            MutableState currentStalled = runtime.Composables.rememberUpdatedState(stalled, composer);
             composer.startReplaceGroup(1636494956);
             Object recoveringSlot = composer.rememberedValue();
             if (recoveringSlot == empty) {
                 recoveringSlot = runtime.Composables.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(recoveringSlot);
             }
-            runtime.MutableState recovering = (runtime.MutableState) recoveringSlot;
+            MutableState recovering = (MutableState) recoveringSlot;
             Object recoveryTickSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636528648);
             if (recoveryTickSlot == empty) {
                 recoveryTickSlot = runtime.Composables.mutableStateOf(0, policy);
                 composer.updateRememberedValue(recoveryTickSlot);
             }
-            runtime.MutableState recoveryTick = (runtime.MutableState) recoveryTickSlot;
+            MutableState recoveryTick = (MutableState) recoveryTickSlot;
             Object retryPendingSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636544780);
             if (retryPendingSlot == empty) {
                 retryPendingSlot = runtime.Composables.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(retryPendingSlot);
             }
-            runtime.MutableState retryPending = (runtime.MutableState) retryPendingSlot;
+            MutableState retryPending = (MutableState) retryPendingSlot;
             Object resumePositionSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636554601);
             if (resumePositionSlot == empty) {
                 resumePositionSlot = runtime.Composables.mutableStateOf(0L, policy);
                 composer.updateRememberedValue(resumePositionSlot);
             }
-            runtime.MutableState resumePosition = (runtime.MutableState) resumePositionSlot;
+            MutableState resumePosition = (MutableState) resumePositionSlot;
             Object aspectRatioSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636563119);
             if (aspectRatioSlot == empty) {
                 // Starts at 16:9, since 16 / 9 = 1.7777778.
                 aspectRatioSlot = runtime.Composables.mutableStateOf(1.7777778F, policy);
                 composer.updateRememberedValue(aspectRatioSlot);
             }
-            runtime.MutableState aspectRatio = (runtime.MutableState) aspectRatioSlot;
+            MutableState aspectRatio = (MutableState) aspectRatioSlot;
             Object bufferingSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636584018);
             if (bufferingSlot == empty) {
                 // Seeded from the player's current state (2 is STATE_BUFFERING, 3 is STATE_READY),
@@ -175,39 +180,39 @@ public abstract class ErrorMessages {
                 bufferingSlot = runtime.Composables.mutableStateOf(player.getPlaybackState() == 2, policy);
                 composer.updateRememberedValue(bufferingSlot);
             }
-            runtime.MutableState buffering = (runtime.MutableState) bufferingSlot;
+            MutableState buffering = (MutableState) bufferingSlot;
             Object playWhenReadySlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636586872);
             if (playWhenReadySlot == empty) {
                 playWhenReadySlot = runtime.Composables.mutableStateOf(player.getPlayWhenReady(), policy);
                 composer.updateRememberedValue(playWhenReadySlot);
             }
-            runtime.MutableState playWhenReady = (runtime.MutableState) playWhenReadySlot;
+            MutableState playWhenReady = (MutableState) playWhenReadySlot;
             Object readySlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636598190);
             if (readySlot == empty) {
                 readySlot = runtime.Composables.mutableStateOf(player.getPlaybackState() == 3, policy);
                 composer.updateRememberedValue(readySlot);
             }
-            runtime.MutableState ready = (runtime.MutableState) readySlot;
+            MutableState ready = (MutableState) readySlot;
             Object startedSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636635438);
             if (startedSlot == empty) {
                 // Seeded like ready: true only when the player is already in STATE_READY.
                 startedSlot = runtime.Composables.mutableStateOf(player.getPlaybackState() == 3, policy);
                 composer.updateRememberedValue(startedSlot);
             }
-            runtime.MutableState started = (runtime.MutableState) startedSlot;
+            MutableState started = (MutableState) startedSlot;
             Object savedPositionSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636669801);
             if (savedPositionSlot == empty) {
                 savedPositionSlot = runtime.Composables.mutableStateOf(0L, policy);
                 composer.updateRememberedValue(savedPositionSlot);
             }
-            runtime.MutableState savedPosition = (runtime.MutableState) savedPositionSlot;
+            MutableState savedPosition = (MutableState) savedPositionSlot;
             Object savedDurationSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636701097);
             if (savedDurationSlot == empty) {
                 savedDurationSlot = runtime.Composables.mutableStateOf(0L, policy);
                 composer.updateRememberedValue(savedDurationSlot);
             }
-            runtime.MutableState savedDuration = (runtime.MutableState) savedDurationSlot;
-            composer.end(false);
+            MutableState savedDuration = (MutableState) savedDurationSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1636741127);
             // The lambda is rebuilt when any of these inputs change, but the DisposableEffect is
             // keyed on player alone. Only a new player disposes and re-runs it; the other values
@@ -218,8 +223,8 @@ public abstract class ErrorMessages {
                 playerEffect = new PlayerDisposableEffect(aspectRatio, playWhenReady, buffering, ready, started, recovering, retryPending, currentCallback, currentAllowFallback, currentAttempt, tsFallback, retryCount, currentStalled, context, player);
                 composer.updateRememberedValue(playerEffect);
             }
-            composer.end(false);
-            runtime.Composables.DisposableEffect(player, (functions.Function1) playerEffect, composer);
+            composer.endReplaceGroup();
+            runtime.Composables.DisposableEffect(player, (Function1) playerEffect, composer);
             // The watchdog coroutine restarts whenever any of these values changes, including each
             // bump of recoveryTick.
             Object[] watchdogKeys = new Object[]{url, allowFallback, buffering.getValue(), playWhenReady.getValue(), attempt.getValue(), recoveryTick.getValue()};
@@ -231,8 +236,8 @@ public abstract class ErrorMessages {
                 watchdog = new StallWatchdogRt(allowFallback, buffering, playWhenReady, url, player, started, tsFallback, retryCount, recovering, retryPending, attempt, context, currentCallback, null);
                 composer.updateRememberedValue(watchdog);
             }
-            composer.end(false);
-            runtime.Composables.LaunchedEffect(watchdogKeys, (functions.Function2) watchdog, composer);
+            composer.endReplaceGroup();
+            runtime.Composables.LaunchedEffect(watchdogKeys, (Function2) watchdog, composer);
             Object retryPlayWhenReady = playWhenReady.getValue();
             composer.startReplaceGroup(1637876749);
             boolean retryChanged = composer.changedInstance(context) | urlFlags == 4 | composer.changedInstance(handler) | composer.changedInstance(player) | composer.changed(stalled) | composer.changed(currentAllowFallback) | composer.changed(attempt);
@@ -241,10 +246,10 @@ public abstract class ErrorMessages {
                 retryEffect = new PlaybackRetryRt(playWhenReady, url, context, handler, player, stalled, tsFallback, retryCount, recovering, retryPending, attempt, currentAllowFallback);
                 composer.updateRememberedValue(retryEffect);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on url, allowFallback and playWhenReady. Changing any of them disposes the
             // previous retry effect before the new one runs.
-            runtime.Composables.DisposableEffect(url, Boolean.valueOf(allowFallback), retryPlayWhenReady, (functions.Function1) retryEffect, composer);
+            runtime.Composables.DisposableEffect(url, Boolean.valueOf(allowFallback), retryPlayWhenReady, (Function1) retryEffect, composer);
             Object[] stallKeys = {url, allowFallback, playWhenReady.getValue(), attempt.getValue()};
             composer.startReplaceGroup(1637981813);
             boolean stallChanged = urlFlags == 4 | fallbackFlags == 32 | composer.changedInstance(player) | composer.changed(attempt) | composer.changed(currentCallback) | composer.changedInstance(context);
@@ -253,8 +258,8 @@ public abstract class ErrorMessages {
                 stallEffect = new StallWatchdogRt3(allowFallback, playWhenReady, url, player, recovering, retryPending, attempt, context, currentCallback, null);
                 composer.updateRememberedValue(stallEffect);
             }
-            composer.end(false);
-            runtime.Composables.LaunchedEffect(stallKeys, (functions.Function2) stallEffect, composer);
+            composer.endReplaceGroup();
+            runtime.Composables.LaunchedEffect(stallKeys, (Function2) stallEffect, composer);
             composer.startReplaceGroup(1638122777);
             boolean endedChanged = urlFlags == 4 | fallbackFlags == 32 | composer.changedInstance(player);
             Object endedEffect = composer.rememberedValue();
@@ -262,10 +267,10 @@ public abstract class ErrorMessages {
                 endedEffect = new EndedStateRecovery(allowFallback, url, playWhenReady, player, started, null);
                 composer.updateRememberedValue(endedEffect);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Restarts only when url or allowFallback changes. A rebuilt lambda on its own does
             // not restart a running effect.
-            runtime.Composables.LaunchedEffect(url, Boolean.valueOf(allowFallback), (functions.Function2) endedEffect, composer);
+            runtime.Composables.LaunchedEffect(url, Boolean.valueOf(allowFallback), (Function2) endedEffect, composer);
             Object loadAttempt = attempt.getValue();
             Object loadPlayWhenReady = playWhenReady.getValue();
             composer.startReplaceGroup(1638157488);
@@ -275,8 +280,8 @@ public abstract class ErrorMessages {
                 loadEffect = new PlaybackRetryRt2(attempt, url, stalled, playWhenReady, recovering, retryPending, allowFallback, tsFallback, retryCount, player, started, recoveryTick, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            composer.end(false);
-            runtime.Composables.LaunchedEffect(url, loadAttempt, loadPlayWhenReady, (functions.Function2) loadEffect, composer);
+            composer.endReplaceGroup();
+            runtime.Composables.LaunchedEffect(url, loadAttempt, loadPlayWhenReady, (Function2) loadEffect, composer);
             Object resetReady = ready.getValue();
             Object resetAttempt = attempt.getValue();
             composer.startReplaceGroup(1638503665);
@@ -286,9 +291,9 @@ public abstract class ErrorMessages {
                 resetEffect = new RetryCounterReset(attempt, ready, recovering, retryPending, null);
                 composer.updateRememberedValue(resetEffect);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Re-runs each time url, ready or attempt changes.
-            runtime.Composables.LaunchedEffect(url, resetReady, resetAttempt, (functions.Function2) resetEffect, composer);
+            runtime.Composables.LaunchedEffect(url, resetReady, resetAttempt, (Function2) resetEffect, composer);
             Object fallbackKey = tsFallback.getValue();
             composer.startReplaceGroup(1638534945);
             // playUrl is checked here but is not an effect key. A new playUrl with the same url
@@ -299,8 +304,8 @@ public abstract class ErrorMessages {
                 sourceEffect = new PlaybackRetryRt22(attempt, url, player, resumePosition, playUrl, allowFallback, started, tsFallback, null);
                 composer.updateRememberedValue(sourceEffect);
             }
-            composer.end(false);
-            runtime.Composables.LaunchedEffect(url, fallbackKey, (functions.Function2) sourceEffect, composer);
+            composer.endReplaceGroup();
+            runtime.Composables.LaunchedEffect(url, fallbackKey, (Function2) sourceEffect, composer);
             // Black, rectangular, centred box holding the video surface, which gets the
             // aspect-ratio state and the player.
             layout.BoxKt.Box(androidx.compose.foundation.a_2.b(modifier, graphics.Colors.black, graphics.Shapes.rectangle), ui.Alignments.center, false,

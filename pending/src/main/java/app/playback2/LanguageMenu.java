@@ -1,21 +1,27 @@
 package app.playback2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 import app.flag.KeyPadAction;
 import app.ui.compose.ComposeHelpersKt;
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Item content for the language entry: shows a cached language icon whose label carries the audio
  * and subtitle track counts, and calls $onSelect when pressed.
  */
-public final class LanguageMenu implements functions.Function4 {
+public final class LanguageMenu implements Function4 {
     public final PlayerTracks $options;
     public final OverlayMode $mode;
     public final SubMenu $selected;
-    public final focus.FocusRequester $focusRequester;
-    public final functions.Function1 $onSelect;
+    public final FocusRequester $focusRequester;
+    public final Function1 $onSelect;
 
-    public LanguageMenu(PlayerTracks playerTracks, OverlayMode overlayMode, SubMenu subMenu, focus.FocusRequester focusRequester, functions.Function1 function1) {
+    public LanguageMenu(PlayerTracks playerTracks, OverlayMode overlayMode, SubMenu subMenu, FocusRequester focusRequester, Function1 function1) {
         this.$options = playerTracks;
         this.$mode = overlayMode;
         this.$selected = subMenu;
@@ -27,17 +33,17 @@ public final class LanguageMenu implements functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         layout.ItemScope scope = (layout.ItemScope) obj;
         boolean active = ((Boolean) obj2).booleanValue();
-        runtime.Composer composer = (runtime.Composer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         jvm.Intrinsics.checkNotNull("<this>", scope);
         // If the caller gave no change information for `active` (bits 48), record it here: 32 when
         // it changed, 16 when it did not.
         if ((intValue & 48) == 0) {
-            intValue |= composer.changedBoolean(active) ? 32 : 16;
+            intValue |= composer.changed(active) ? 32 : 16;
         }
         // Skipping is allowed only when the bits under mask 145 read exactly 144 and the composer
         // permits it. Otherwise the whole body runs again.
-        if ((intValue & 145) == 144 && composer.skipping()) {
+        if ((intValue & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The language icon is built once and then cached
@@ -48,7 +54,7 @@ public final class LanguageMenu implements functions.Function4 {
                 vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = vector.VectorDefaults.fillType;
                 graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
-                PathBuilder builder = new PathBuilder(1);
+                PathBuilder builder = new PathBuilder();
                 // Coordinates are in the 24 x 24 viewport given to the builder. This first subpath
                 // is the outer circle, radius about 10, centred near (12, 12).
                 builder.moveTo(11.99f, 2.0f);
@@ -120,19 +126,19 @@ public final class LanguageMenu implements functions.Function4 {
             String stringResFormatted = ComposeHelpersKt.getStringResFormatted(2131623967, new Object[]{Integer.valueOf(this.$options.audio.size()), Integer.valueOf(this.$options.subtitles.size())}, composer);
             // Highlighted only while the overlay is in OPTIONS mode and no submenu is open.
             boolean highlighted = this.$mode == OverlayMode.OPTIONS && this.$selected == null;
-            ui.Modifier focusRequester = androidx.compose.ui.focus.a_2.b(ui.Modifiers.empty, this.$focusRequester);
+            Modifier focusRequester = androidx.compose.ui.focus.a_2.b(ui.Modifiers.empty, this.$focusRequester);
             composer.startReplaceGroup(-1165393019);
             boolean fChanged = composer.changed(this.$onSelect);
             Object remembered = composer.rememberedValue();
             // The press callback is rebuilt only when $onSelect changes. LabeledIcon therefore
             // receives the same instance across recompositions.
             if (fChanged || remembered == runtime.ComposerKeys.empty) {
-                functions.Function1 function1 = this.$onSelect;
+                Function1 function1 = this.$onSelect;
                 remembered = new KeyPadAction(7, function1);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function0 function0 = (functions.Function0) remembered;
-            composer.endGroup(false);
+            Function0 function0 = (Function0) remembered;
+            composer.endReplaceGroup();
             // This moves the change bits for `active` from bits 4-6 (mask 0x70) to bits 16-18:
             // 0x70 << 12 = 0x70000 = 458752. That is the slot of the sixth parameter.
             PlayerComposables.LabeledIcon(icon, stringResFormatted, highlighted, function0, focusRequester, active, composer, (intValue << 12) & 458752);

@@ -1,5 +1,8 @@
 package app.playback2;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import app.channels3.DisposeCallback;
 
 import android.content.Context;
@@ -12,21 +15,21 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Effect body: watches the default network so playback can recover after connectivity returns. It
  * is active only under the conditions checked below.
  */
-public final class NetworkMonitorEffect implements functions.Function1 {
-    public final runtime.MutableState $autoRetryEnabled;
+public final class NetworkMonitorEffect implements Function1 {
+    public final MutableState $autoRetryEnabled;
     public final Context $context;
-    public final runtime.MutableState $errorState;
+    public final MutableState $errorState;
     public final Handler $handler;
-    public final runtime.MutableState $isLoading;
-    public final runtime.MutableState $isPlaying;
-    public final runtime.MutableState $isReady;
+    public final MutableState $isLoading;
+    public final MutableState $isPlaying;
+    public final MutableState $isReady;
     public final ExoPlayer $player;
-    public final runtime.MutableState $playWhenReady;
-    public final runtime.MutableState $retryCount;
-    public final runtime.MutableState $retryDelayMs;
+    public final MutableState $playWhenReady;
+    public final MutableState $retryCount;
+    public final MutableState $retryDelayMs;
     public final String $streamUrl;
 
-    public NetworkMonitorEffect(runtime.MutableState mutableState, String str, Context context, Handler handler, ExoPlayer exoPlayer, runtime.MutableState mutableState3, runtime.MutableState mutableState4, runtime.MutableState mutableState5, runtime.MutableState mutableState6, runtime.MutableState mutableState7, runtime.MutableState mutableState8, runtime.MutableState mutableState9) {
+    public NetworkMonitorEffect(MutableState mutableState, String str, Context context, Handler handler, ExoPlayer exoPlayer, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.$autoRetryEnabled = mutableState;
         this.$streamUrl = str;
         this.$context = context;
@@ -43,7 +46,7 @@ public final class NetworkMonitorEffect implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        runtime.DisposableEffectScope disposableEffectScope = (runtime.DisposableEffectScope) obj;
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         jvm.Intrinsics.checkNotNull("$this$DisposableEffect", disposableEffectScope);
         // Monitoring needs auto-retry switched on and a stream URL that is not null or blank.
         // Otherwise a no-op disposable is returned.

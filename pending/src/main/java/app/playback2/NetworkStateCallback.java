@@ -1,5 +1,6 @@
 package app.playback2;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 
 import android.net.ConnectivityManager;
@@ -12,7 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Starts at most one PlaybackResetTask for each network loss.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final Z3.r_2 retryGate;
+    public final Ref.BooleanRef retryGate;
     public final Handler handler;
     public final ExoPlayer player;
     public final MutableState loadingState;
@@ -23,7 +24,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final MutableState retryCounter;
     public final MutableState progressState;
 
-    public NetworkStateCallback(Z3.r_2 retryGate, Handler handler, ExoPlayer player,
+    public NetworkStateCallback(Ref.BooleanRef retryGate, Handler handler, ExoPlayer player,
                                 MutableState loadingState, MutableState readyState, MutableState errorState,
                                 MutableState endedState, MutableState playWhenReadyState, MutableState retryCounter, MutableState progressState) {
         super();
@@ -44,10 +45,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Z3.k_2.e("network", network);
         // onLost sets retryGate.g. Without an earlier loss onAvailable does nothing. Clearing the
         // flag here means that several networks appearing cause only one reset.
-        if (!this.retryGate.g) {
+        if (!this.retryGate.element) {
             return;
         }
-        this.retryGate.g = false;
+        this.retryGate.element = false;
         PlaybackResetTask runnable = new PlaybackResetTask(
                 this.player,
                 this.loadingState,
@@ -65,6 +66,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onLost(Network network) {
         Z3.k_2.e("network", network);
-        this.retryGate.g = true;
+        this.retryGate.element = true;
     }
 }

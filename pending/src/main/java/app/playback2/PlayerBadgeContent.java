@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerBadgeContent implements Function2 {
     public final boolean playing;
     public final boolean focused;
-    public final Y3.a_2 onClick;
-    public final W.q_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final int changed;
 
-    public PlayerBadgeContent(boolean playing, boolean focused, Y3.a_2 onClick, W.q_2 modifier, int changed) {
+    public PlayerBadgeContent(boolean playing, boolean focused, Function0 onClick, Modifier modifier, int changed) {
         this.playing = playing;
         this.focused = focused;
         this.onClick = onClick;
@@ -29,8 +31,8 @@ public final class PlayerBadgeContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = K.d_2.c0(this.changed | 1);
-        Y3.a_2 onClick = this.onClick;
-        W.q_2 modifier = this.modifier;
+        Function0 onClick = this.onClick;
+        Modifier modifier = this.modifier;
         PlayerComposables.PlayPauseButton(this.playing, this.focused, onClick, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayerControlsContent implements Function2 {
     public final Function1 onAction;
-    public final Y3.a_2 onPlayPause;
-    public final Y3.a_2 onBack;
+    public final Function0 onPlayPause;
+    public final Function0 onBack;
     public final String title;
     public final long position;
     public final long duration;
@@ -26,18 +28,18 @@ public final class PlayerControlsContent implements Function2 {
     public final boolean hasNextEpisode;
     public final Function1 onTrackSelected;
     public final Function1 onOverlayModeChange;
-    public final Y3.a_2 onNextEpisode;
-    public final Y3.a_2 onDismiss;
+    public final Function0 onNextEpisode;
+    public final Function0 onDismiss;
     public final Function1 onTrackMenuChange;
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public PlayerControlsContent(Function1 onAction, Y3.a_2 onPlayPause, Y3.a_2 onBack, String title,
+    public PlayerControlsContent(Function1 onAction, Function0 onPlayPause, Function0 onBack, String title,
             long position, long duration, boolean playing, PlayerTracks tracks, OverlayMode overlayMode,
             int focusIndex, TrackMenu trackMenu, boolean hasNextEpisode, Function1 onTrackSelected,
-            Function1 onOverlayModeChange, Y3.a_2 onNextEpisode, Y3.a_2 onDismiss, Function1 onTrackMenuChange,
-            W.q_2 modifier, int changed, int defaults) {
+            Function1 onOverlayModeChange, Function0 onNextEpisode, Function0 onDismiss, Function1 onTrackMenuChange,
+            Modifier modifier, int changed, int defaults) {
         this.onAction = onAction;
         this.onPlayPause = onPlayPause;
         this.onBack = onBack;
@@ -67,7 +69,7 @@ public final class PlayerControlsContent implements Function2 {
         int changedFlags = K.d_2.c0(this.changed | 1);
         // changed gets its lowest bit forced on, while defaults goes through K.d_2.c0 as is.
         int defaultFlags = K.d_2.c0(this.defaults);
-        W.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Arguments follow the order PlayerControls declares, with the Composer and both flag
         // words last.
         PlayerComposables.PlayerControls(this.onAction, this.onPlayPause, this.onBack, this.title, this.position, this.duration, this.playing, this.tracks, this.overlayMode, this.focusIndex, this.trackMenu, this.hasNextEpisode, this.onTrackSelected, this.onOverlayModeChange, this.onNextEpisode, this.onDismiss, this.onTrackMenuChange, modifier, composer, changedFlags, defaultFlags);

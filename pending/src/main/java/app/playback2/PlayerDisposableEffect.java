@@ -1,5 +1,8 @@
 package app.playback2;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -8,21 +11,21 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Effect body: attaches a PlaybackListener to the player on entry and returns the handle that runs
  * on disposal.
  */
-public final class PlayerDisposableEffect implements functions.Function1 {
-    public final runtime.MutableState $aspectRatioState;
+public final class PlayerDisposableEffect implements Function1 {
+    public final MutableState $aspectRatioState;
     public final Context $context;
-    public final runtime.MutableState $errorVisible;
-    public final runtime.MutableState $hlsAutoFallbackDone;
-    public final runtime.MutableState $hlsManifestErrorCount;
-    public final runtime.MutableState $isBuffering;
-    public final runtime.MutableState $isLoading;
-    public final runtime.MutableState $isPlaying;
-    public final runtime.MutableState $isReady;
-    public final runtime.MutableState $isResumeRequested;
-    public final runtime.MutableState $playbackFailed;
-    public final runtime.MutableState $playerErrorListener;
-    public final runtime.MutableState $retryAttempt;
-    public final runtime.MutableState $retryEnabled;
+    public final MutableState $errorVisible;
+    public final MutableState $hlsAutoFallbackDone;
+    public final MutableState $hlsManifestErrorCount;
+    public final MutableState $isBuffering;
+    public final MutableState $isLoading;
+    public final MutableState $isPlaying;
+    public final MutableState $isReady;
+    public final MutableState $isResumeRequested;
+    public final MutableState $playbackFailed;
+    public final MutableState $playerErrorListener;
+    public final MutableState $retryAttempt;
+    public final MutableState $retryEnabled;
     public final ExoPlayer $this_apply;
 
     /**
@@ -30,7 +33,7 @@ public final class PlayerDisposableEffect implements functions.Function1 {
      * (aspect ratio, playing, buffering, ready, failed, loading, resume, error listener, retry
      * enabled, retry attempt, HLS fallback, HLS error count, error visible) must match the caller.
      */
-    public PlayerDisposableEffect(runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, runtime.MutableState mutableState4, runtime.MutableState mutableState5, runtime.MutableState mutableState6, runtime.MutableState mutableState7, runtime.MutableState mutableState8, runtime.MutableState mutableState9, runtime.MutableState mutableState10, runtime.MutableState mutableState11, runtime.MutableState mutableState12, runtime.MutableState mutableState13, Context context, ExoPlayer exoPlayer) {
+    public PlayerDisposableEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, Context context, ExoPlayer exoPlayer) {
         this.$aspectRatioState = mutableState;
         this.$this_apply = exoPlayer;
         this.$context = context;
@@ -50,7 +53,7 @@ public final class PlayerDisposableEffect implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jvm.Intrinsics.checkNotNull("$this$DisposableEffect", (runtime.DisposableEffectScope) obj);
+        jvm.Intrinsics.checkNotNull("$this$DisposableEffect", (DisposableEffectScope) obj);
         // The listener takes the same states but in its own order, with context and player at the
         // end.
         final PlaybackListener playbackListener = new PlaybackListener(this.$aspectRatioState, this.$isPlaying, this.$isBuffering, this.$isReady, this.$playbackFailed, this.$isLoading, this.$isResumeRequested, this.$playerErrorListener, this.$retryEnabled, this.$retryAttempt, this.$hlsAutoFallbackDone, this.$hlsManifestErrorCount, this.$errorVisible, this.$context, this.$this_apply);

@@ -1,5 +1,8 @@
 package app.playback2;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import data.PlaylistRepository;
@@ -8,17 +11,17 @@ import data.PlaylistRepository;
  * Effect body that publishes the current url and returns the disposal handler built from the
  * captured playlist and player values.
  */
-public final class PlayerDisposableEffect2 implements functions.Function1 {
+public final class PlayerDisposableEffect2 implements Function1 {
     public final long durationMs;
     public final String currentUrl;
-    public final runtime.MutableState onUrlChanged;
+    public final MutableState onUrlChanged;
     public final PlaylistRepository dataSource;
     public final long startPosition;
     public final String currentTitle;
     public final int currentIndex;
     public final ExoPlayer player;
 
-    public PlayerDisposableEffect2(long durationMs, String currentUrl, runtime.MutableState onUrlChanged,
+    public PlayerDisposableEffect2(long durationMs, String currentUrl, MutableState onUrlChanged,
             PlaylistRepository dataSource, long startPosition, String currentTitle, int currentIndex,
             ExoPlayer player) {
         this.durationMs = durationMs;
@@ -34,7 +37,7 @@ public final class PlayerDisposableEffect2 implements functions.Function1 {
     @Override
     public final Object invoke(Object scope) {
         intrinsics.Intrinsics.e("$this$DisposableEffect",
-                (runtime.DisposableEffectScope) scope);
+                (DisposableEffectScope) scope);
         long durationMs = this.durationMs;
         String url = this.currentUrl;
         // Only a positive duration is recorded. Zero or negative leaves the previous url and
@@ -43,7 +46,7 @@ public final class PlayerDisposableEffect2 implements functions.Function1 {
             session.PlaybackSession.lastUrl = url;
             session.PlaybackSession.lastDuration = durationMs;
         }
-        ((functions.Function1) this.onUrlChanged.getValue()).invoke(url);
+        ((Function1) this.onUrlChanged.getValue()).invoke(url);
         // Its dispose runs when the effect's key changes or the effect leaves the composition.
         return new PlayerDisposableResult(
                 this.dataSource,

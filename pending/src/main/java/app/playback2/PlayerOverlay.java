@@ -1,10 +1,14 @@
 package app.playback2;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart block for VideoPlayer. It holds every argument of the original call, including both flag
  * words and the defaults mask.
  */
-public final class PlayerOverlay implements functions.Function2 {
+public final class PlayerOverlay implements Function2 {
 
     public final String url;
 
@@ -12,7 +16,7 @@ public final class PlayerOverlay implements functions.Function2 {
 
     public final PlayerSource mediaSource;
 
-    public final functions.Function1 onReady;
+    public final Function1 onReady;
 
     public final long positionMs;
 
@@ -22,11 +26,11 @@ public final class PlayerOverlay implements functions.Function2 {
 
     public final long durationMs;
 
-    public final functions.Function0 onSeek;
+    public final Function0 onSeek;
 
     public final boolean looping;
 
-    public final functions.Function0 onEnded;
+    public final Function0 onEnded;
 
     public final int changed;
 
@@ -34,7 +38,7 @@ public final class PlayerOverlay implements functions.Function2 {
 
     public final int defaults;
 
-    public PlayerOverlay(String url, String title, PlayerSource source, functions.Function1 onReady, long positionMs, String caption, int index, long durationMs, functions.Function0 onSeek, boolean looping, functions.Function0 onEnded, int changed, int changedHigh, int defaults) {
+    public PlayerOverlay(String url, String title, PlayerSource source, Function1 onReady, long positionMs, String caption, int index, long durationMs, Function0 onSeek, boolean looping, Function0 onEnded, int changed, int changedHigh, int defaults) {
         this.url = url;
         this.title = title;
         this.mediaSource = source;
@@ -53,7 +57,7 @@ public final class PlayerOverlay implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         ((Integer) changedObj).getClass();
         // The low flag word gets bit 0 set to force recomposition. The high word and defaults pass
         // through, so defaulted parameters are treated as in the first call. The runtime's own
@@ -62,7 +66,7 @@ public final class PlayerOverlay implements functions.Function2 {
         int updatedChangedHigh = runtime.Composables.updateChangedFlags(this.changedHigh);
         String url = this.url;
         String caption = this.caption;
-        functions.Function0 onEnded = this.onEnded;
+        Function0 onEnded = this.onEnded;
         int defaults = this.defaults;
         PlayerComposables.VideoPlayer(url, this.title, this.mediaSource, this.onReady, this.positionMs, caption, this.index, this.durationMs, this.onSeek, this.looping, onEnded, composer, updatedChanged, updatedChangedHigh, defaults);
         return core.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerOverlayContent implements Function2 {
     public final int classId;
     public final boolean enabled;
-    public final Y3.a_2 onClick;
-    public final W.q_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final int changed;
 
-    public PlayerOverlayContent(boolean enabled, Y3.a_2 onClick, W.q_2 modifier, int changed, int classId) {
+    public PlayerOverlayContent(boolean enabled, Function0 onClick, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,12 +16,12 @@ public final class PlayerProgressContent implements Function2 {
     public final long position;
     public final long duration;
     public final Function1 onSeek;
-    public final Y3.a_2 onStepBack;
-    public final Y3.a_2 onStepForward;
-    public final W.q_2 modifier;
+    public final Function0 onStepBack;
+    public final Function0 onStepForward;
+    public final Modifier modifier;
     public final int changed;
 
-    public PlayerProgressContent(long position, long duration, Function1 onSeek, Y3.a_2 onStepBack, Y3.a_2 onStepForward, W.q_2 modifier, int changed) {
+    public PlayerProgressContent(long position, long duration, Function1 onSeek, Function0 onStepBack, Function0 onStepForward, Modifier modifier, int changed) {
         this.position = position;
         this.duration = duration;
         this.onSeek = onSeek;
@@ -35,7 +37,7 @@ public final class PlayerProgressContent implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changed is forced on before K.d_2.c0.
         int changedFlags = K.d_2.c0(this.changed | 1);
-        W.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         PlayerComposables.ProgressBar(this.position, this.duration, this.onSeek, this.onStepBack, this.onStepForward, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

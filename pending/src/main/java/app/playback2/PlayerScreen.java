@@ -56,7 +56,7 @@ import app.layout.RowPolicy;
 import app.layout.RowScopeImpl;
 import app.layout.SpacedArrangement;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -74,22 +74,22 @@ import app.playback.tasks.TextStyles;
 import app.res.StringResources;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.EmptyComposerKey;
-import app.runtime.MutableIntState;
-import app.runtime.MutableState;
-import app.runtime.PathBuilder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.runtime.ProvidableLocal;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
 
 import app.sync.PlaylistRepository;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppColors;
 
@@ -98,7 +98,7 @@ import app.timer.RemoteTitleKeyJob;
 import app.timer.TimerDefaults;
 
 import app.ui.Alignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 import app.ui.PointAlignment;
@@ -108,7 +108,7 @@ import app.ui.flags.StateFlagAction;
 
 import app.ui.settings.StateSetter;
 
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import app.units.PixelSize;
 
 import app.util.Lists;
@@ -181,16 +181,16 @@ public abstract class PlayerScreen {
       dirty |= composer.changedInstance(onStreamChanged) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedLong(durationMs) ? 16384 : 8192;
+      dirty |= composer.changed(durationMs) ? 16384 : 8192;
     }
     if ((0x30000 & changed) == 0) {
       dirty |= composer.changed(episodeTitle) ? 131072 : 65536;
     }
     if ((changed & 0x180000) == 0) {
-      dirty |= composer.changedInt(index) ? 1048576 : 524288;
+      dirty |= composer.changed(index) ? 1048576 : 524288;
     }
     if ((changed & 0xc00000) == 0) {
-      dirty |= composer.changedLong(startPositionMs) ? 8388608 : 4194304;
+      dirty |= composer.changed(startPositionMs) ? 8388608 : 4194304;
     }
     // Bit 8 of defaults belongs to onNext as parameter index 8, and bit 9 belongs to showNext. A
     // defaulted parameter gets both bits of its slot set (0x6000000 or 0x30000000). Its low bit is
@@ -205,7 +205,7 @@ public abstract class PlayerScreen {
     if (showNextDefault != 0) {
       dirty |= 0x30000000;
     } else if ((changed & 0x30000000) == 0) {
-      dirty |= composer.changedBoolean(showNext) ? 536870912 : 268435456;
+      dirty |= composer.changed(showNext) ? 536870912 : 268435456;
     }
     int dirty1;
     if ((changed1 & 6) == 0) {
@@ -234,7 +234,7 @@ public abstract class PlayerScreen {
           composer.updateRememberedValue(defaultOnNext);
         }
         nextAction = (Function0) defaultOnNext;
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         nextAction = onNext;
       }
@@ -258,7 +258,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(playerValue);
       }
       ExoPlayer exoPlayer = (ExoPlayer) playerValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       PlaylistRepository playlistRepository = AppGlobals.playlistRepository();
       DeviceProfile deviceProfile = (DeviceProfile) composer.consume(InputDetector.LocalDeviceProfile);
       composer.startReplaceGroup(1216198356);
@@ -269,7 +269,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(setupValue);
       }
       Function2 setupEffect = (Function2) setupValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Composables.launchedEffect(composer, setupEffect, exoPlayer);
       composer.startReplaceGroup(1216207546);
       // urlBits == 4 means url differs from the previous composition. Every state below that tests
@@ -292,7 +292,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(streamValue);
       }
       Function1 streamEffect = (Function1) streamValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       // The disposable effect is keyed on url alone. The change test above only decides whether a
       // fresh lambda is remembered.
       Composables.disposableEffect(url, streamEffect, composer);
@@ -306,7 +306,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(positionValue);
       }
       MutableState positionState = (MutableState) positionValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216254690);
       Object durationValue = composer.rememberedValue();
       if (urlBits == 4 || durationValue == emptyComposerKey) {
@@ -327,7 +327,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(controlsVisibleValue);
       }
       MutableState controlsVisibleState = (MutableState) controlsVisibleValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216263109);
       Object endedValue = composer.rememberedValue();
       if (urlBits == 4 || endedValue == emptyComposerKey) {
@@ -335,7 +335,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(endedValue);
       }
       MutableState endedState = (MutableState) endedValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216272427);
       Object seekPreviewValue = composer.rememberedValue();
       if (urlBits == 4 || seekPreviewValue == emptyComposerKey) {
@@ -343,7 +343,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(seekPreviewValue);
       }
       MutableState seekPreviewState = (MutableState) seekPreviewValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216290402);
       Object seekProgressValue = composer.rememberedValue();
       if (urlBits == 4 || seekProgressValue == emptyComposerKey) {
@@ -351,7 +351,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(seekProgressValue);
       }
       MutableState seekProgressState = (MutableState) seekProgressValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Density density = (Density) composer.consume(CompositionLocals.localDensity);
       composer.startReplaceGroup(1216303903);
       Object sizeValue = composer.rememberedValue();
@@ -360,7 +360,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(sizeValue);
       }
       MutableIntState sizeState = (MutableState) sizeValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216318597);
       Object draggingValue = composer.rememberedValue();
       if (urlBits == 4 || draggingValue == emptyComposerKey) {
@@ -368,7 +368,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(draggingValue);
       }
       MutableState draggingState = (MutableState) draggingValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216324980);
       Object overlayValue = composer.rememberedValue();
       if (urlBits == 4 || overlayValue == emptyComposerKey) {
@@ -376,7 +376,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(overlayValue);
       }
       MutableState overlayState = (MutableState) overlayValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       // The next-episode button shows during the last 30 seconds
       boolean showNextButton;
       // Example: a duration of 600 000 ms and a position of 575 000 ms leave 25 000 ms, which is
@@ -397,24 +397,24 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(nextFocusedValue);
       }
       MutableState nextFocusedState = (MutableState) nextFocusedValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Boolean showNextKey = showNextButton;
       composer.startReplaceGroup(1216354213);
-      boolean visibilityChanged = composer.changedBoolean(showNextButton) | composer.changed(nextFocusedState) | composer.changed(overlayState);
+      boolean visibilityChanged = composer.changed(showNextButton) | composer.changed(nextFocusedState) | composer.changed(overlayState);
       Object visibilityValue = composer.rememberedValue();
       if (visibilityChanged || visibilityValue == emptyComposerKey) {
         visibilityValue = new ButtonVisibilityEffect(showNextButton, nextFocusedState, controlsVisibleState, overlayState, null);
         composer.updateRememberedValue(visibilityValue);
       }
       Function2 visibilityEffect = (Function2) visibilityValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       // ButtonVisibilityEffect receives showNextButton by value and restarts each time that flag
       // flips. Its lambda is also rebuilt when the next-focus or overlay state objects change.
       Composables.launchedEffect(composer, visibilityEffect, showNextKey);
       composer.startReplaceGroup(1216371963);
       Object controlsFocusValue = composer.rememberedValue();
       FocusTarget controlsFocus = (FocusTarget) (controlsFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : controlsFocusValue);
-      composer.end(false);
+      composer.endReplaceGroup();
       OverlayMode overlayMode = (OverlayMode) overlayState.getValue();
       composer.startReplaceGroup(1216373886);
       boolean overlayChanged = composer.changed(overlayState);
@@ -424,7 +424,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusEffectValue);
       }
       Function2 focusEffect = (Function2) focusEffectValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       // FocusEffect restarts on every overlay mode change. Its lambda is rebuilt only when the
       // overlay state object changes.
       Composables.launchedEffect(composer, focusEffect, overlayMode);
@@ -435,7 +435,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusIndexValue);
       }
       MutableState focusIndexState = (MutableState) focusIndexValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216397038);
       Object tracksValue = composer.rememberedValue();
       if (urlBits == 4 || tracksValue == emptyComposerKey) {
@@ -444,7 +444,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(tracksValue);
       }
       MutableState tracksState = (MutableState) tracksValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216401008);
       Object trackTypeValue = composer.rememberedValue();
       if (urlBits == 4 || trackTypeValue == emptyComposerKey) {
@@ -452,7 +452,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(trackTypeValue);
       }
       MutableState trackTypeState = (MutableState) trackTypeValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       boolean backEnabled = !deviceProfile.isTouch();
       composer.startReplaceGroup(1216429770);
       int onExitBits = dirty1 & 0xe;
@@ -464,7 +464,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(backValue);
       }
       Function0 backAction = (Function0) backValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       android.support.v4.media.session.b_2.b(backEnabled, backAction, composer, 0, 0);
       // The key is only whether a seek preview exists. This effect therefore restarts when seeking
       // starts or stops, not on every new preview position.
@@ -477,7 +477,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(seekItemValue);
       }
       Function1 seekItemEffect = (Function1) seekItemValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Composables.disposableEffect(isSeekingKey, seekItemEffect, composer);
       Long seekPreview = (Long) seekPreviewState.getValue();
       Boolean dragging = (Boolean) draggingState.getValue();
@@ -489,7 +489,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(seekJobValue);
       }
       Function2 seekJob = (Function2) seekJobValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       // This effect is keyed on the preview value itself and on the dragging flag, so each new
       // preview position restarts the seek job.
       Composables.launchedEffectPair(seekPreview, dragging, seekJob, composer);
@@ -502,7 +502,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(lastInteractionValue);
       }
       MutableState lastInteractionState = (MutableState) lastInteractionValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(1216612181);
       // The progress job receives url, durationMs, episodeTitle, index and showNext by value, so
       // each has its slot tested here. (dirty & 0x70000000) == 536870912 is showNext's slot (bits
@@ -516,7 +516,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(progressValue);
       }
       Function2 progressJob = (Function2) progressValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Composables.launchedEffect(composer, progressJob, url);
       Boolean controlsVisibleKey = readBoolean(controlsVisibleState);
       Boolean playing = (Boolean) playingState.getValue();
@@ -527,7 +527,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(resetValue);
       }
       Function2 resetEffect = (Function2) resetValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       // FlagResetDelay is remembered once, without keys, because it works only through the two
       // state objects. The effect restarts every time controls visibility or the playing flag
       // changes.
@@ -548,22 +548,22 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(indicatorValue);
       }
       MutableState indicatorVisibleState = (MutableState) indicatorValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Boolean showIndicatorKey = showIndicator;
       composer.startReplaceGroup(1216771859);
-      boolean indicatorChanged = composer.changedBoolean(showIndicator);
+      boolean indicatorChanged = composer.changed(showIndicator);
       Object indicatorEffectValue = composer.rememberedValue();
       if (indicatorChanged || indicatorEffectValue == emptyComposerKey) {
         indicatorEffectValue = new FlagSetDelay(showIndicator, indicatorVisibleState, null);
         composer.updateRememberedValue(indicatorEffectValue);
       }
       Function2 indicatorEffect = (Function2) indicatorEffectValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Composables.launchedEffect(composer, indicatorEffect, showIndicatorKey);
       composer.startReplaceGroup(1216781851);
       Object rootFocusValue = composer.rememberedValue();
       FocusTarget rootFocus = (FocusTarget) (rootFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : rootFocusValue);
-      composer.end(false);
+      composer.endReplaceGroup();
       Boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
       composer.startReplaceGroup(1216817229);
       boolean transportChanged = composer.changed(overlayState) | composer.changed(trackTypeState);
@@ -573,7 +573,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(transportValue);
       }
       Function2 transportEffect = (Function2) transportValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       // TransportSwitch restarts whenever controls visibility changes and on each new url.
       Composables.launchedEffectPair(controlsVisible, url, transportEffect, composer);
       Modifier gestureModifier = ModifierCompanion.INSTANCE;
@@ -591,7 +591,7 @@ public abstract class PlayerScreen {
           composer.updateRememberedValue(tapValue);
         }
         Function2 tapHandler = (Function2) tapValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         Modifier tapModifier = PointerInputs.pointerInput(gestureModifier, unit, tapHandler);
         composer.startReplaceGroup(1216931666);
         Object collectValue = composer.rememberedValue();
@@ -600,17 +600,17 @@ public abstract class PlayerScreen {
           composer.updateRememberedValue(collectValue);
         }
         Function2 collectHandler = (Function2) collectValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         gestureModifier = androidx.compose.foundation.a_2.i(PointerInputs.pointerInput(tapModifier, unit, collectHandler));
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier combinedModifier = rootModifier.then(gestureModifier);
       composer.startReplaceGroup(1216962643);
       // KeyEventHandler receives index, onExit and showNextButton by value, so each must be in
       // this key list. indexBits == 1048576 covers index, onExitBits == 4 covers onExit, and
       // changedBoolean covers showNextButton. The state objects it receives stay the same instance
       // until a URL change replaces the per-URL ones.
-      boolean keyHandlerChanged = composer.changed(tracksState) | composer.changedBoolean(showNextButton) | composer.changed(overlayState) | indexBits == 1048576 | composer.changed(onNextState) | composer.changedInstance(exoPlayer)
+      boolean keyHandlerChanged = composer.changed(tracksState) | composer.changed(showNextButton) | composer.changed(overlayState) | indexBits == 1048576 | composer.changed(onNextState) | composer.changedInstance(exoPlayer)
           | composer.changed(trackTypeState) | composer.changed(focusIndexState) | composer.changed(seekPreviewState) | onExitBits == 4;
       Object keyHandlerValue = composer.rememberedValue();
       // seekCommit stays null unless the controls are visible on a touch device. It is declared
@@ -622,17 +622,17 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(keyHandlerValue);
       }
       Function1 keyHandler = (Function1) keyHandlerValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(combinedModifier, keyHandler);
       MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, keyModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
       // A layout node is created on first insertion. On later compositions the existing node is
       // reused, and only the properties below are written to it.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -642,7 +642,7 @@ public abstract class PlayerScreen {
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
       // The compound key hash is written only on insertion or when it differs from the remembered
       // one.
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
@@ -654,7 +654,7 @@ public abstract class PlayerScreen {
         BoxLayout.box(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(boxScope.a(centerEnd),
             0.0F, 0.0F, 28, 0.0F, 11), 12), RoundedShapes.circle), AppColors.indicator, RectShape.INSTANCE), composer, 0);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(380786714);
       if (showNextButton) {
         // The skip-next button looks focused only while the overlay mode is NEXT_EPISODE.
@@ -667,11 +667,11 @@ public abstract class PlayerScreen {
           composer.updateRememberedValue(nextClickValue);
         }
         Function0 nextClick = (Function0) nextClickValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         SkipNextButton(0, composer, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.l(boxScope.a(centerEnd), 0.0F, 0.0F,
             40, 0.0F, 11), controlsFocus), nextClick, nextFocused);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(380804117);
       if ((Boolean) controlsVisibleState.getValue()) {
         composer.startReplaceGroup(380817541);
@@ -687,11 +687,11 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(previewValue);
           }
           seekPreviewAction = (Function1) previewValue;
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           seekPreviewAction = null;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(380832113);
         Function0 playPauseAction;
         if (deviceProfile.isTouch()) {
@@ -703,11 +703,11 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(playPauseValue);
           }
           playPauseAction = (Function0) playPauseValue;
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           playPauseAction = null;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(380851394);
         if (deviceProfile.isTouch()) {
           composer.startReplaceGroup(380852659);
@@ -718,9 +718,9 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(commitValue);
           }
           seekCommit = (Function1) commitValue;
-          composer.end(false);
+          composer.endReplaceGroup();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Long previewPosition = (Long) seekPreviewState.getValue();
         // While a seek preview is held, the controls show the preview position instead of the
         // player position.
@@ -810,7 +810,7 @@ public abstract class PlayerScreen {
     // resolved nextAction is stored in place of onNext.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new VideoPlayerRestart(url, title, playback, onStreamChanged, durationMs, episodeTitle, index, startPositionMs, nextAction, showNext, onExit, changed, changed1, defaults);
+      scope.updateScope(new VideoPlayerRestart(url, title, playback, onStreamChanged, durationMs, episodeTitle, index, startPositionMs, nextAction, showNext, onExit, changed, changed1, defaults));
     }
   }
 
@@ -840,7 +840,7 @@ public abstract class PlayerScreen {
     composer.startRestartGroup(-1358240613);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedBoolean(focused) ? 4 : 2) | changed;
+      dirty = (composer.changed(focused) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -863,12 +863,12 @@ public abstract class PlayerScreen {
       VerticalAlignment centerVertically = Alignment.centerVertically;
       HorizontalArrangement start = Arrangements.start;
       RowPolicy rowPolicy = TimerDefaults.rowPolicy(10, centerVertically, composer, 54);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, buttonModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -876,7 +876,7 @@ public abstract class PlayerScreen {
       Composables.setProperty(composer, UiNodeProperties.setMeasurePolicy, rowPolicy);
       Composables.setProperty(composer, UiNodeProperties.setLocalMap, localMap);
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
@@ -893,7 +893,7 @@ public abstract class PlayerScreen {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
         SolidBrush brush = new SolidBrush(ColorValues.black);
-        PathBuilder pathBuilder = new PathBuilder(1);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(6.0F, 18.0F);
         pathBuilder.lineToRelative(8.5F, -6.0F);
         pathBuilder.lineTo(6.0F, 6.0F);
@@ -910,11 +910,11 @@ public abstract class PlayerScreen {
         r0_2.b = icon;
       }
       IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, cornerRadius), white, composer, 3504);
-      composer.end(true);
+      composer.endNode();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new DelegatingActionRestart(focused, onClick, modifier, changed, 0);
+      scope.updateScope(new DelegatingActionRestart(focused, onClick, modifier, changed, 0));
     }
   }
 
@@ -930,7 +930,7 @@ public abstract class PlayerScreen {
       dirty |= composer.changed(label) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedBoolean(selected) ? 256 : 128;
+      dirty |= composer.changed(selected) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -938,7 +938,7 @@ public abstract class PlayerScreen {
     if ((changed & 0x6000) == 0) {
       dirty |= composer.changed(modifier) ? 16384 : 8192;
     }
-    int dirtyFull = (0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(showLabel) ? 131072 : 65536) : dirty;
+    int dirtyFull = (0x30000 & changed) == 0 ? dirty | (composer.changed(showLabel) ? 131072 : 65536) : dirty;
     // 0x12493 covers bit 0 and the low bits of six slots. 74898 is 0x12492.
     if ((dirtyFull & 0x12493) == 74898 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -951,7 +951,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusedValue);
       }
       MutableState focusedState = (MutableState) focusedValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       boolean highlighted;
       // The highlight needs both focus and selection. A focused but unselected item keeps the
       // plain surface and a 1-unit border.
@@ -972,18 +972,18 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusSetterValue);
       }
       Function1 focusSetter = (Function1) focusSetterValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7,
           androidx.compose.ui.focus.a_2.c(borderModifier, focusSetter), onClick, null, false), 12, 7);
       VerticalAlignment centerVertically = Alignment.centerVertically;
       HorizontalArrangement start = Arrangements.start;
       RowPolicy rowPolicy = TimerDefaults.rowPolicy(cornerRadius, centerVertically, composer, 54);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -991,7 +991,7 @@ public abstract class PlayerScreen {
       Composables.setProperty(composer, UiNodeProperties.setMeasurePolicy, rowPolicy);
       Composables.setProperty(composer, UiNodeProperties.setLocalMap, localMap);
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
@@ -1006,12 +1006,12 @@ public abstract class PlayerScreen {
         TextComposable.text(label, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             ((TextStyles) composer.consume(LocalTextStyles.LocalTextStyles)).bodyMedium, composer, dirtyFull >> 3 & 0xe | 0x180, 3120, 55290);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new LabeledIconRestart(icon, label, selected, onClick, modifier, showLabel, changed);
+      scope.updateScope(new LabeledIconRestart(icon, label, selected, onClick, modifier, showLabel, changed));
     }
   }
 
@@ -1019,12 +1019,12 @@ public abstract class PlayerScreen {
     composer.startRestartGroup(-1012084428);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedBoolean(playing) ? 4 : 2) | changed;
+      dirty = (composer.changed(playing) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(focused) ? 32 : 16;
+      dirty |= composer.changed(focused) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
       dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -1044,12 +1044,12 @@ public abstract class PlayerScreen {
       Modifier buttonModifier = androidx.compose.foundation.e_2.c(borderModifier.then(onClick != null
           ? androidx.compose.foundation.a_2.g(7, companion, onClick, null, false) : companion), false, 3);
       MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, buttonModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1057,7 +1057,7 @@ public abstract class PlayerScreen {
       Composables.setProperty(composer, UiNodeProperties.setMeasurePolicy, boxPolicy);
       Composables.setProperty(composer, UiNodeProperties.setLocalMap, localMap);
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
@@ -1070,7 +1070,7 @@ public abstract class PlayerScreen {
           VectorIconBuilder builder = new VectorIconBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
           int fillType = PathDefaults.fillType;
           SolidBrush brush = new SolidBrush(ColorValues.black);
-          PathBuilder pathBuilder = new PathBuilder(1);
+          PathBuilder pathBuilder = new PathBuilder();
           // The pause icon is two 4-wide bars: x 6–10 and x 14–18, both spanning y 5 to 19.
           pathBuilder.moveTo(6.0F, 19.0F);
           pathBuilder.horizontalLineToRelative(4.0F);
@@ -1107,11 +1107,11 @@ public abstract class PlayerScreen {
       }
       long tint = AppColors.onAccent;
       IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 28), tint, composer, 3504);
-      composer.end(true);
+      composer.endNode();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new PlayPauseRestart(playing, focused, onClick, modifier, changed);
+      scope.updateScope(new PlayPauseRestart(playing, focused, onClick, modifier, changed));
     }
   }
 
@@ -1119,12 +1119,12 @@ public abstract class PlayerScreen {
     composer.startRestartGroup(-664466630);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedLong(positionMs) ? 4 : 2) | changed;
+      dirty = (composer.changed(positionMs) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedLong(durationMs) ? 32 : 16;
+      dirty |= composer.changed(durationMs) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
       dirty |= composer.changedInstance(onSeek) ? 256 : 128;
@@ -1164,7 +1164,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(widthValue);
       }
       MutableState widthState = (MutableState) widthValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       float trackHeight = smallSpacing;
       Modifier heightModifier = androidx.compose.foundation.layout.c_2.f(modifier, seekable ? buttonSize : trackHeight);
       composer.startReplaceGroup(-273937387);
@@ -1174,7 +1174,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(widthSetterValue);
       }
       Function1 widthSetter = (Function1) widthSetterValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(heightModifier, widthSetter);
       composer.startReplaceGroup(-273934461);
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1193,20 +1193,20 @@ public abstract class PlayerScreen {
           composer.updateRememberedValue(gestureValue);
         }
         Function2 gestureHandler = (Function2) gestureValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         gestureModifier = PointerInputs.pointerInput(companion, gestureKey, gestureHandler);
       } else {
         gestureModifier = companion;
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier outerModifier = sizedModifier.then(gestureModifier);
       MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.centerStart, false);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, outerModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1216,7 +1216,7 @@ public abstract class PlayerScreen {
       NodeSetter setLocalMap = UiNodeProperties.setLocalMap;
       Composables.setProperty(composer, setLocalMap, localMap);
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       NodeSetter setModifier = UiNodeProperties.setModifier;
@@ -1231,29 +1231,29 @@ public abstract class PlayerScreen {
       ShapeSpec rectangle = RectShape.INSTANCE;
       Modifier trackBackground = androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangle);
       MeasurePolicy trackPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-      int trackKeyHash = composer.compoundKeyHash;
-      CompositionContext trackLocalMap = composer.currentLocalMap();
+      int trackKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier trackNodeModifier = ModifierMaterializer.materialize(composer, trackBackground);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
       Composables.setProperty(composer, setMeasurePolicy, trackPolicy);
       Composables.setProperty(composer, setLocalMap, trackLocalMap);
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), trackKeyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), trackKeyHash)) {
         androidx.media3.common.util.a_2.s(trackKeyHash, composer, trackKeyHash, setKeyHash);
       }
       Composables.setProperty(composer, setModifier, trackNodeModifier);
       BoxLayout.box(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
           fraction), trackHeight), RoundedShapes.rounded(trackCorner)), AppColors.accent, rectangle), composer, 0);
-      composer.end(true);
-      composer.end(true);
+      composer.endNode();
+      composer.endNode();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ProgressBarRestart(positionMs, durationMs, onSeek, onSeekStart, onSeekEnd, modifier, changed);
+      scope.updateScope(new ProgressBarRestart(positionMs, durationMs, onSeek, onSeekStart, onSeekEnd, modifier, changed));
     }
   }
 
@@ -1261,7 +1261,7 @@ public abstract class PlayerScreen {
     composer.startRestartGroup(-395112859);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = changed | (composer.changedBoolean(active) ? 4 : 2);
+      dirty = changed | (composer.changed(active) ? 4 : 2);
     } else {
       dirty = changed;
     }
@@ -1280,12 +1280,12 @@ public abstract class PlayerScreen {
           Borders.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, circle), AppColors.surface, RectShape.INSTANCE), 1, AppColors.border, circle),
           onClick, null, false);
       MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, buttonModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1293,7 +1293,7 @@ public abstract class PlayerScreen {
       Composables.setProperty(composer, UiNodeProperties.setMeasurePolicy, boxPolicy);
       Composables.setProperty(composer, UiNodeProperties.setLocalMap, localMap);
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
@@ -1302,7 +1302,7 @@ public abstract class PlayerScreen {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Replay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
         SolidBrush brush = new SolidBrush(ColorValues.black);
-        PathBuilder pathBuilder = new PathBuilder(1);
+        PathBuilder pathBuilder = new PathBuilder();
         // The path traces an arrowhead at (12,1)–(7,6)–(12,11) and a ring around (12,13). The
         // ring's inner radius is 6 (from (12,7) to (18,13) and back) and its outer radius is 8
         // (from (4,13) to (12,21) to (20,13) to (12,5)).
@@ -1335,14 +1335,14 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(transformValue);
       }
       Function1 transform = (Function1) transformValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       IconComposable.icon(icon, null, androidx.compose.ui.graphics.a_2.a(iconModifier, transform), tint, composer, 3120);
-      composer.end(true);
+      composer.endNode();
       resultModifier = companion;
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new DelegatingActionRestart(active, onClick, resultModifier, changed, 1);
+      scope.updateScope(new DelegatingActionRestart(active, onClick, resultModifier, changed, 1));
     }
   }
 
@@ -1378,7 +1378,7 @@ public abstract class PlayerScreen {
       // A new focus target is taken whenever trackType changes. TrackFocusJob is rebuilt for that
       // target and restarts keyed on trackType.
       FocusTarget firstFocus = (FocusTarget) (typeChanged || focusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : focusValue);
-      composer.end(false);
+      composer.endReplaceGroup();
       composer.startReplaceGroup(-808219018);
       boolean focusChanged = composer.changed(firstFocus);
       Object focusJobValue = composer.rememberedValue();
@@ -1387,7 +1387,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusJobValue);
       }
       Function2 focusJob = (Function2) focusJobValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Composables.launchedEffect(composer, focusJob, trackType);
       HorizontalArrangement start = Arrangements.start;
       float spacing = 10;
@@ -1399,7 +1399,7 @@ public abstract class PlayerScreen {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new TrackListRestart(trackType, tracks, onSelect, onBack, resultModifier, changed);
+      scope.updateScope(new TrackListRestart(trackType, tracks, onSelect, onBack, resultModifier, changed));
     }
   }
 
@@ -1416,7 +1416,7 @@ public abstract class PlayerScreen {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(selected) ? 32 : 16;
+      dirty |= composer.changed(selected) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
       dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -1447,7 +1447,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusedValue);
       }
       MutableState focusedState = (MutableState) focusedValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       float cornerRadius = 16;
       // The background uses the selected color only when selected. The border is 2 units in the
       // focus color only when focused.
@@ -1461,16 +1461,16 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusSetterValue);
       }
       Function1 focusSetter = (Function1) focusSetterValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7,
           androidx.compose.ui.focus.a_2.c(borderModifier, focusSetter), onClick, null, false), 14, 7);
       MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1478,7 +1478,7 @@ public abstract class PlayerScreen {
       Composables.setProperty(composer, UiNodeProperties.setMeasurePolicy, boxPolicy);
       Composables.setProperty(composer, UiNodeProperties.setLocalMap, localMap);
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
@@ -1486,13 +1486,13 @@ public abstract class PlayerScreen {
       // The label is drawn in textSecondary only when the row is neither selected nor focused.
       TextComposable.text(label, null, !selected && !((Boolean) focusedState.getValue()).booleanValue() ? AppColors.textSecondary : AppColors.textPrimary, 0L, null, null,
           null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty & 0xe, 3072, 57338);
-      composer.end(true);
+      composer.endNode();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The resolved modifier is stored for the restart, together with the original defaults. On
       // restart with bit 3 still set, the companion is chosen again.
-      scope.updateBlock = new SettingsRowRestart(label, selected, onClick, resultModifier, changed, defaults, 2);
+      scope.updateScope(new SettingsRowRestart(label, selected, onClick, resultModifier, changed, defaults, 2));
     }
   }
 
@@ -1520,13 +1520,13 @@ public abstract class PlayerScreen {
       dirty |= composer.changed(title) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedLong(positionMs) ? 16384 : 8192;
+      dirty |= composer.changed(positionMs) ? 16384 : 8192;
     }
     if ((changed & 0x30000) == 0) {
-      dirty |= composer.changedLong(durationMs) ? 131072 : 65536;
+      dirty |= composer.changed(durationMs) ? 131072 : 65536;
     }
     if ((changed & 0x180000) == 0) {
-      dirty |= composer.changedBoolean(isPlaying) ? 1048576 : 524288;
+      dirty |= composer.changed(isPlaying) ? 1048576 : 524288;
     }
     if ((changed & 0xc00000) == 0) {
       dirty |= composer.changedInstance(tracks) ? 8388608 : 4194304;
@@ -1534,7 +1534,7 @@ public abstract class PlayerScreen {
     if ((changed & 0x6000000) == 0) {
       dirty |= composer.changed(overlayMode) ? 67108864 : 33554432;
     }
-    int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composer.changedInt(focusIndex) ? 536870912 : 268435456) : dirty;
+    int dirtyFull = (changed & 0x30000000) == 0 ? dirty | (composer.changed(focusIndex) ? 536870912 : 268435456) : dirty;
     int dirty1;
     if ((changed1 & 6) == 0) {
       dirty1 = changed1 | (composer.changed(trackType) ? 4 : 2);
@@ -1542,7 +1542,7 @@ public abstract class PlayerScreen {
       dirty1 = changed1;
     }
     if ((changed1 & 0x30) == 0) {
-      dirty1 |= !composer.changedBoolean(isSeeking) ? 16 : 32;
+      dirty1 |= !composer.changed(isSeeking) ? 16 : 32;
     }
     if ((changed1 & 0x180) == 0) {
       dirty1 |= composer.changedInstance(onTrackTypeChange) ? 256 : 128;
@@ -1573,7 +1573,7 @@ public abstract class PlayerScreen {
       FocusTarget secondFocus = (FocusTarget) (secondFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : secondFocusValue);
       Object trackFocusValue = TimerDefaults.nextGroupValue(composer, false, 1408755337);
       FocusTarget trackFocus = (FocusTarget) (trackFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : trackFocusValue);
-      composer.end(false);
+      composer.endReplaceGroup();
       List audioOnly = Lists.listOf(TrackType.AUDIO);
       Integer focusIndexKey = focusIndex;
       composer.startReplaceGroup(1408760803);
@@ -1587,7 +1587,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusJobValue);
       }
       Function2 focusJob = (Function2) focusJobValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Composables.launchedEffectTriple(overlayMode, trackType, focusIndexKey, focusJob, composer);
       Modifier panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.panel,
           RectShape.INSTANCE);
@@ -1598,7 +1598,7 @@ public abstract class PlayerScreen {
         composer.updateRememberedValue(focusPropertiesValue);
       }
       Function1 focusProperties = (Function1) focusPropertiesValue;
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier focusModifier = androidx.compose.ui.focus.a_2.a(panelModifier, focusProperties);
       ScreenScaleFactors horizontalScale = LocalIconSizeKt.currentIconSize(composer);
       ProvidableLocal deviceProfileLocal = InputDetector.LocalDeviceProfile;
@@ -1612,12 +1612,12 @@ public abstract class PlayerScreen {
       ScreenScaleFactors spacingScale = LocalIconSizeKt.currentIconSize(composer);
       float spacing = (((DeviceProfile) composer.consume(deviceProfileLocal)).isTouch() ? 10 : 16) * spacingScale.baseScale;
       ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing), Alignment.start, composer, 0);
-      int keyHash = composer.compoundKeyHash;
-      CompositionContext localMap = composer.currentLocalMap();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
       NodeFactory factory = UiNodeProperties.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1627,7 +1627,7 @@ public abstract class PlayerScreen {
       NodeSetter setLocalMap = UiNodeProperties.setLocalMap;
       Composables.setProperty(composer, setLocalMap, localMap);
       NodeSetter setKeyHash = UiNodeProperties.setCompositeKeyHash;
-      if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       NodeSetter setModifier = UiNodeProperties.setModifier;
@@ -1663,10 +1663,10 @@ public abstract class PlayerScreen {
             composer.updateRememberedValue(clearValue);
           }
           Function2 clearJob = (Function2) clearValue;
-          composer.end(false);
+          composer.endReplaceGroup();
           Composables.launchedEffect(composer, clearJob, trackType);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(1834392379);
         boolean dismissCallbackChanged = (dirty1Full & 0x380) == 256;
         Object dismissValue = composer.rememberedValue();
@@ -1675,10 +1675,10 @@ public abstract class PlayerScreen {
           composer.updateRememberedValue(dismissValue);
         }
         Function0 dismiss = (Function0) dismissValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         Dialogs.show(dismiss, null, ComposableLambdas.create(-1359895388, new TrackDialogContent(onTrackTypeChange, tracks, noTracks, onTrackSelected, onTrackCleared), composer), composer, 384, 2);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       ComposableLambda positionLabel = ComposableLambdas.create(265496402, new PositionLabel(positionMs, isSeeking), composer);
       ComposableLambda durationLabel = ComposableLambdas.create(998181578, new DurationLabel(durationMs), composer);
       ComposableLambda progress = ComposableLambdas.create(880541363, new ProgressContent(positionMs, durationMs, onSeekPreview, startDragging, stopDragging), composer);
@@ -1691,22 +1691,22 @@ public abstract class PlayerScreen {
         composer.startReplaceGroup(1036878278);
         ConstraintsBox.boxWithConstraints(null, null, false,
             ComposableLambdas.create(383063406, new CompactControls(onSeekCommit, isPlaying, overlayMode, trackType, onPlayPause, playFocus, positionLabel, progress, durationLabel, trackButtons), composer), composer, 3072, 7);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1039567187);
         RowPolicy rowPolicy = TimerDefaults.rowPolicy(20, centerVertically, composer, 54);
-        int rowKeyHash = composer.compoundKeyHash;
-        CompositionContext rowLocalMap = composer.currentLocalMap();
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
         }
         Composables.setProperty(composer, setMeasurePolicy, rowPolicy);
         Composables.setProperty(composer, setLocalMap, rowLocalMap);
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
           androidx.media3.common.util.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         Composables.setProperty(composer, setModifier, rowNodeModifier);
@@ -1724,38 +1724,38 @@ public abstract class PlayerScreen {
         positionLabel.render(composer, 6);
         progress.renderIn(rowScope, composer, 54);
         durationLabel.render(composer, 6);
-        composer.end(true);
-        composer.end(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       }
       composer.startReplaceGroup(1834705314);
       // The separate track-button row exists only on non-touch devices. The compact touch layout
       // receives trackButtons itself.
       if (!touch) {
         RowPolicy buttonsPolicy = TimerDefaults.rowPolicy(12, centerVertically, composer, 54);
-        int buttonsKeyHash = composer.compoundKeyHash;
-        CompositionContext buttonsLocalMap = composer.currentLocalMap();
+        int buttonsKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier buttonsNodeModifier = ModifierMaterializer.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
         }
         Composables.setProperty(composer, setMeasurePolicy, buttonsPolicy);
         Composables.setProperty(composer, setLocalMap, buttonsLocalMap);
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), buttonsKeyHash)) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsKeyHash)) {
           androidx.media3.common.util.a_2.s(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
         }
         Composables.setProperty(composer, setModifier, buttonsNodeModifier);
         trackButtons.renderWith(rowScope, Boolean.TRUE, composer, 438);
-        composer.end(true);
+        composer.endNode();
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new PlayerControlsRestart(onSeekPreview, startDragging, stopDragging, title, positionMs, durationMs, isPlaying, tracks, overlayMode, focusIndex, trackType, isSeeking, onTrackTypeChange, onTrackSelected, onTrackCleared, onPlayPause, onSeekCommit, modifier, changed, changed1);
+      scope.updateScope(new PlayerControlsRestart(onSeekPreview, startDragging, stopDragging, title, positionMs, durationMs, isPlaying, tracks, overlayMode, focusIndex, trackType, isSeeking, onTrackTypeChange, onTrackSelected, onTrackCleared, onPlayPause, onSeekCommit, modifier, changed, changed1));
     }
   }
 

@@ -1,19 +1,23 @@
 package app.playback2;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Restart block that replays a LabeledIcon call with the arguments captured here.
  */
-public final class PlayerScreenContent implements functions.Function2 {
+public final class PlayerScreenContent implements Function2 {
     public final icons.IconImage layoutModifier;
     public final String url;
     public final boolean autoPlay;
-    public final functions.Function0 onPlaybackChanged;
-    public final ui.Modifier modifier;
+    public final Function0 onPlaybackChanged;
+    public final Modifier modifier;
     public final boolean fullscreen;
     public final int changed;
 
-    public PlayerScreenContent(icons.IconImage layoutModifier, String url, boolean autoPlay, functions.Function0 onPlaybackChanged,
-            ui.Modifier modifier, boolean fullscreen, int changed) {
+    public PlayerScreenContent(icons.IconImage layoutModifier, String url, boolean autoPlay, Function0 onPlaybackChanged,
+            Modifier modifier, boolean fullscreen, int changed) {
         this.layoutModifier = layoutModifier;
         this.url = url;
         this.autoPlay = autoPlay;
@@ -25,7 +29,7 @@ public final class PlayerScreenContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         ((Integer) changedObj).getClass();
         // Setting bit 0 forces the replayed call to recompose instead of skipping. The flags
         // passed in by the runtime are only cast, which throws if they are not an Integer.
@@ -33,8 +37,8 @@ public final class PlayerScreenContent implements functions.Function2 {
         icons.IconImage layoutModifier = this.layoutModifier;
         String url = this.url;
         boolean autoPlay = this.autoPlay;
-        functions.Function0 onPlaybackChanged = this.onPlaybackChanged;
-        ui.Modifier modifier = this.modifier;
+        Function0 onPlaybackChanged = this.onPlaybackChanged;
+        Modifier modifier = this.modifier;
         PlayerComposables.LabeledIcon(layoutModifier, url, autoPlay, onPlaybackChanged, modifier, this.fullscreen, composer, updatedChanged);
         return core.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,11 +16,11 @@ public final class PlayerTitleContent implements Function2 {
     public final TrackMenu trackMenu;
     public final PlayerTracks tracks;
     public final Function1 onTrackSelected;
-    public final Y3.a_2 onDismiss;
-    public final W.q_2 modifier;
+    public final Function0 onDismiss;
+    public final Modifier modifier;
     public final int changed;
 
-    public PlayerTitleContent(TrackMenu trackMenu, PlayerTracks tracks, Function1 onTrackSelected, Y3.a_2 onDismiss, W.q_2 modifier, int changed) {
+    public PlayerTitleContent(TrackMenu trackMenu, PlayerTracks tracks, Function1 onTrackSelected, Function0 onDismiss, Modifier modifier, int changed) {
         this.trackMenu = trackMenu;
         this.tracks = tracks;
         this.onTrackSelected = onTrackSelected;
@@ -34,8 +36,8 @@ public final class PlayerTitleContent implements Function2 {
         // The lowest bit of changed is forced on before K.d_2.c0.
         int changedFlags = K.d_2.c0(this.changed | 1);
         TrackMenu trackMenu = this.trackMenu;
-        Y3.a_2 onDismiss = this.onDismiss;
-        W.q_2 modifier = this.modifier;
+        Function0 onDismiss = this.onDismiss;
+        Modifier modifier = this.modifier;
         PlayerComposables.TrackList(trackMenu, this.tracks, this.onTrackSelected, onDismiss, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.playback2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.SubtitleView;
@@ -8,9 +9,9 @@ import androidx.media3.ui.SubtitleView;
  * Forwards subtitle cues from the player to the SubtitleView held in the shared state.
  */
 public final class SubtitleCueListener implements Player.Listener {
-    public final runtime.MutableState $subtitleViewState;
+    public final MutableState $subtitleViewState;
 
-    public SubtitleCueListener(runtime.MutableState mutableState) {
+    public SubtitleCueListener(MutableState mutableState) {
         this.$subtitleViewState = mutableState;
     }
 

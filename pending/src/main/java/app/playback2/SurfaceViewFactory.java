@@ -1,5 +1,6 @@
 package app.playback2;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.SurfaceView;
 
@@ -9,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * One class serves as both factory and release callback for the player's SurfaceView. The mode is
  * chosen by $action.
  */
-public final class SurfaceViewFactory implements functions.Function1 {
+public final class SurfaceViewFactory implements Function1 {
     // 0 creates and attaches the surface, any other value detaches it
     public final int $action;
     public final ExoPlayer $this_AndroidView;

@@ -1,5 +1,12 @@
 package app.playback2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import app.epg.flow.EventChecks;
 import app.ui.settings.StateSetter;
 
@@ -9,11 +16,11 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Lays out the video box: a player SurfaceView with a SubtitleView on top, sized to an aspect
  * ratio chosen from the box and the video.
  */
-public final class VideoBoxLayout implements functions.Function3 {
-    public final runtime.MutableState $aspectRatioState;
+public final class VideoBoxLayout implements Function3 {
+    public final MutableState $aspectRatioState;
     public final ExoPlayer $this_AndroidView;
 
-    public VideoBoxLayout(runtime.MutableState mutableState, ExoPlayer exoPlayer) {
+    public VideoBoxLayout(MutableState mutableState, ExoPlayer exoPlayer) {
         this.$aspectRatioState = mutableState;
         this.$this_AndroidView = exoPlayer;
     }
@@ -21,12 +28,12 @@ public final class VideoBoxLayout implements functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.BoxConstraintsScope scope = (layout.BoxConstraintsScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         jvm.Intrinsics.checkNotNull("$this$BoxWithConstraints", scope);
         // Bits under 6 record whether the scope changed. Skip only when nothing changed and
         // skipping is allowed.
-        if ((((intValue & 6) == 0 ? (composer.changed(scope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.skipping()) {
+        if ((((intValue & 6) == 0 ? (composer.changed(scope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // For example, a 1920 x 1080 box gives 1.778. An unbounded or zero height makes this
@@ -48,8 +55,8 @@ public final class VideoBoxLayout implements functions.Function3 {
                 stateSlot = runtime.Composables.mutableStateOf(null, runtime.EmptyComposerKey.policy);
                 composer.updateRememberedValue(stateSlot);
             }
-            runtime.MutableState mutableState = (runtime.MutableState) stateSlot;
-            composer.endGroup(false);
+            MutableState mutableState = (MutableState) stateSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-973117123);
             ExoPlayer exoPlayer = this.$this_AndroidView;
             boolean playerChanged = composer.changedInstance(exoPlayer);
@@ -59,19 +66,19 @@ public final class VideoBoxLayout implements functions.Function3 {
                 effectSlot = new DisposableEffectFactory(exoPlayer, mutableState, 1);
                 composer.updateRememberedValue(effectSlot);
             }
-            functions.Function1 effect = (functions.Function1) effectSlot;
-            composer.endGroup(false);
+            Function1 effect = (Function1) effectSlot;
+            composer.endReplaceGroup();
             // The effect is keyed on the player, so replacing the player disposes the old effect
             // and runs a new one.
             runtime.Composables.disposableEffect(exoPlayer, effect, composer);
-            ui.Modifier sizeModifier = androidx.compose.foundation.layout.a_2.c(ui.Modifiers.empty, ratio);
-            measure.MeasurePolicy measurePolicy = layout.Boxes.measurePolicy(ui.Alignments.topStart, false);
-            int keyHash = composer.compositeKeyHash;
-            runtime.LocalValues locals = composer.currentLocals();
-            ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, sizeModifier);
-            node.NodeFactory nodeFactory = node.UiNodeOps.create;
+            Modifier sizeModifier = androidx.compose.foundation.layout.a_2.c(ui.Modifiers.empty, ratio);
+            MeasurePolicy measurePolicy = layout.Boxes.measurePolicy(ui.Alignments.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            runtime.LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ui.ComposedModifiers.materialize(composer, sizeModifier);
+            Function0 nodeFactory = node.UiNodeOps.create;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -80,12 +87,12 @@ public final class VideoBoxLayout implements functions.Function3 {
             runtime.Composables.update(composer, node.UiNodeOps.setLocals, locals);
             node.KeyHashSetter setKeyHash = node.UiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.Composables.update(composer, node.UiNodeOps.setModifier, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ui.Modifier surfaceModifier = boxScope.b();
+            Modifier surfaceModifier = boxScope.b();
             composer.startReplaceGroup(1938206875);
             boolean factoryChanged = composer.changedInstance(exoPlayer);
             Object factorySlot = composer.rememberedValue();
@@ -95,8 +102,8 @@ public final class VideoBoxLayout implements functions.Function3 {
                 factorySlot = new SurfaceViewFactory(exoPlayer, 0);
                 composer.updateRememberedValue(factorySlot);
             }
-            functions.Function1 function1 = (functions.Function1) factorySlot;
-            composer.endGroup(false);
+            Function1 function1 = (Function1) factorySlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1938226387);
             boolean releaseChanged = composer.changedInstance(exoPlayer);
             Object releaseSlot = composer.rememberedValue();
@@ -104,12 +111,12 @@ public final class VideoBoxLayout implements functions.Function3 {
                 releaseSlot = new SurfaceViewFactory(exoPlayer, 1);
                 composer.updateRememberedValue(releaseSlot);
             }
-            functions.Function1 function12 = (functions.Function1) releaseSlot;
-            composer.endGroup(false);
+            Function1 function12 = (Function1) releaseSlot;
+            composer.endReplaceGroup();
             // The surface is added first and the subtitle view second, so subtitles draw above the
             // video.
             androidx.compose.ui.viewinterop.a_2.a(function1, surfaceModifier, null, function12, null, composer, 0);
-            ui.Modifier subtitleModifier = boxScope.b();
+            Modifier subtitleModifier = boxScope.b();
             composer.startReplaceGroup(1938232119);
             Object subtitleFactorySlot = composer.rememberedValue();
             // The subtitle callbacks only touch the remembered holder. They are created once, with
@@ -118,17 +125,17 @@ public final class VideoBoxLayout implements functions.Function3 {
                 subtitleFactorySlot = new StateSetter(mutableState, 7);
                 composer.updateRememberedValue(subtitleFactorySlot);
             }
-            functions.Function1 function13 = (functions.Function1) subtitleFactorySlot;
+            Function1 function13 = (Function1) subtitleFactorySlot;
             Object subtitleUpdateSlot = EventChecks.restartAndRemember(composer, false, 1938248450);
             if (subtitleUpdateSlot == emptyComposerKey) {
                 subtitleUpdateSlot = new StateSetter(mutableState, 8);
                 composer.updateRememberedValue(subtitleUpdateSlot);
             }
-            functions.Function1 function14 = (functions.Function1) subtitleUpdateSlot;
-            composer.endGroup(false);
+            Function1 function14 = (Function1) subtitleUpdateSlot;
+            composer.endReplaceGroup();
             androidx.compose.ui.viewinterop.a_2.a(function13, subtitleModifier, null, function14, null, composer, 3078);
             // Closes the layout node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return base.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.reader;
 
 import u4.ValueDecoder;
 
-import v4.Source;
+import okio.Source;
 
 import x4.Block;
 

@@ -1,6 +1,6 @@
 package app.reader;
 
-import v4.Source;
+import okio.Source;
 
 /**
  * One row's typed values. getReader and copy are both tied to a Source.

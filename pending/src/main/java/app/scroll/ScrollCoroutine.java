@@ -2,7 +2,7 @@ package app.scroll;
 
 import F4.ScrollAction;
 
-import Z3.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import k4.D_2;
 
@@ -26,10 +26,10 @@ import v0.Z_2;
  * Two-argument suspend lambda taking a scope and a continuation. create copies the captured fields
  * into a fresh instance for every call.
  */
-public final class ScrollCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BringIntoViewModifier owner;
     public Object scope;
-    public final l_2 boundsProvider;
+    public final Lambda boundsProvider;
     public final Z_2 layoutCoordinates;
     public final ScrollAction action;
 
@@ -42,13 +42,13 @@ public final class ScrollCoroutine extends SuspendLambda implements Function2 {
         super(2, completion);
         this.owner = owner;
         this.layoutCoordinates = localCoordinates;
-        this.boundsProvider = (l_2) boundsProvider;
+        this.boundsProvider = (Lambda) boundsProvider;
         this.action = action;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        l_2 boundsProvider = this.boundsProvider;
+        Lambda boundsProvider = this.boundsProvider;
         ScrollAction act = this.action;
         Z_2 coordinates = this.layoutCoordinates;
         ScrollCoroutine coroutine = new ScrollCoroutine(this.owner, coordinates, (Function0) boundsProvider, act, completion);
@@ -72,7 +72,7 @@ public final class ScrollCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         CoroutineScope $this$coroutineScope = (CoroutineScope) scope;
         Z_2 lc = this.layoutCoordinates;
-        l_2 boundsProv = this.boundsProvider;
+        Lambda boundsProv = this.boundsProvider;
         BringIntoViewModifier owner = this.owner;
 
         // Both requests run side by side inside the same scope.

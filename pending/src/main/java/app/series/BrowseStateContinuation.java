@@ -1,5 +1,7 @@
 package app.series;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.vod.MoviesBrowse;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Combines five upstream values into one browse value; arity 6 counts the continuation as well.
  * Kind 0 builds a SeriesBrowse, and any other kind builds a MoviesBrowse from the same inputs.
  */
-public final class BrowseStateContinuation extends R3.i_2 implements Y3.i_2 {
+public final class BrowseStateContinuation extends SuspendLambda implements Y3.i_2 {
     public final int kind;
     public List categories;
     public String selectedCategory;
@@ -15,7 +17,7 @@ public final class BrowseStateContinuation extends R3.i_2 implements Y3.i_2 {
     public List searchResults;
     public String query;
 
-    public BrowseStateContinuation(int kind, P3.d_2 continuation) {
+    public BrowseStateContinuation(int kind, Continuation continuation) {
         this.kind = kind;
         super(6, continuation);
     }
@@ -30,7 +32,7 @@ public final class BrowseStateContinuation extends R3.i_2 implements Y3.i_2 {
         List list2 = (List) obj3;
         List list3 = (List) obj4;
         String str2 = (String) obj5;
-        P3.d_2 continuation = (P3.d_2) obj6;
+        Continuation continuation = (Continuation) obj6;
         switch (this.kind) {
             case 0:
                 BrowseStateContinuation browseStateContinuation = new BrowseStateContinuation(0, continuation);

@@ -1,5 +1,8 @@
 package app.series;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flag.BeinSportsFlags;
 import app.flags.CategoryComparator;
 import app.flag.CountryFlags;
@@ -11,12 +14,12 @@ import java.util.List;
  * Kinds 0 and 1 resolve a selected category against a list. Kind 2 orders category names from a
  * pinned list and a ranked remainder.
  */
-public final class CategoryFilterContinuation extends R3.i_2 implements Y3.f_2 {
+public final class CategoryFilterContinuation extends SuspendLambda implements Y3.f_2 {
     public final int kind;
     public List list;
     public Object extra;
 
-    public CategoryFilterContinuation(int arity, P3.d_2 continuation, int kind) {
+    public CategoryFilterContinuation(int arity, Continuation continuation, int kind) {
         this.kind = kind;
         super(arity, continuation);
     }
@@ -30,19 +33,19 @@ public final class CategoryFilterContinuation extends R3.i_2 implements Y3.f_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                CategoryFilterContinuation continuation = new CategoryFilterContinuation(3, (P3.d_2) obj3, 0);
+                CategoryFilterContinuation continuation = new CategoryFilterContinuation(3, (Continuation) obj3, 0);
                 continuation.list = list;
                 continuation.extra = (String) obj2;
                 return continuation.invokeSuspend(L3.z_2.a);
             case 1:
                 List list2 = (List) obj;
-                CategoryFilterContinuation continuation2 = new CategoryFilterContinuation(3, (P3.d_2) obj3, 1);
+                CategoryFilterContinuation continuation2 = new CategoryFilterContinuation(3, (Continuation) obj3, 1);
                 continuation2.list = list2;
                 continuation2.extra = (String) obj2;
                 return continuation2.invokeSuspend(L3.z_2.a);
             default:
                 List list3 = (List) obj;
-                CategoryFilterContinuation continuation3 = new CategoryFilterContinuation(3, (P3.d_2) obj3, 2);
+                CategoryFilterContinuation continuation3 = new CategoryFilterContinuation(3, (Continuation) obj3, 2);
                 continuation3.list = list3;
                 continuation3.extra = (List) obj2;
                 return continuation3.invokeSuspend(L3.z_2.a);
@@ -132,13 +135,13 @@ public final class CategoryFilterContinuation extends R3.i_2 implements Y3.f_2 {
                                 : flagResId == 2131099755 ? 6
                                 : flagResId == 2131099774 ? 7 : 100;
                     }
-                    arrayList3.add(new L3.i_2(str5, Integer.valueOf(rank)));
+                    arrayList3.add(new Pair(str5, Integer.valueOf(rank)));
                 }
                 Iterable sorted = M3.n_2.G0(arrayList3, new CategoryComparator(0));
                 ArrayList arrayList4 = new ArrayList(M3.p_2.i0(sorted, 10));
                 Iterator it2 = sorted.iterator();
                 while (it2.hasNext()) {
-                    arrayList4.add((String) ((L3.i_2) it2.next()).g);
+                    arrayList4.add((String) ((Pair) it2.next()).g);
                 }
                 // Passes the pinned names and the sorted names, in that order.
                 return M3.n_2.E0(arrayList, arrayList4);

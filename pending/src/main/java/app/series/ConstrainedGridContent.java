@@ -6,14 +6,14 @@ import androidx.compose.foundation.FocusableKt;
 import t.BoxConstraintsScope;
 import v.FixedGridCells;
 import Z3.Intrinsics;
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.ComposerCompanion;
-import L3.Unit;
-import W.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
-import b0.ActionBlock;
-import Y3.Function1;
-import Y3.Function3;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class ConstrainedGridContent implements Function3 {
     public final int kind;
     public final List items;
     public final Function1 onClick;
-    public final ActionBlock itemState;
+    public final FocusRequester itemState;
 
-    public ConstrainedGridContent(List items, Function1 onClick, ActionBlock itemState, int kind) {
+    public ConstrainedGridContent(List items, Function1 onClick, FocusRequester itemState, int kind) {
         this.kind = kind;
         this.items = items;
         this.onClick = onClick;
@@ -68,12 +68,12 @@ public final class ConstrainedGridContent implements Function3 {
                 FixedGridCells fixedGridCells = new FixedGridCells(colCount);
                 // focusGroup makes the whole grid one focus group.
                 Modifier fillMaxSize = FocusableKt.focusGroup(ModifierCompanion.INSTANCE);
-                composer.startGroup(-765874310);
+                composer.startReplaceGroup(-765874310);
                 // The builder is rebuilt only when the items instance, the cell width or onClick
                 // changes. changedInstance compares by reference, so a list mutated in place keeps
                 // the old builder. itemState is not a key, so a new itemState alone also reuses
                 // the builder that holds the old one.
-                boolean changed2 = composer.changedInstance(this.items) | composer.changedFloat(gridCellWidth);
+                boolean changed2 = composer.changedInstance(this.items) | composer.changed(gridCellWidth);
                 boolean consume = changed2 | composer.changed(this.onClick);
                 composerGroup = composer.rememberedValue();
 
@@ -84,7 +84,7 @@ public final class ConstrainedGridContent implements Function3 {
                     composer.updateRememberedValue(composerGroup);
                 }
                 Function1 content = (Function1) composerGroup;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 AppUtils.buildSurfaceCard(fixedGridCells, fillMaxSize, null, null, false, null, null, null, false, content, composer, 48, 508);
                 return Unit.INSTANCE;
             }
@@ -107,8 +107,8 @@ public final class ConstrainedGridContent implements Function3 {
                 colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.getMaxHeight(), composer);
                 FixedGridCells fixedGridCells2 = new FixedGridCells(colCount);
                 Modifier fillMaxSize2 = FocusableKt.focusGroup(ModifierCompanion.INSTANCE);
-                composer.startGroup(-1468395894);
-                boolean changed3 = composer.changedInstance(this.items) | composer.changedFloat(gridCellWidth2);
+                composer.startReplaceGroup(-1468395894);
+                boolean changed3 = composer.changedInstance(this.items) | composer.changed(gridCellWidth2);
                 boolean consume2 = changed3 | composer.changed(this.onClick);
                 composerGroup = composer.rememberedValue();
 
@@ -117,7 +117,7 @@ public final class ConstrainedGridContent implements Function3 {
                     composer.updateRememberedValue(composerGroup);
                 }
                 Function1 content2 = (Function1) composerGroup;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 AppUtils.buildSurfaceCard(fixedGridCells2, fillMaxSize2, null, null, false, null, null, null, false, content2, composer, 48, 508);
                 return Unit.INSTANCE;
             }

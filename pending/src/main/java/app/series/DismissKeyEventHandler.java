@@ -4,9 +4,9 @@ import app.epg.flow.EventChecks;
 
 import android.view.KeyEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import keys.KeyEventWrapper;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds behave the same way. A matching key event while visible is false clears the enter

@@ -1,13 +1,13 @@
 package app.series;
 
-import actions.ActionBlock;
+import androidx.compose.ui.focus.FocusRequester;
 import app.vod.IdMatchRunner;
 import app.vod.VodScreensKt;
 import async.BuildersKt;
-import async.CoroutineScope;
-import core.Unit;
-import functions.Function0;
-import state.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import com.telrevo.iptvqueen.data.db.VodEntity;
@@ -19,7 +19,7 @@ import com.telrevo.iptvqueen.data.db.VodEntity;
 public final class EntityUpdateAction implements Function0 {
     public final MutableState approved$delegate;
     public final CoroutineScope viewModelScope;
-    public final ActionBlock onOpen;
+    public final FocusRequester onOpen;
     public final MutableState enterTarget$delegate;
     public final Object item;
     public final MutableState detail$delegate;
@@ -27,7 +27,7 @@ public final class EntityUpdateAction implements Function0 {
     public final MutableState selected$delegate;
     public final int kind;
 
-    public EntityUpdateAction(Object obj, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ActionBlock actionBlock, int kind) {
+    public EntityUpdateAction(Object obj, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, FocusRequester actionBlock, int kind) {
         this.kind = kind;
         this.item = obj;
         this.viewModelScope = coroutineScope;
@@ -42,7 +42,7 @@ public final class EntityUpdateAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.viewModelScope;
-        ActionBlock actionBlock = this.onOpen;
+        FocusRequester actionBlock = this.onOpen;
         MutableState enterTarget = this.enterTarget$delegate;
         MutableState approved = this.approved$delegate;
         MutableState selected = this.selected$delegate;

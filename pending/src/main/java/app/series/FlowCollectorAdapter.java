@@ -1,11 +1,11 @@
 package app.series;
 
-import n4.Flow;
-import n4.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import o4.Upstream;
-import P3.Continuation;
-import Q3.CoroutineSingletons;
-import L3.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * A flow that routes every upstream emission through a TransformingCollector. kind 0 uses mode 8,

@@ -8,17 +8,17 @@ import app.flag.PosterComposablesKt;
 import app.flag.ReaderTask;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import h4.StringsKt;
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.ComposerCompanion;
-import L3.Unit;
-import W.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
-import b0.ActionBlock;
-import v.LazyGridItemScope;
-import Y3.Function0;
-import Y3.Function1;
-import Y3.Function4;
-import Z3.Lambda;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ public final class GridItemContent extends Lambda implements Function4 {
     public final List items;
     public final float spacing;
     public final Function1 onClick;
-    public final ActionBlock itemState;
+    public final FocusRequester itemState;
 
     /**
      * Both constructors store the same fields and differ only in parameter order. Callers must
      * match the argument order of the one they use.
      */
-    public GridItemContent(List items, float spacing, Function1 onClick, ActionBlock itemState, int kind) {
+    public GridItemContent(List items, float spacing, Function1 onClick, FocusRequester itemState, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -48,7 +48,7 @@ public final class GridItemContent extends Lambda implements Function4 {
         this.itemState = itemState;
     }
 
-    public GridItemContent(List items, ActionBlock itemState, float spacing, Function1 onClick, int kind) {
+    public GridItemContent(List items, FocusRequester itemState, float spacing, Function1 onClick, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -77,7 +77,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 }
                 int changed1;
                 if ((changed & 48) == 0) {
-                    changed1 = changed | (composer.changedInt(index) ? 32 : 16);
+                    changed1 = changed | (composer.changed(index) ? 32 : 16);
                 } else {
                     changed1 = changed;
                 }
@@ -94,7 +94,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 // Throws if index is at or past the list size, or if the element is not an
                 // EpisodeProgress.
                 EpisodeProgress episodeProgress = (EpisodeProgress) this.items.get(index);
-                composer.startGroup(-425815640);
+                composer.startReplaceGroup(-425815640);
                 String seriesName = episodeProgress.getSeriesName();
                 // A null or empty series name falls back to the episode title. A null or empty
                 // cover falls back to the episode cover in the same way.
@@ -117,7 +117,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 Modifier modifier = index == 0 ? FocusRequesterModifierKt.focusRequester(fillMaxWidth, this.itemState) : fillMaxWidth;
                 // The click callback is remembered and rebuilt only when onClick or the item
                 // changes. Otherwise every recomposition would hand posterCard a new lambda.
-                composer.startGroup(-567907842);
+                composer.startReplaceGroup(-567907842);
                 Function1 onClick = this.onClick;
                 boolean changed2 = composer.changed(onClick) | composer.changed(episodeProgress);
                 Object object = composer.rememberedValue();
@@ -129,11 +129,11 @@ public final class GridItemContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(object);
                 }
                 Function0 function0 = (Function0) object;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Only the progress kinds (0 and 2) pass a progress value. Kinds 1 and the default
                 // pass null.
                 PosterComposablesKt.posterCard(seriesName, seriesCover, this.spacing, function0, null, progress, modifier, composer, 0, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -145,7 +145,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if ((changed & 147) == 146) {
                     boolean skipping2 = composer.getSkipping();
@@ -156,10 +156,10 @@ public final class GridItemContent extends Lambda implements Function4 {
                 }
                 // Throws if the element is not a SeriesEntity or the index is out of range.
                 SeriesEntity seriesEntity = (SeriesEntity) this.items.get(index);
-                composer.startGroup(-1789866638);
+                composer.startReplaceGroup(-1789866638);
                 String name = seriesEntity.getName();
                 String cover = seriesEntity.getCover();
-                composer.startGroup(-1581752198);
+                composer.startReplaceGroup(-1581752198);
                 Function1 onClick2 = this.onClick;
                 boolean changed3 = composer.changed(onClick2) | composer.changed(seriesEntity);
                 Object object4 = composer.rememberedValue();
@@ -168,12 +168,12 @@ public final class GridItemContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(object4);
                 }
                 Function0 function02 = (Function0) object4;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier fillMaxWidth = ModifierCompanion.INSTANCE;
                 // Only index 0 gets the focus requester. Any other cell uses the plain Modifier.
                 Modifier modifier = index == 0 ? FocusRequesterModifierKt.focusRequester(fillMaxWidth, this.itemState) : fillMaxWidth;
                 PosterComposablesKt.posterCard(name, cover, this.spacing, function02, null, null, modifier, composer, 0, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -185,7 +185,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if ((changed & 147) == 146) {
                     boolean skipping3 = composer.getSkipping();
@@ -197,7 +197,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 // Progress follows the same rule as kind 0: null when the duration is at most 0,
                 // otherwise position over duration with no clamping.
                 VodProgress vodProgress = (VodProgress) this.items.get(index);
-                composer.startGroup(-287407159);
+                composer.startReplaceGroup(-287407159);
                 String name2 = vodProgress.getVod().getName();
                 String icon = vodProgress.getVod().getIcon();
                 Float progress2 = null;
@@ -206,7 +206,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 }
                 Modifier fillMaxWidth2 = ModifierCompanion.INSTANCE;
                 Modifier modifier2 = index == 0 ? FocusRequesterModifierKt.focusRequester(fillMaxWidth2, this.itemState) : fillMaxWidth2;
-                composer.startGroup(822028192);
+                composer.startReplaceGroup(822028192);
                 Function1 onClick3 = this.onClick;
                 boolean changed4 = composer.changed(onClick3) | composer.changed(vodProgress);
                 Object object7 = composer.rememberedValue();
@@ -215,9 +215,9 @@ public final class GridItemContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(object7);
                 }
                 Function0 function03 = (Function0) object7;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PosterComposablesKt.posterCard(name2, icon, this.spacing, function03, null, progress2, modifier2, composer, 0, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             default: {
@@ -229,7 +229,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if ((changed & 147) == 146) {
                     boolean skipping4 = composer.getSkipping();
@@ -240,10 +240,10 @@ public final class GridItemContent extends Lambda implements Function4 {
                 }
                 // Throws if the element is not a VodEntity or the index is out of range.
                 VodEntity vodEntity = (VodEntity) this.items.get(index);
-                composer.startGroup(-1504908139);
+                composer.startReplaceGroup(-1504908139);
                 String name3 = vodEntity.getName();
                 String icon2 = vodEntity.getIcon();
-                composer.startGroup(2029670616);
+                composer.startReplaceGroup(2029670616);
                 Function1 onClick4 = this.onClick;
                 boolean changed5 = composer.changed(onClick4) | composer.changed(vodEntity);
                 Object object10 = composer.rememberedValue();
@@ -252,11 +252,11 @@ public final class GridItemContent extends Lambda implements Function4 {
                     composer.updateRememberedValue(object10);
                 }
                 Function0 function04 = (Function0) object10;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier fillMaxWidth3 = ModifierCompanion.INSTANCE;
                 Modifier modifier3 = index == 0 ? FocusRequesterModifierKt.focusRequester(fillMaxWidth3, this.itemState) : fillMaxWidth3;
                 PosterComposablesKt.posterCard(name3, icon2, this.spacing, function04, null, null, modifier3, composer, 0, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,8 @@
 package app.series;
 
-import L3.Unit;
-import Y3.Function0;
-import Y3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback that passes the stored number to onClick. SeasonChipContent stores a season

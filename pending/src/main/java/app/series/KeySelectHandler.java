@@ -1,18 +1,18 @@
 package app.series;
 
-import actions.ActionBlock;
+import androidx.compose.ui.focus.FocusRequester;
 import app.epg.flow.EventChecks;
 import app.vod.ProgramModel;
 import app.vod.RetryingCacheFetch;
 import app.vod.VodScreensKt;
 import async.BuildersKt;
-import async.CoroutineScope;
-import cache.CacheStore;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import keys.KeyCodes;
 import keys.KeyEventWrapper;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.view.KeyEvent;
 
@@ -25,11 +25,11 @@ import java.util.List;
 public final class KeySelectHandler implements Function1 {
     public final MutableState uiState;
     public final CoroutineScope scope;
-    public final ActionBlock onToggleFavorite;
+    public final FocusRequester onToggleFavorite;
     public final int kind;
-    public final CacheStore scrollToTheEnd;
+    public final LazyListState scrollToTheEnd;
 
-    public KeySelectHandler(CoroutineScope coroutineScope, MutableState mutableState, CacheStore cacheStore, ActionBlock actionBlock, int kind) {
+    public KeySelectHandler(CoroutineScope coroutineScope, MutableState mutableState, LazyListState cacheStore, FocusRequester actionBlock, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.uiState = mutableState;
@@ -40,8 +40,8 @@ public final class KeySelectHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CoroutineScope coroutineScope = this.scope;
-        ActionBlock actionBlock = this.onToggleFavorite;
-        CacheStore cacheStore = this.scrollToTheEnd;
+        FocusRequester actionBlock = this.onToggleFavorite;
+        LazyListState cacheStore = this.scrollToTheEnd;
         // Fallback index used when the selected category is not in the list.
         int index = 0;
         MutableState mutableState = this.uiState;

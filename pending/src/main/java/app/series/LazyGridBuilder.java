@@ -2,11 +2,11 @@ package app.series;
 
 import app.flag.ListItemSelector;
 import S.ComposableLambda;
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 import Z3.Intrinsics;
-import L3.Unit;
-import b0.ActionBlock;
-import v.LazyGridScope;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public final class LazyGridBuilder implements Function1 {
 
     public final int kind;
     public final List items;
-    public final ActionBlock itemState;
+    public final FocusRequester itemState;
     public final float spacing;
     public final Function1 onClick;
 
-    public LazyGridBuilder(List items, ActionBlock itemState, float spacing, Function1 onClick, int kind) {
+    public LazyGridBuilder(List items, FocusRequester itemState, float spacing, Function1 onClick, int kind) {
         this.kind = kind;
         this.items = items;
         this.itemState = itemState;
@@ -48,7 +48,7 @@ public final class LazyGridBuilder implements Function1 {
                 ListItemSelector lis = new ListItemSelector(list, 5);
                 float f = this.spacing;
                 Function1 function1 = this.onClick;
-                ActionBlock actionBlock = this.itemState;
+                FocusRequester actionBlock = this.itemState;
                 // This uses the (items, itemState, spacing, onClick, kind) constructor, which
                 // matches this class's own field order.
                 app.series.GridItemContent giContent = new app.series.GridItemContent(list, actionBlock, f, function1, 0);
@@ -65,7 +65,7 @@ public final class LazyGridBuilder implements Function1 {
                 ListItemSelector lis2 = new ListItemSelector(list2, 11);
                 float f2 = this.spacing;
                 Function1 onClick = this.onClick;
-                ActionBlock itemState = this.itemState;
+                FocusRequester itemState = this.itemState;
                 app.series.GridItemContent giContent2 = new app.series.GridItemContent(list2, itemState, f2, onClick, 2);
                 lazyGridScope2.items(size2, itemKey2, null, lis2, new ComposableLambda(1229287273, giContent2, true));
                 return Unit.INSTANCE;

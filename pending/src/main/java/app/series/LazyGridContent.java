@@ -1,21 +1,22 @@
 package app.series;
 
-import actions.ActionBlock;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.focus.FocusRequester;
 import app.flag.KeySelectorLambda;
 import app.flag.ListItemSelector;
 import app.overlay.ItemKeyProvider;
 import app.vod.MoviesViewModel;
 import app.vod.ProgramModel;
 import app.vod.VodScreensKt;
-import async.CoroutineScope;
-import cache.CacheStore;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import lazygrid.LazyGridScope;
-import state.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -25,17 +26,17 @@ import java.util.List;
  * MoviesViewModel. A mismatch throws ClassCastException when invoked.
  */
 public final class LazyGridContent implements Function1 {
-    public final androidx.lifecycle.Z_2 $gridState;
+    public final ViewModel $gridState;
     public final MutableState $isLoading$delegate;
     public final Function0 $loadMore;
     public final MutableState $pendingLoadMore$delegate;
-    public final ActionBlock $parsedPoster;
+    public final FocusRequester $parsedPoster;
     public final MutableState $uiState$delegate;
-    public final ActionBlock $onOpen;
-    public final ActionBlock $onPlay;
+    public final FocusRequester $onOpen;
+    public final FocusRequester $onPlay;
     public final int $page;
     public final CoroutineScope $scope;
-    public final CacheStore $scrollIndexState;
+    public final LazyListState $scrollIndexState;
     public final float $spacing;
     public final MutableState $storedProfile$delegate;
     public final MutableState $storedScrollOffset$delegate;
@@ -45,16 +46,16 @@ public final class LazyGridContent implements Function1 {
 
     public LazyGridContent(
             MutableState mutableState,
-            androidx.lifecycle.Z_2 viewModel,
+            ViewModel viewModel,
             int page,
             CoroutineScope coroutineScope,
-            CacheStore cacheStore,
-            ActionBlock actionBlock,
-            ActionBlock actionBlock2,
+            LazyListState cacheStore,
+            FocusRequester actionBlock,
+            FocusRequester actionBlock2,
             float spacing,
             Function0 function0,
             CoroutineScope coroutineScope2,
-            ActionBlock actionBlock3,
+            FocusRequester actionBlock3,
             MutableState mutableState2,
             MutableState mutableState3,
             MutableState mutableState4,
@@ -88,7 +89,7 @@ public final class LazyGridContent implements Function1 {
         LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;
         // Throws if invoked with a null grid scope.
         Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", lazyVerticalGrid);
-        androidx.lifecycle.Z_2 viewModel = this.$gridState;
+        ViewModel viewModel = this.$gridState;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

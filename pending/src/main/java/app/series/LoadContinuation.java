@@ -1,8 +1,8 @@
 package app.series;
 
 import app.epg.flow.TransformingCollector;
-import P3.Continuation;
-import R3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TransformingCollector.emit. It keeps the resumed result and the label between

@@ -1,19 +1,19 @@
 package app.series;
 
-import Z3.Lambda;
-import Y3.Function0;
-import Y3.Function1;
-import Y3.Function2;
-import Y3.Function4;
-import K.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import K.ComposerKeys;
 import K.EffectsKt;
 import K.EmptyComposerKey;
-import K.MutableState;
-import K.State;
-import L3.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import M3.CollectionsKt;
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
 import androidx.compose.ui.focus.FocusModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -25,11 +25,11 @@ import app.vod.LoadMoreMovies;
 import app.vod.MoviesUiState;
 import app.vod.MoviesViewModel;
 import app.vod.VodScreensKt;
-import b0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import com.telrevo.iptvqueen.data.db.VodEntity;
-import k4.CoroutineScope;
-import u.CacheStore;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import v.LazyItemScope;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
     public final int columns;
     public final MutableState itemsState;
     public final CoroutineScope scrollScope;
-    public final CacheStore listState;
+    public final LazyListState listState;
     public final FocusRequester focusRequester;
     public final FocusRequester firstFocusRequester;
     public final float itemWidth;
@@ -60,7 +60,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
     public final MutableState restoreState;
 
     public MediaItemContent(List items, ViewModel viewModel, int columns, MutableState itemsState,
-            CoroutineScope scrollScope, CacheStore listState, FocusRequester focusRequester,
+            CoroutineScope scrollScope, LazyListState listState, FocusRequester focusRequester,
             FocusRequester firstFocusRequester, float itemWidth, Function0 onClick, CoroutineScope itemScope,
             FocusRequester lastFocusRequester, MutableState selectedId, MutableState focusedIndex,
             MutableState focusTarget, MutableState hoverState, MutableState restoreState, int selector) {
@@ -147,12 +147,12 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function2 loadMore = (Function2) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Keyed on the current count, so an item's effect restarts only after
                             // the list grows or shrinks, not on every recomposition.
                             EffectsKt.launchedEffect(composer, loadMore, itemCount);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The group is opened even when the branch is skipped, so slot positions
                         // stay the same whether or not this item carries the key handler.
                         composer.startReplaceGroup(-1886142683);
@@ -163,7 +163,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             boolean stateChanged = composer.changed(itemsState);
                             CoroutineScope scrollScope = this.scrollScope;
                             boolean scopeChanged = stateChanged | composer.changedInstance(scrollScope);
-                            CacheStore listState = this.listState;
+                            LazyListState listState = this.listState;
                             boolean anyChanged = scopeChanged | composer.changed(listState);
                             Object remembered = composer.rememberedValue();
                             // The handler is rebuilt when the items state, scroll scope or list
@@ -175,12 +175,12 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 keyHandler = (Function1) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The key handler goes on first; the focus requesters below are
                             // chained onto this same modifier.
                             modifier = KeyInputModifierKt.onKeyEvent(modifier, keyHandler);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1886095153);
                         long id = entity.getId();
                         Long selected = (Long) selectedIdState.getValue();
@@ -198,12 +198,12 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 effect = (Function1) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Keyed on Unit, so it runs once when the selected item enters
                             // composition and disposes when it leaves.
                             EffectsKt.disposableEffect(unit, effect, composer);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Index 0 always gets the first-item requester. If it is also the selected
                         // item, both requesters are attached.
                         Modifier itemModifier = index == 0 ? FocusModifierKt.focusRequester(modifier, firstRequester) : modifier;
@@ -223,7 +223,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 clickAction = (Function0) rememberedClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1886042920);
                         // Only the entity and item scope are keys. The hover, restore, focus and
                         // selection states and the requester are taken from whichever build ran
@@ -242,13 +242,13 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(rememberedLongClick);
                         }
                         Function0 longClickAction = (Function0) rememberedLongClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The click and long-click lambdas are the remembered instances, so the
                         // card sees stable references between recompositions.
                         PosterComposablesKt.posterCard(name, cover, itemWidth, clickAction, longClickAction, null,
                                 itemModifier, composer, 0, 32);
                         // Closes the outer item group opened before the load check.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -291,10 +291,10 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function2 loadMore = (Function2) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             EffectsKt.launchedEffect(composer, loadMore, itemCount);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(858291891);
                         // Last column of a row or last item overall: handle keys leaving the row.
                         if ((1 + index) % columns == 0
@@ -303,7 +303,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             boolean stateChanged = composer.changed(itemsState);
                             CoroutineScope scrollScope = this.scrollScope;
                             boolean scopeChanged = stateChanged | composer.changedInstance(scrollScope);
-                            CacheStore listState = this.listState;
+                            LazyListState listState = this.listState;
                             boolean anyChanged = scopeChanged | composer.changed(listState);
                             Object remembered = composer.rememberedValue();
                             if (anyChanged || remembered == empty) {
@@ -312,10 +312,10 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 keyHandler = (Function1) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             modifier = KeyInputModifierKt.onKeyEvent(modifier, keyHandler);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(858339421);
                         long id = entity.getId();
                         Long selected = (Long) selectedIdState.getValue();
@@ -330,10 +330,10 @@ public final class MediaItemContent extends Lambda implements Function4 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 effect = (Function1) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             EffectsKt.disposableEffect(unit, effect, composer);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier itemModifier = index == 0 ? FocusModifierKt.focusRequester(modifier, firstRequester) : modifier;
                         String name = entity.getName();
                         String icon = entity.getIcon();
@@ -350,7 +350,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 clickAction = (Function0) rememberedClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(858397331);
                         boolean longClickChanged = composer.changed(entity) | composer.changedInstance(this.itemScope);
                         Object rememberedLongClick = composer.rememberedValue();
@@ -366,10 +366,10 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(rememberedLongClick);
                         }
                         Function0 longClickAction = (Function0) rememberedLongClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         PosterComposablesKt.posterCard(name, icon, itemWidth, clickAction, longClickAction, null,
                                 itemModifier, composer, 0, 32);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -1,15 +1,15 @@
 package app.series;
 
-import Y3.Function0;
-import Y3.Function1;
-import Y3.Function3;
-import K.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import K.ComposerKeys;
 import K.EmptyComposerKey;
-import K.MutableState;
-import L3.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import M3.IterablesKt;
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
 import Z3.Intrinsics;
 import android.support.v4.media.session.LazyGridKt;
@@ -21,14 +21,14 @@ import app.flag.PosterComposablesKt;
 import app.vod.MoviesUiState;
 import app.vod.MoviesViewModel;
 import app.vod.VodCallbacks;
-import b0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import com.telrevo.iptvqueen.data.db.VodEntity;
-import k4.CoroutineScope;
-import t.BoxWithConstraintsScope;
-import u.CacheStore;
-import v.GridCells;
-import v.LazyGridState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class MediaRowContent implements Function3 {
     public final MutableState itemsState;
     public final ViewModel viewModel;
     public final CoroutineScope scrollScope;
-    public final CacheStore listState;
+    public final LazyListState listState;
     public final Function0 onClick;
     public final CoroutineScope itemScope;
     public final FocusRequester focusRequester;
@@ -57,7 +57,7 @@ public final class MediaRowContent implements Function3 {
     public final MutableState restoreState;
 
     public MediaRowContent(LazyGridState gridState, FocusRequester gridFocusRequester, MutableState itemsState,
-            ViewModel viewModel, CoroutineScope scrollScope, CacheStore listState, Function0 onClick,
+            ViewModel viewModel, CoroutineScope scrollScope, LazyListState listState, Function0 onClick,
             CoroutineScope itemScope, FocusRequester focusRequester, FocusRequester firstFocusRequester,
             FocusRequester lastFocusRequester, MutableState selectedId, MutableState focusedIndex,
             MutableState focusTarget, MutableState hoverState, MutableState restoreState, int selector) {
@@ -120,11 +120,11 @@ public final class MediaRowContent implements Function3 {
                             composer.updateRememberedValue(rememberedCovers);
                         }
                         List covers = (List) rememberedCovers;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Uses the same column count as the grid, so prefetching follows the rows
                         // that are actually laid out.
                         PosterComposablesKt.prefetchPosters(gridState, covers, columns, composer, 0);
-                        GridCells cells = new GridCells(columns);
+                        GridCells cells = new GridCells.Fixed(columns);
                         // The requester is applied before focusable, so gridFocusRequester targets
                         // the grid container itself.
                         Modifier gridModifier = FocusableKt.focusable(
@@ -138,7 +138,7 @@ public final class MediaRowContent implements Function3 {
                             composer.updateRememberedValue(rememberedFocusHandler);
                         }
                         Function1 focusHandler = (Function1) rememberedFocusHandler;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier focusModifier = FocusModifierKt.focusHandler(gridModifier, focusHandler);
                         composer.startReplaceGroup(-373820195);
                         boolean stateChanged = composer.changed(itemsState);
@@ -160,7 +160,7 @@ public final class MediaRowContent implements Function3 {
                             MutableState focusedIndex = this.focusedIndex;
                             MutableState focusTarget = this.focusTarget;
                             CoroutineScope scrollScope = this.scrollScope;
-                            CacheStore listState = this.listState;
+                            LazyListState listState = this.listState;
                             FocusRequester focusRequester = this.focusRequester;
                             FocusRequester firstFocusRequester = this.firstFocusRequester;
                             CoroutineScope itemScope = this.itemScope;
@@ -174,7 +174,7 @@ public final class MediaRowContent implements Function3 {
                             composer.updateRememberedValue(rememberedContent);
                         }
                         Function1 content = (Function1) rememberedContent;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         LazyGridKt.lazyVerticalGrid(cells, focusModifier, gridState, null, false, null, null, null, false,
                                 content, composer, 0, 504);
                     }
@@ -213,9 +213,9 @@ public final class MediaRowContent implements Function3 {
                             composer.updateRememberedValue(rememberedIcons);
                         }
                         List icons = (List) rememberedIcons;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         PosterComposablesKt.prefetchPosters(gridState, icons, columns, composer, 0);
-                        GridCells cells = new GridCells(columns);
+                        GridCells cells = new GridCells.Fixed(columns);
                         Modifier gridModifier = FocusableKt.focusable(
                                 FocusModifierKt.focusRequester(ModifierCompanion.INSTANCE, gridFocusRequester));
                         composer.startReplaceGroup(-1887794951);
@@ -225,7 +225,7 @@ public final class MediaRowContent implements Function3 {
                             composer.updateRememberedValue(rememberedFocusHandler);
                         }
                         Function1 focusHandler = (Function1) rememberedFocusHandler;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier focusModifier = FocusModifierKt.focusHandler(gridModifier, focusHandler);
                         composer.startReplaceGroup(-1887785560);
                         boolean stateChanged = composer.changed(itemsState);
@@ -241,7 +241,7 @@ public final class MediaRowContent implements Function3 {
                             MutableState focusedIndex = this.focusedIndex;
                             MutableState focusTarget = this.focusTarget;
                             CoroutineScope scrollScope = this.scrollScope;
-                            CacheStore listState = this.listState;
+                            LazyListState listState = this.listState;
                             FocusRequester focusRequester = this.focusRequester;
                             FocusRequester firstFocusRequester = this.firstFocusRequester;
                             CoroutineScope itemScope = this.itemScope;
@@ -255,7 +255,7 @@ public final class MediaRowContent implements Function3 {
                             composer.updateRememberedValue(rememberedContent);
                         }
                         Function1 content = (Function1) rememberedContent;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         LazyGridKt.lazyVerticalGrid(cells, focusModifier, gridState, null, false, null, null, null, false,
                                 content, composer, 0, 504);
                     }

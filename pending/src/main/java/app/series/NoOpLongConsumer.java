@@ -1,7 +1,7 @@
 package app.series;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both instances ignore their argument after unboxing it. A null or non-Number argument therefore

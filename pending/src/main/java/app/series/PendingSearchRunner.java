@@ -1,17 +1,17 @@
 package app.series;
 
-import async.CoroutineScope;
-import continuation.Continuation;
-import core.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import core.ResultHolder;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reruns the stored pending search, but only while _isRefreshing is true.
  */
-public final class PendingSearchRunner extends SuspendLambda implements Function2 {
+public final class PendingSearchRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeriesViewModel viewModel;
 
     public PendingSearchRunner(SeriesViewModel seriesViewModel, Continuation continuation) {
@@ -40,8 +40,8 @@ public final class PendingSearchRunner extends SuspendLambda implements Function
                 // pendingSearch must hold a Number and a String, or the casts throw
                 // ClassCastException. Nothing here clears it after the search.
                 viewModel.search(
-                        ((Number) pending.first).longValue(),
-                        (String) pending.second,
+                        ((Number) pending.getFirst()).longValue(),
+                        (String) pending.getSecond(),
                         500
                         );
             }

@@ -2,10 +2,10 @@ package app.series;
 
 import app.vod.ProgramGroup;
 import L3.ResultKt;
-import L3.Unit;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function5;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 import java.io.Serializable;
 import java.util.List;

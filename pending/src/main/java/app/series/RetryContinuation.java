@@ -1,6 +1,6 @@
 package app.series;
 
-import R3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SeriesViewModel.loadEpisodes. It keeps the resumed result and the label between

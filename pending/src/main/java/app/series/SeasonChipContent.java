@@ -1,14 +1,14 @@
 package app.series;
 
 import app.ui.compose.ComposeHelpersKt;
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.ComposerCompanion;
-import L3.Unit;
+import kotlin.Unit;
 import u.ItemScope;
-import Y3.Function0;
-import Y3.Function1;
-import Y3.Function4;
-import Z3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class SeasonChipContent extends Lambda implements Function4 {
         }
         int changed2 = changed;
         if ((changed & 48) == 0) {
-            changed2 |= composer.changedInt(index) ? 32 : 16;
+            changed2 |= composer.changed(index) ? 32 : 16;
         }
         if ((changed2 & 147) == 146) {
             boolean skipping = composer.getSkipping();
@@ -52,26 +52,26 @@ public final class SeasonChipContent extends Lambda implements Function4 {
         // Throws if the element is not a Number or the index is at or past the list size.
         int seasonNumber = ((Number) items.get(index)).intValue();
 
-        composer.startGroup(1685094406);
+        composer.startReplaceGroup(1685094406);
         String label = ComposeHelpersKt.getStringResFormatted(2131624223, new Object[]{seasonNumber}, composer);
         Integer selected = this.selectedSeason;
         // The tab is highlighted only when selectedSeason is non-null and equals this season
         // number.
         boolean isSelected = selected != null && seasonNumber == selected.intValue();
         Function1 onClick = this.onClick;
-        composer.startGroup(1162741394);
+        composer.startReplaceGroup(1162741394);
         // The callback is rebuilt only when onClick or the season number changes. selectedSeason
         // is not captured by the callback, so it is not a key.
-        boolean changed5 = composer.changed(onClick) | composer.changedInt(seasonNumber);
+        boolean changed5 = composer.changed(onClick) | composer.changed(seasonNumber);
         Object composerGroup = composer.rememberedValue();
         if (changed5 || composerGroup == ComposerCompanion.Empty) {
             composerGroup = new app.series.IndexClickAction(seasonNumber, onClick);
             composer.updateRememberedValue(composerGroup);
         }
         Function0 function0 = (Function0) composerGroup;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         SeriesScreensKt.SeasonTab(label, isSelected, function0, composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.series;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import L3.ResultKt;
-import L3.Unit;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.telrevo.iptvqueen.data.db.EpisodeEntity;
-import k4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that selects the season containing the episode whose id is seasonId. isLoading
  * acts as the done flag.
  */
-public final class SelectSeasonEffect extends SuspendLambda implements Function2 {
+public final class SelectSeasonEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Integer seasonId;
     public final SeriesDetail episodes;

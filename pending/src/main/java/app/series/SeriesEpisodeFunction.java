@@ -1,5 +1,8 @@
 package app.series;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import app.settings.PlaylistDetailsScreen;
 import com.telrevo.iptvqueen.data.db.EpisodeEntity;
 
@@ -11,11 +14,11 @@ public final class SeriesEpisodeFunction implements Y3.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SeriesEpisodeFunction(Object first, Object second, W.q_2 modifier, int changedFlags, int defaultFlags, int kind) {
+    public SeriesEpisodeFunction(Object first, Object second, Modifier modifier, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -30,20 +33,20 @@ public final class SeriesEpisodeFunction implements Y3.e_2 {
             case 0:
                 // The second argument is cast and getClass() is called on it, so a null or a
                 // non-Integer throws. Its value is otherwise unused.
-                K.p_2 composer = (K.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EpisodeEntity episodeEntity = (EpisodeEntity) this.first;
-                Y3.a_2 function0 = (Y3.a_2) this.second;
-                W.q_2 modifier = this.modifier;
+                Function0 function0 = (Function0) this.second;
+                Modifier modifier = this.modifier;
                 int i = this.defaultFlags;
                 SeriesScreensKt.EpisodeItem(episodeEntity, function0, modifier, composer, K.d_2.c0(this.changedFlags | 1), i);
                 return L3.z_2.a;
             default:
-                K.p_2 composer2 = (K.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                W.q_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int i2 = this.defaultFlags;
                 // The low bit is set on changedFlags, while defaultFlags is passed unchanged, the
                 // same as in kind 0.

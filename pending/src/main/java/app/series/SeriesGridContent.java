@@ -3,11 +3,11 @@ package app.series;
 import app.flag.ListItemSelector;
 import app.vod.ProgramGroup;
 import S.ComposableLambda;
-import Y3.Function1;
+import kotlin.jvm.functions.Function1;
 import Z3.Intrinsics;
-import L3.Unit;
-import b0.ActionBlock;
-import v.LazyGridScope;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class SeriesGridContent implements Function1 {
     public final Object source;
     public final float spacing;
     public final Function1 onClick;
-    public final ActionBlock itemState;
+    public final FocusRequester itemState;
 
-    public SeriesGridContent(Object source, float spacing, Function1 onClick, ActionBlock itemState, int kind) {
+    public SeriesGridContent(Object source, float spacing, Function1 onClick, FocusRequester itemState, int kind) {
         this.kind = kind;
         this.source = source;
         this.spacing = spacing;
@@ -44,7 +44,7 @@ public final class SeriesGridContent implements Function1 {
                 app.overlay.ItemKeyLambda itemKey = new app.overlay.ItemKeyLambda(ksl, 19, results);
                 ListItemSelector lis = new ListItemSelector(results, 6);
                 Function1 function1 = this.onClick;
-                ActionBlock actionBlock = this.itemState;
+                FocusRequester actionBlock = this.itemState;
                 float f = this.spacing;
                 // This uses the (items, spacing, onClick, itemState, kind) constructor. Kind 1
                 // renders SeriesEntity cells, so every result must be a SeriesEntity.
@@ -61,7 +61,7 @@ public final class SeriesGridContent implements Function1 {
                 app.overlay.ItemKeyLambda itemKey2 = new app.overlay.ItemKeyLambda(ksl2, 25, items);
                 ListItemSelector lis2 = new ListItemSelector(items, 13);
                 Function1 function12 = this.onClick;
-                ActionBlock actionBlock2 = this.itemState;
+                FocusRequester actionBlock2 = this.itemState;
                 float f2 = this.spacing;
                 // Kind 3 renders VodEntity cells, so every element of items must be a VodEntity.
                 GridItemContent giContent2 = new GridItemContent(items, f2, function12, actionBlock2, 3);

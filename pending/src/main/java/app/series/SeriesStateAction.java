@@ -1,5 +1,8 @@
 package app.series;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
 import app.sync.PlaylistRepository;
 import app.sync.SeriesImport;
 
@@ -7,7 +10,7 @@ import app.sync.SeriesImport;
  * One collector whose behaviour is chosen by kind. Kind 0 reacts to a boolean, 1 imports by
  * playlist id, 2 switches playlist, and any other kind loads series for an id and string pair.
  */
-public final class SeriesStateAction implements n4.j_2 {
+public final class SeriesStateAction implements FlowCollector {
     public final int kind;
     public final SeriesViewModel viewModel;
 
@@ -17,7 +20,7 @@ public final class SeriesStateAction implements n4.j_2 {
     }
 
     @Override
-    public final Object l(Object obj, P3.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         SeriesViewModel seriesViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -27,9 +30,9 @@ public final class SeriesStateAction implements n4.j_2 {
                 // cleared, so each later true repeats the search; nothing runs while pending is
                 // null.
                 if (booleanValue) {
-                    L3.i_2 pair = seriesViewModel2.pending;
+                    Pair pair = seriesViewModel2.pending;
                     if (pair != null) {
-                        seriesViewModel2.startSearch(((Number) pair.g).longValue(), (String) pair.h, 500);
+                        seriesViewModel2.startSearch(((Number) pair.getFirst()).longValue(), (String) pair.getSecond(), 500);
                     }
                 } else {
                     // On false, only a non-null syncJob is touched, and pending is kept for the
@@ -64,10 +67,10 @@ public final class SeriesStateAction implements n4.j_2 {
                 }
                 return L3.z_2.a;
             default:
-                L3.i_2 pair2 = (L3.i_2) obj;
-                long longValue2 = ((Number) pair2.g).longValue();
+                Pair pair2 = (Pair) obj;
+                long longValue2 = ((Number) pair2.getFirst()).longValue();
                 // The pair carries the playlist id first and the string second.
-                Object loadResult = PlaylistRepository.loadSeries(seriesViewModel.repository, longValue2, (String) pair2.h, continuation);
+                Object loadResult = PlaylistRepository.loadSeries(seriesViewModel.repository, longValue2, (String) pair2.getSecond(), continuation);
                 return loadResult == Q3.a_2.COROUTINE_SUSPENDED ? loadResult : L3.z_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.series;
 
-import R3.ContinuationImpl;
-import P3.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TimerContinuation extends ContinuationImpl {
     public long ticks;

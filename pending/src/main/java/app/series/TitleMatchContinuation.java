@@ -1,14 +1,16 @@
 package app.series;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Yields true only when second is non-null and equals first. Both kinds behave the same.
  */
-public final class TitleMatchContinuation extends R3.i_2 implements Y3.f_2 {
+public final class TitleMatchContinuation extends SuspendLambda implements Y3.f_2 {
     public final int kind;
     public String first;
     public String second;
 
-    public TitleMatchContinuation(int arity, P3.d_2 continuation, int kind) {
+    public TitleMatchContinuation(int arity, Continuation continuation, int kind) {
         this.kind = kind;
         super(arity, continuation);
     }
@@ -17,12 +19,12 @@ public final class TitleMatchContinuation extends R3.i_2 implements Y3.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                TitleMatchContinuation titleMatchContinuation = new TitleMatchContinuation(3, (P3.d_2) obj3, 0);
+                TitleMatchContinuation titleMatchContinuation = new TitleMatchContinuation(3, (Continuation) obj3, 0);
                 titleMatchContinuation.first = (String) obj;
                 titleMatchContinuation.second = (String) obj2;
                 return titleMatchContinuation.invokeSuspend(L3.z_2.a);
             default:
-                TitleMatchContinuation titleMatchContinuation2 = new TitleMatchContinuation(3, (P3.d_2) obj3, 1);
+                TitleMatchContinuation titleMatchContinuation2 = new TitleMatchContinuation(3, (Continuation) obj3, 1);
                 titleMatchContinuation2.first = (String) obj;
                 titleMatchContinuation2.second = (String) obj2;
                 return titleMatchContinuation2.invokeSuspend(L3.z_2.a);

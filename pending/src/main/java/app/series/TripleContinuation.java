@@ -1,17 +1,17 @@
 package app.series;
 
 import L3.ResultKt;
-import L3.Triple;
-import L3.Unit;
-import P3.Continuation;
-import R3.SuspendLambda;
-import Y3.Function4;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines the enabled flag, the selected flag and a count into a Triple of (enabled, selected,
  * count).
  */
-public final class TripleContinuation extends SuspendLambda implements Function4 {
+public final class TripleContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public boolean isEnabled;
     public boolean isSelected;

@@ -1,17 +1,17 @@
 package app.series;
 
-import R3.SuspendLambda;
-import Y3.Function2;
-import P3.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import L3.ResultKt;
-import L3.Unit;
-import k4.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import n4.StateFlowImpl;
 
 /**
  * One-shot coroutine that publishes the given flag to the view model's refreshing flow.
  */
-public final class VisibilityUpdate extends SuspendLambda implements Function2 {
+public final class VisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeriesViewModel state;
     public final boolean visible;
 

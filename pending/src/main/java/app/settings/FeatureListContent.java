@@ -1,10 +1,12 @@
 package app.settings;
 
-import E0.J_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import H.A0_2;
 import H.y0_2;
-import H.z0_2;
+import androidx.compose.material3.Typography;
 
 import L3.z_2;
 
@@ -32,17 +34,17 @@ public final class FeatureListContent implements Y3.e_2 {
         switch ($id) {
             case 0:
                 {
-                    K.p_2 composer = (K.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // When the low two bits of the second argument equal 2 and D() holds, the body
                     // is bypassed through R() and nothing is emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title = ComposeHelpersKt.stringRes(2131624241, composer);
-                        J_2 titleStyle = ((z0_2) composer.k(A0_2.a)).j;
+                        TextStyle titleStyle = ((Typography) composer.k(A0_2.a)).j;
                         y0_2.b(title, null, w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 0, 65530);
-                        W.n_2 modifier = W.n_2.g;
+                        Modifier.Companion modifier = W.n_2.g;
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                         // Lines render in the array order of these three resource ids, each under
                         // the same title style and colour.
@@ -53,7 +55,7 @@ public final class FeatureListContent implements Y3.e_2 {
                             // string.
                             String line = androidx.media3.common.util.a_2.l("\u2022  ",
                                     ComposeHelpersKt.stringRes(((Number) it.next()).intValue(), composer));
-                            J_2 lineStyle = ((z0_2) composer.k(A0_2.a)).j;
+                            TextStyle lineStyle = ((Typography) composer.k(A0_2.a)).j;
                             long color = w_2.c;
                             y0_2.b(line, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle,
@@ -64,13 +66,13 @@ public final class FeatureListContent implements Y3.e_2 {
                 }
             default:
                 {
-                    K.p_2 composer = (K.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // Same bypass check as the first branch, so both ids follow one skip rule.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String text = ComposeHelpersKt.stringRes(2131624246, composer);
-                        J_2 textStyle = ((z0_2) composer.k(A0_2.a)).k;
+                        TextStyle textStyle = ((Typography) composer.k(A0_2.a)).k;
                         y0_2.b(text, null, w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 384, 0, 65530);
                     }

@@ -65,17 +65,17 @@ import app.ui.compose.ComposeHelpers;
 
 import corners.RoundedCornerShapes;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.ClipKt;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.GraphicsKt;
@@ -95,7 +95,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -110,49 +110,49 @@ import layout.VerticalArrangement;
 
 import lists.ListBuilders;
 
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeKt;
 import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNodeOps;
 
 import resources.StringResources;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyComposerKey;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeHolder;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scroll.ScrollKt;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.ResultFailure;
 import stdlib.Tuples;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringChecks;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
@@ -204,7 +204,7 @@ public abstract class PlaylistDetailsScreen {
                     // set. Otherwise the group stack stays unbalanced.
                     ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.updateBlock = new ServerInfoRestarter(device, $changed, 0);
+                        endRestartGroup.updateScope(new ServerInfoRestarter(device, $changed, 0));
                     }
                     return;
                 }
@@ -214,43 +214,43 @@ public abstract class PlaylistDetailsScreen {
             }
             // The activation check runs on every recomposition of this banner; its result is not
             // remembered.
-            boolean workingNow = ActivationCheck.check((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext), device).working;
+            boolean workingNow = ActivationCheck.check((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), device).working;
             long background = workingNow ? AppColors.Success : AppColors.Surface;
             long textColor = workingNow ? Colors.White : AppColors.TextPrimary;
             Modifier bgModifier = PaddingKt.padding(FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE,
                     1.0F), RoundedCornerShapes.rounded(10)), background, GraphicsKt.RectangleShape), 12);
-            HorizontalArrangement start = Arrangement.Start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2), Alignments.Start, $composer, 6);
-            int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, bgModifier);
-            NodeFactory constructor = UiNodeOps.Constructor;
+            Function0 constructor = UiNodeOps.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Composables.applyUpdate($composer, UiNodeOps.SetMeasurePolicy, measurePolicy);
             Composables.applyUpdate($composer, UiNodeOps.SetCompositionLocalMap, localMap);
-            NodeUpdater setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             Composables.applyUpdate($composer, UiNodeOps.SetModifier, materialized);
             String title = StringResources.stringResource(2131624227, $composer);
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-            TextKt.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typography)).bodySmall,
+            TextKt.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typography)).getBodySmall(),
                     $composer, 0, 0, 65530);
             TextKt.Text(StringResources.stringResource(workingNow ? 2131624226 : 2131624225, $composer), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((Typography) $composer.consume(typography)).headlineSmall, $composer, 0, 0, 65530);
+                    false, 0, 0, null, ((Typography) $composer.consume(typography)).getHeadlineSmall(), $composer, 0, 0, 65530);
             TextKt.Text(StringResources.stringResource(2131624230, $composer) + ": " + displayName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((Typography) $composer.consume(typography)).bodyMedium, $composer, 0, 0, 65530);
-            $composer.end(true);
+                    null, ((Typography) $composer.consume(typography)).getBodyMedium(), $composer, 0, 0, 65530);
+            $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new ServerInfoRestarter(device, $changed, 1);
+            endRestartGroup2.updateScope(new ServerInfoRestarter(device, $changed, 1));
         }
     }
 
@@ -289,42 +289,42 @@ public abstract class PlaylistDetailsScreen {
             if (defaultModifier != 0) {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
-            NodeFactory constructor = UiNodeOps.Constructor;
+            Function0 constructor = UiNodeOps.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.applyUpdate(composer, UiNodeOps.SetMeasurePolicy, measurePolicy);
             Composables.applyUpdate(composer, UiNodeOps.SetCompositionLocalMap, localMap);
-            NodeUpdater setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Composables.applyUpdate(composer, UiNodeOps.SetModifier, materialized);
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-            TextStyle label = ((Typography) composer.consume(typography)).bodyMedium;
+            TextStyle label = ((Typography) composer.consume(typography)).getBodyMedium();
             // $dirty & 0xe hands the label's change bits to Text's first slot, and 0x180 marks
             // Text's color slot as static.
             TextKt.Text(str, null, AppColors.TextLabel, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, label, composer,
                     $dirty & 0xe | 0x180, 3120, 55290);
-            TextStyle value = ((Typography) composer.consume(typography)).bodyLarge;
+            TextStyle value = ((Typography) composer.consume(typography)).getBodyLarge();
             // Shifting right by 3 moves str2's bits from slot 1 (bits 4-6) into slot 0. For
             // example, 32 (changed) becomes 4.
-            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     value, composer, $dirty >> 3 & 0xe, 3120, 55290);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original i2, so a restart with the default bit set still
             // substitutes ModifierCompanion.
-            endRestartGroup.updateBlock = new DetailRowRestarter(str, str2, resolvedModifier, i, i2, 1);
+            endRestartGroup.updateScope(new DetailRowRestarter(str, str2, resolvedModifier, i, i2, 1));
         }
     }
 
@@ -344,39 +344,39 @@ public abstract class PlaylistDetailsScreen {
         if (($dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory constructor = UiNodeOps.Constructor;
+            Function0 constructor = UiNodeOps.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.applyUpdate(composer, UiNodeOps.SetMeasurePolicy, rowMeasurePolicy);
             Composables.applyUpdate(composer, UiNodeOps.SetCompositionLocalMap, localMap);
-            NodeUpdater setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Composables.applyUpdate(composer, UiNodeOps.SetModifier, materialized);
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-            TextStyle label = ((Typography) composer.consume(typography)).bodyMedium;
+            TextStyle label = ((Typography) composer.consume(typography)).getBodyMedium();
             long labelColor = AppColors.TextLabel;
             TextKt.Text(str, SizeKt.width(companion, UiScaleKt.currentUiScale(composer).responsive(220, 0.24F, 110)), labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, $dirty & 0xe | 0x180, 0, 65528);
-            TextStyle value = ((Typography) composer.consume(typography)).bodyMedium;
-            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle value = ((Typography) composer.consume(typography)).getBodyMedium();
+            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     value, composer, $dirty >> 3 & 0xe, 3120, 55290);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabelValueRestarter(str, str2, i, 1);
+            endRestartGroup.updateScope(new LabelValueRestarter(str, str2, i, 1));
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class PlaylistDetailsScreen {
                 composer.updateRememberedValue(local$iv);
             }
             MutableState focused$delegate = (MutableState) local$iv;
-            composer.end(false);
+            composer.endReplaceGroup();
             float radius = 8;
             // The border of width 3 is always drawn, transparent when unfocused, so gaining focus
             // never changes the button's size. Clip comes before background so the fill takes the
@@ -423,40 +423,40 @@ public abstract class PlaylistDetailsScreen {
                 composer.updateRememberedValue(local$iv2);
             }
             Function1 onFocus = (Function1) local$iv2;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Padding is chained after clickable, so the 28 by 12 padding is part of the click
             // area.
             Modifier modifier$iv2 = PaddingKt.paddingSymmetric(FoundationModifiers.clickable(7,
                     FocusModifiers.onFocusChanged(modifier$iv, onFocus), onClick, null, false), 28, 12);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-            int compositeKeyHash = composer.compositeKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier$iv2);
-            NodeFactory constructor = UiNodeOps.Constructor;
+            Function0 constructor = UiNodeOps.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.applyUpdate(composer, UiNodeOps.SetMeasurePolicy, boxMeasurePolicy);
             Composables.applyUpdate(composer, UiNodeOps.SetCompositionLocalMap, localMap);
-            NodeUpdater setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Composables.applyUpdate(composer, UiNodeOps.SetModifier, materialized);
-            TextStyle label = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
-            FontWeight bold = FontWeight.Bold;
+            TextStyle label = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
             // 0x30180 combines two static marks. 0x180 covers the color slot, and 0x30000 covers
             // the fontWeight slot (slot 5, bits 16-18), which receives a fixed bold weight.
             TextKt.Text(str, null, AppColors.TextPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer,
                     $dirty & 0xe | 0x30180, 0, 65498);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionButtonRestarter(str, onClick, modifier, i, 4);
+            endRestartGroup.updateScope(new ActionButtonRestarter(str, onClick, modifier, i, 4));
         }
     }
 
@@ -476,7 +476,7 @@ public abstract class PlaylistDetailsScreen {
         if (($dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // A NaN minimum leaves the lower bound unspecified. fillMaxWidth after the cap fills
             // up to 640: for example, 640 in a 1000-wide parent and 400 in a 400-wide parent.
             Modifier modifier$iv = SizeKt.fillMaxWidth(SizeKt.widthIn(companion, Float.NaN,
@@ -486,37 +486,37 @@ public abstract class PlaylistDetailsScreen {
             Shape rectangle = GraphicsKt.RectangleShape;
             Modifier modifier$iv3 = PaddingKt.paddingSymmetric(ComposeHelpers.border(FoundationModifiers.background(modifier$iv2, SurfaceColor, rectangle),
                     1, AppColors.Outline, RoundedCornerShapes.rounded(radius)), 20, 16);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier$iv3);
-            NodeFactory constructor = UiNodeOps.Constructor;
+            Function0 constructor = UiNodeOps.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.applyUpdate(composer, UiNodeOps.SetMeasurePolicy, columnMeasurePolicy);
             Composables.applyUpdate(composer, UiNodeOps.SetCompositionLocalMap, localMap);
-            NodeUpdater setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Composables.applyUpdate(composer, UiNodeOps.SetModifier, materialized);
-            TextStyle label = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
-            FontWeight bold = FontWeight.Bold;
+            TextStyle label = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text(str, null, AppColors.Surface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer,
                     $dirty & 0xe | 0x30180, 0, 65498);
             LayoutKt.Spacer(composer, SizeKt.height(companion, 8));
             // The content's change bits sit in slot 1; shifting by 3 passes them to the lambda as
             // its slot 0.
             content.invoke(composer, $dirty >> 3 & 0xe);
-            composer.end(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionRestarter(i, 5, str, content);
+            endRestartGroup.updateScope(new SectionRestarter(i, 5, str, content));
         }
     }
 
@@ -535,13 +535,13 @@ public abstract class PlaylistDetailsScreen {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTouchProfile = ((DeviceProfile) $composer.consume(InputDetector.inputLocal)).isTouch();
             $composer.startReplaceGroup(1381119552);
             Object local$iv = $composer.rememberedValue();
             EmptyComposerKey empty = ComposerKeys.Empty;
             FocusRequester focusRequester = (FocusRequester) (local$iv == empty ? ComposeSupport.rememberFocusRequester($composer) : local$iv);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1381121040);
             // A value of 4 in slot 0 means onClick changed, so the back callback is rebuilt rather
             // than keeping a stale lambda.
@@ -552,7 +552,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.updateRememberedValue(local$iv2);
             }
             Function0 onBack = (Function0) local$iv2;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             PlatformHelpers.BackHandler(false, onBack, $composer, 0, 1);
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(1381122478);
@@ -562,7 +562,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.updateRememberedValue(local$iv3);
             }
             Function2 effect$iv = (Function2) local$iv3;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Keyed on Unit, so the focus request runs once per entry into composition and not on
             // later recompositions.
             Composables.launchedEffect($composer, effect$iv, unit);
@@ -575,7 +575,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.updateRememberedValue(local$iv4);
             }
             Function1 onKey = (Function1) local$iv4;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier modifier = KeyInputModifierKt.onKeyEvent(outlinedModifier, onKey);
             // 3072 (0xc00) marks the content lambda slot as static, since the lambda comes from
             // rememberComposableLambda.
@@ -584,7 +584,7 @@ public abstract class PlaylistDetailsScreen {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NameFieldRestarter(onClick, $changed, 4);
+            endRestartGroup.updateScope(new NameFieldRestarter(onClick, $changed, 4));
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class PlaylistDetailsScreen {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(isActive) ? 32 : 16;
+            $dirty |= $composer.changed(isActive) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
@@ -618,24 +618,24 @@ public abstract class PlaylistDetailsScreen {
             $composer.startReplaceGroup(-673034612);
             Object local$iv = $composer.rememberedValue();
             FocusRequester focusRequester$iv = (FocusRequester) (local$iv == empty ? ComposeSupport.rememberFocusRequester($composer) : local$iv);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier modifier = FocusableKt.focusable(FocusModifiers.focusRequester(SizeKt.FillWholeMaxSize,
                     focusRequester$iv), false, 3);
             MeasurePolicy passthroughMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
-            NodeFactory constructor = UiNodeOps.Constructor;
+            Function0 constructor = UiNodeOps.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Composables.applyUpdate($composer, UiNodeOps.SetMeasurePolicy, passthroughMeasurePolicy);
             Composables.applyUpdate($composer, UiNodeOps.SetCompositionLocalMap, localMap);
-            NodeUpdater setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             Composables.applyUpdate($composer, UiNodeOps.SetModifier, materialized);
@@ -643,11 +643,11 @@ public abstract class PlaylistDetailsScreen {
             // the focus requester, to static because it is remembered here, so the callee never
             // compares it.
             PlaylistDetailsContent(uiState, isActive, onClick, focusRequester$iv, $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty & 0x380);
-            $composer.end(true);
+            $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PlaylistCardRestarter(uiState, isActive, onClick, $changed, 2);
+            endRestartGroup.updateScope(new PlaylistCardRestarter(uiState, isActive, onClick, $changed, 2));
         }
     }
 
@@ -666,7 +666,7 @@ public abstract class PlaylistDetailsScreen {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(isActive) ? 32 : 16;
+            $dirty |= $composer.changed(isActive) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
@@ -709,9 +709,9 @@ public abstract class PlaylistDetailsScreen {
             // focusHandoff and retryTick are plain counters that serve as the two keys of
             // FocusHandoffEffect. Any change to either one relaunches that effect.
             MutableState focusHandoff$delegate = (MutableState) local$iv3;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             boolean tv = ((DeviceProfile) $composer.consume(InputDetector.inputLocal)).isTouch();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State deviceInfo$delegate = Composables.collectAsState(AppState.deviceInfo, $composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             $composer.startReplaceGroup(-1961329664);
@@ -722,7 +722,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.updateRememberedValue(local$iv4);
             }
             Function2 effect$iv = (Function2) local$iv4;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The effect is keyed on the lifecycle owner alone.
             Composables.launchedEffect($composer, effect$iv, lifecycleOwner);
             Object[] updatedKeys$iv = new Object[0];
@@ -733,7 +733,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.updateRememberedValue(local$iv5);
             }
             Function0 compute$iv = (Function0) local$iv5;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // This value is held through rememberSaveable with no keys, unlike the editing flags
             // and counters, which use plain remember. Every callback that receives it is rebuilt
             // whenever the composer reports it changed.
@@ -745,7 +745,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.updateRememberedValue(local$iv6);
             }
             MutableState retryTick$delegate = (MutableState) local$iv6;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1961280255);
             // Opening the name editor replaces the whole screen. Before the early return, both the
             // replace group opened just above and the restart group must be closed, and a restart
@@ -771,7 +771,7 @@ public abstract class PlaylistDetailsScreen {
                     $composer.updateRememberedValue(local$iv8);
                 }
                 Function1 onSave = (Function1) local$iv8;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-1961229477);
                 boolean invalid$iv3 = $composer.changed(resolvedFocus$delegate);
                 Object local$iv9 = $composer.rememberedValue();
@@ -780,16 +780,16 @@ public abstract class PlaylistDetailsScreen {
                     $composer.updateRememberedValue(local$iv9);
                 }
                 Function0 onDismiss = (Function0) local$iv9;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 NameEditorKt.NameEditor(name, onSave, onDismiss, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new DetailsContentRestarter(uiState, isActive, onClick, focusRequester, $changed, 2);
+                    endRestartGroup.updateScope(new DetailsContentRestarter(uiState, isActive, onClick, focusRequester, $changed, 2));
                 }
                 return;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1961224563);
             // The host editor follows the same early-return pattern. Its close action receives
             // focusHandoff rather than retryTick.
@@ -802,12 +802,12 @@ public abstract class PlaylistDetailsScreen {
                     $composer.updateRememberedValue(local$iv9);
                 }
                 Function0 onEditDone$iv = (Function0) local$iv9;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 showNameField(onEditDone$iv, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateBlock = new DetailsContentRestarter(uiState, isActive, onClick, focusRequester, $changed, 0);
+                    endRestartGroup2.updateScope(new DetailsContentRestarter(uiState, isActive, onClick, focusRequester, $changed, 0));
                 }
                 return;
             }
@@ -856,7 +856,7 @@ public abstract class PlaylistDetailsScreen {
             Function2 effect$iv3 = (Function2) local$iv15;
             $composer.endReplaceGroup();
             Composables.launchedEffectTwoKeys(int$iv, int$iv2, effect$iv3, $composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier background$iv = FoundationModifiers.backgroundColor(SizeKt.fillMaxSize(companion), AppColors.Background);
             $composer.startReplaceGroup(-1961112675);
             boolean invalid$iv7 = ($dirty & 0x380) == 256;
@@ -872,13 +872,13 @@ public abstract class PlaylistDetailsScreen {
             // otherwise. Both pass through the UI scale.
             Modifier scrollModifier$iv = ScrollKt.verticalScroll(PaddingKt.paddingSymmetric(KeyInputModifierKt.onKeyEvent(background$iv, alwaysConsumeNav$iv),
                     UiScaleKt.currentUiScale($composer).scaled(tv ? 18 : 40), UiScaleKt.currentUiScale($composer).scaled(tv ? (float) 12 : 24)), ScrollKt.rememberScrollState($composer));
-            VerticalArrangement verticalArrangement$iv = Arrangement.Top;
+            VerticalArrangement verticalArrangement$iv = Arrangement.INSTANCE.getTop();
             HorizontalAlignment columnAlignment$iv = Alignments.Start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, columnAlignment$iv, $composer, 0);
             int compositeKeyHash = Composables.currentCompositeKeyHash($composer);
-            CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier$iv);
-            NodeFactory constructor = UiNodeOps.getConstructor();
+            Function0 constructor = UiNodeOps.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -887,14 +887,14 @@ public abstract class PlaylistDetailsScreen {
             }
             Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), columnMeasurePolicy);
             Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap);
-            NodeUpdater setCompositeKeyHash = UiNodeOps.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = UiNodeOps.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             Composables.applyUpdate($composer, UiNodeOps.getSetModifier(), materialized);
             String title = StringResources.stringResource(2131624260, $composer);
-            TextStyle h = ((Typography) $composer.consume(TypographyKt.LocalTypography)).headlineSmall;
-            TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle h = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getHeadlineSmall();
+            TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).getOnBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     h, $composer, 0, 0, 65530);
             LayoutKt.Spacer($composer, SizeKt.height(companion, tv ? (float) 10 : 20));
             $composer.startReplaceGroup(1617568005);
@@ -904,9 +904,9 @@ public abstract class PlaylistDetailsScreen {
                 VerticalAlignment cardCrossAlignment$iv = Alignments.Top;
                 RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cardArrangement$iv, cardCrossAlignment$iv, $composer, 0);
                 int compositeKeyHash2 = Composables.currentCompositeKeyHash($composer);
-                CompositionContext localMap2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierMaterializer.materialize($composer, cardModifier$iv);
-                NodeFactory constructor2 = UiNodeOps.getConstructor();
+                Function0 constructor2 = UiNodeOps.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor2);
@@ -915,7 +915,7 @@ public abstract class PlaylistDetailsScreen {
                 }
                 Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), rowMeasurePolicy);
                 Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap2);
-                NodeUpdater setCompositeKeyHash2 = UiNodeOps.getSetCompositeKeyHash();
+                Function2 setCompositeKeyHash2 = UiNodeOps.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                     ComposeSupport.updateCompositeKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
@@ -929,9 +929,9 @@ public abstract class PlaylistDetailsScreen {
                 Modifier fieldsModifier$iv = SizeKt.width(companion, fieldWidth);
                 ColumnMeasurePolicy fieldsPolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(tv ? (float) 6 : 10), columnAlignment$iv, $composer, 0);
                 int compositeKeyHash3 = Composables.currentCompositeKeyHash($composer);
-                CompositionContext localMap3 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ModifierMaterializer.materialize($composer, fieldsModifier$iv);
-                NodeFactory constructor3 = UiNodeOps.getConstructor();
+                Function0 constructor3 = UiNodeOps.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor3);
@@ -940,7 +940,7 @@ public abstract class PlaylistDetailsScreen {
                 }
                 Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), fieldsPolicy$iv);
                 Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap3);
-                NodeUpdater setCompositeKeyHash3 = UiNodeOps.getSetCompositeKeyHash();
+                Function2 setCompositeKeyHash3 = UiNodeOps.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
                     ComposeSupport.updateCompositeKeyHash(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash3);
                 }
@@ -1020,9 +1020,9 @@ public abstract class PlaylistDetailsScreen {
                         companion, 1.0F), RoundedCornerShapes.rounded(12)), AppColors.Panel), tv ? (float) 14 : 16);
                 ColumnMeasurePolicy stackPolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(tv ? 6 : 7), columnAlignment$iv, $composer, 0);
                 int compositeKeyHash4 = Composables.currentCompositeKeyHash($composer);
-                CompositionContext localMap4 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ModifierMaterializer.materialize($composer, stackModifier$iv);
-                NodeFactory constructor4 = UiNodeOps.getConstructor();
+                Function0 constructor4 = UiNodeOps.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor4);
@@ -1031,7 +1031,7 @@ public abstract class PlaylistDetailsScreen {
                 }
                 Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), stackPolicy$iv);
                 Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap4);
-                NodeUpdater setCompositeKeyHash4 = UiNodeOps.getSetCompositeKeyHash();
+                Function2 setCompositeKeyHash4 = UiNodeOps.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
                     ComposeSupport.updateCompositeKeyHash(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash4);
                 }
@@ -1109,13 +1109,13 @@ public abstract class PlaylistDetailsScreen {
                     rows$iv.add(Tuples.to(StringResources.stringResource(2131624258, $composer), host));
                 }
                 $composer.endReplaceGroup();
-                String firstAddress = (String) ips$iv.first;
+                String firstAddress = (String) ips$iv.getFirst();
                 $composer.startReplaceGroup(1508337221);
                 if (firstAddress != null) {
                     rows$iv.add(Tuples.to(StringResources.stringResource(2131624236, $composer), firstAddress));
                 }
                 $composer.endReplaceGroup();
-                String secondAddress = (String) ips$iv.second;
+                String secondAddress = (String) ips$iv.getSecond();
                 $composer.startReplaceGroup(1508340422);
                 if (secondAddress != null) {
                     rows$iv.add(Tuples.to(StringResources.stringResource(2131624237, $composer), secondAddress));
@@ -1143,7 +1143,7 @@ public abstract class PlaylistDetailsScreen {
                             break;
                         }
                         Pair detailsRow$iv = (Pair) it.next();
-                        showLabelValue((String) detailsRow$iv.first, (String) detailsRow$iv.second, $composer, 0);
+                        showLabelValue((String) detailsRow$iv.getFirst(), (String) detailsRow$iv.getSecond(), $composer, 0);
                     }
                     $composer.endReplaceGroup();
                 } else {
@@ -1154,9 +1154,9 @@ public abstract class PlaylistDetailsScreen {
                         Modifier rowModifier$iv = SizeKt.fillMaxWidthDefault(companion);
                         RowMeasurePolicy rowPolicy$iv = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), cardCrossAlignment$iv, $composer, 6);
                         int compositeKeyHash5 = Composables.currentCompositeKeyHash($composer);
-                        CompositionContext localMap5 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ModifierMaterializer.materialize($composer, rowModifier$iv);
-                        NodeFactory constructor5 = UiNodeOps.getConstructor();
+                        Function0 constructor5 = UiNodeOps.getConstructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(constructor5);
@@ -1165,14 +1165,14 @@ public abstract class PlaylistDetailsScreen {
                         }
                         Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), rowPolicy$iv);
                         Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap5);
-                        NodeUpdater setCompositeKeyHash5 = UiNodeOps.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash5 = UiNodeOps.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash5)) {
                             ComposeSupport.updateCompositeKeyHash(compositeKeyHash5, $composer, compositeKeyHash5, setCompositeKeyHash5);
                         }
                         Composables.applyUpdate($composer, UiNodeOps.getSetModifier(), materialized5);
                         $composer.startReplaceGroup(1733421836);
                         for (Pair cell : (List<Pair>) rowItems) {
-                            showDetailRow((String) cell.first, (String) cell.second, RowScopeWeight.weight(row, companion, 1.0F), $composer, 0, 0);
+                            showDetailRow((String) cell.getFirst(), (String) cell.getSecond(), RowScopeWeight.weight(row, companion, 1.0F), $composer, 0, 0);
                         }
                         $composer.endReplaceGroup();
                         $composer.startReplaceGroup(1733434484);
@@ -1200,9 +1200,9 @@ public abstract class PlaylistDetailsScreen {
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     RowMeasurePolicy rowPolicy$iv2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16), centerVertically, $composer, 54);
                     int compositeKeyHash6 = Composables.currentCompositeKeyHash($composer);
-                    CompositionContext localMap6 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierMaterializer.materialize($composer, row$iv);
-                    NodeFactory constructor6 = UiNodeOps.getConstructor();
+                    Function0 constructor6 = UiNodeOps.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor6);
@@ -1211,7 +1211,7 @@ public abstract class PlaylistDetailsScreen {
                     }
                     Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), rowPolicy$iv2);
                     Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap6);
-                    NodeUpdater setCompositeKeyHash6 = UiNodeOps.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash6 = UiNodeOps.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash6)) {
                         ComposeSupport.updateCompositeKeyHash(compositeKeyHash6, $composer, compositeKeyHash6, setCompositeKeyHash6);
                     }
@@ -1221,9 +1221,9 @@ public abstract class PlaylistDetailsScreen {
                         Modifier modifier$iv$iv = RowScopeWeight.weight(row, companion, 1.0F);
                         ColumnMeasurePolicy columnPolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), columnAlignment$iv, $composer, 6);
                         int compositeKeyHash7 = Composables.currentCompositeKeyHash($composer);
-                        CompositionContext localMap7 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized7 = ModifierMaterializer.materialize($composer, modifier$iv$iv);
-                        NodeFactory constructor7 = UiNodeOps.getConstructor();
+                        Function0 constructor7 = UiNodeOps.getConstructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(constructor7);
@@ -1232,7 +1232,7 @@ public abstract class PlaylistDetailsScreen {
                         }
                         Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), columnPolicy$iv);
                         Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap7);
-                        NodeUpdater setCompositeKeyHash7 = UiNodeOps.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash7 = UiNodeOps.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash7)) {
                             ComposeSupport.updateCompositeKeyHash(compositeKeyHash7, $composer, compositeKeyHash7, setCompositeKeyHash7);
                         }
@@ -1253,9 +1253,9 @@ public abstract class PlaylistDetailsScreen {
                         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                         ColumnMeasurePolicy columnPolicy$iv2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), centerHorizontally, $composer, 54);
                         int compositeKeyHash8 = Composables.currentCompositeKeyHash($composer);
-                        CompositionContext localMap8 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap8 = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized8 = ModifierMaterializer.materialize($composer, modifier$iv$iv2);
-                        NodeFactory constructor8 = UiNodeOps.getConstructor();
+                        Function0 constructor8 = UiNodeOps.getConstructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(constructor8);
@@ -1264,7 +1264,7 @@ public abstract class PlaylistDetailsScreen {
                         }
                         Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), columnPolicy$iv2);
                         Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap8);
-                        NodeUpdater setCompositeKeyHash8 = UiNodeOps.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash8 = UiNodeOps.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash8)) {
                             ComposeSupport.updateCompositeKeyHash(compositeKeyHash8, $composer, compositeKeyHash8, setCompositeKeyHash8);
                         }
@@ -1281,9 +1281,9 @@ public abstract class PlaylistDetailsScreen {
                                 GraphicsKt.getWhite()), 5);
                         MeasurePolicy boxPolicy$iv = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                         int compositeKeyHash9 = Composables.currentCompositeKeyHash($composer);
-                        CompositionContext localMap9 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap9 = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized9 = ModifierMaterializer.materialize($composer, box$iv2);
-                        NodeFactory constructor9 = UiNodeOps.getConstructor();
+                        Function0 constructor9 = UiNodeOps.getConstructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(constructor9);
@@ -1292,7 +1292,7 @@ public abstract class PlaylistDetailsScreen {
                         }
                         Composables.applyUpdate($composer, UiNodeOps.getSetMeasurePolicy(), boxPolicy$iv);
                         Composables.applyUpdate($composer, UiNodeOps.getSetCompositionLocalMap(), localMap9);
-                        NodeUpdater setCompositeKeyHash9 = UiNodeOps.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash9 = UiNodeOps.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash9)) {
                             ComposeSupport.updateCompositeKeyHash(compositeKeyHash9, $composer, compositeKeyHash9, setCompositeKeyHash9);
                         }
@@ -1315,7 +1315,7 @@ public abstract class PlaylistDetailsScreen {
                         // the one after that closes the row.
                         $composer.endNode();
                         String label$iv6 = StringResources.stringResource(2131624256, $composer);
-                        TextStyle small = ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                        TextStyle small = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
                         TextKt.Text(label$iv6, null, AppColors.getTextMuted(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                                 null, small, $composer, 384, 0, 65018);
                         $composer.endNode();

@@ -4,16 +4,16 @@ import L3.z_2;
 
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
-import R3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Y3.g_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ResolvePlaylistAction extends i_2 implements g_2 {
+public final class ResolvePlaylistAction extends SuspendLambda implements g_2 {
     public List playlists;
     public Long selectedId;
     public int channelCount;
@@ -46,7 +46,7 @@ public final class ResolvePlaylistAction extends i_2 implements g_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        d_2 continuation = (d_2) obj4;
+        Continuation continuation = (Continuation) obj4;
         ResolvePlaylistAction resolvePlaylistAction = new ResolvePlaylistAction(4, continuation);
         resolvePlaylistAction.playlists = (List) obj;
         resolvePlaylistAction.selectedId = (Long) obj2;
@@ -54,7 +54,7 @@ public final class ResolvePlaylistAction extends i_2 implements g_2 {
         return resolvePlaylistAction.invokeSuspend(z_2.a);
     }
 
-    public ResolvePlaylistAction(int i2, d_2 continuation) {
+    public ResolvePlaylistAction(int i2, Continuation continuation) {
         super(i2, continuation);
     }
 }

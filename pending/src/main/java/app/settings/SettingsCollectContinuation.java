@@ -2,19 +2,19 @@ package app.settings;
 
 import B.MultiActionHandler;
 
-import P3.d_2;
+import kotlin.coroutines.Continuation;
 
-import R3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import n4.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SettingsCollectContinuation extends c_2 {
-    public q0_2 stateFlow;
+public final class SettingsCollectContinuation extends ContinuationImpl {
+    public MutableStateFlow stateFlow;
     public Object result;
     public int label;
     public final MultiActionHandler handler;
 
-    public SettingsCollectContinuation(MultiActionHandler multiActionHandler, d_2 continuation) {
+    public SettingsCollectContinuation(MultiActionHandler multiActionHandler, Continuation continuation) {
         super(continuation);
         this.handler = multiActionHandler;
     }

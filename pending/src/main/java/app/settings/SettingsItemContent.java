@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
 import L3.z_2;
 
 /**
@@ -10,11 +13,11 @@ public final class SettingsItemContent implements Y3.e_2 {
     public final boolean enabled;
     public final int flags;
     public final int kind;
-    public final b0.p_2 options;
-    public final Y3.a_2 onClick;
+    public final FocusRequester options;
+    public final Function0 onClick;
     public final SettingsViewModel viewModel;
 
-    public SettingsItemContent(SettingsViewModel viewModel, boolean z, Y3.a_2 onClick, b0.p_2 focusRequester, int i, int i2) {
+    public SettingsItemContent(SettingsViewModel viewModel, boolean z, Function0 onClick, FocusRequester focusRequester, int i, int i2) {
         this.kind = i2;
         this.viewModel = viewModel;
         this.enabled = z;
@@ -28,7 +31,7 @@ public final class SettingsItemContent implements Y3.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    K.p_2 composer = (K.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // ORing with 1 means the forwarded mask always has its lowest bit set,
                     // whatever flags held.
@@ -38,7 +41,7 @@ public final class SettingsItemContent implements Y3.e_2 {
                 }
             case 1:
                 {
-                    K.p_2 composer = (K.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = K.d_2.c0(this.flags | 1);
                     PlaylistDetailsScreen.PlaylistDetailsContent(this.viewModel, this.enabled, this.onClick, this.options, composer, changed);
@@ -46,7 +49,7 @@ public final class SettingsItemContent implements Y3.e_2 {
                 }
             default:
                 {
-                    K.p_2 composer = (K.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = K.d_2.c0(this.flags | 1);
                     PlaylistDetailsScreen.PlaylistDetailsContent(this.viewModel, this.enabled, this.onClick, this.options, composer, changed);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
 import L3.z_2;
 
 import app.activation.Device;
@@ -19,7 +20,7 @@ public final class SettingsSectionContent implements Y3.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Both branches make the same showServerInfo call with the stored item.
         int kind = this.kind;
-        K.p_2 composer = (K.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

@@ -1,17 +1,18 @@
 package app.settings;
 
+import kotlinx.coroutines.flow.Flow;
 import C2.FavoriteToggleSuspend;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import k4.D_2;
 
 import n4.Q_2;
 import n4.S_2;
-import n4.X_2;
+import kotlinx.coroutines.flow.StateFlow;
 import n4.d0_2;
 import n4.g0_2;
-import n4.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.AppGlobals;
 
@@ -19,21 +20,21 @@ import app.license.PremiumManager;
 
 import app.sync.PlaylistRepository;
 
-public final class SettingsViewModel extends Z_2 {
+public final class SettingsViewModel extends ViewModel {
     public final PlaylistRepository repository = AppGlobals.getPlaylists();
-    public final q0_2 channelCounts = d0_2.b(0);
-    public final X_2 uiState;
-    public final q0_2 selectedPlaylist;
-    public final q0_2 selectedPlaylistFlow;
+    public final MutableStateFlow channelCounts = d0_2.b(0);
+    public final StateFlow uiState;
+    public final MutableStateFlow selectedPlaylist;
+    public final MutableStateFlow selectedPlaylistFlow;
 
     public SettingsViewModel() {
-        n4.i_2 playlists = repository.database.playlistDao().observeAll();
+        Flow playlists = repository.database.playlistDao().observeAll();
         // Flow order must match ResolvePlaylistAction.n, which casts its inputs as List, Long and
         // Number in that order.
         S_2 selectedIds = repository.observeChannelCounts();
         ResolvePlaylistAction resolvePlaylistAction = new ResolvePlaylistAction(4, null);
         // Combines playlists, the selected id and the channel count into the UI state
-        n4.i_2[] flows = {playlists, selectedIds, channelCounts};
+        Flow[] flows = {playlists, selectedIds, channelCounts};
         Q_2 combined = new Q_2(flows, resolvePlaylistAction);
         PremiumManager premium = AppGlobals.premium;
         FavoriteToggleSuspend transform = new FavoriteToggleSuspend(3, null, 1);

@@ -1,11 +1,12 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Frame for updateChannels; iterator and offset survive across suspension points.
  */
-public final class ChannelsContinuation extends R3.c_2 {
+public final class ChannelsContinuation extends ContinuationImpl {
     public PlaylistRepository owner;
     public Iterator iterator;
     public long offset;
@@ -13,7 +14,7 @@ public final class ChannelsContinuation extends R3.c_2 {
     public int resultState;
     public final PlaylistRepository owner0;
 
-    public ChannelsContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public ChannelsContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner0 = PlaylistRepository;
     }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.activation.PortalClient;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Frame for syncChannels, keeping the playlist, portal client, list and seen set across
  * suspensions.
  */
-public final class ChannelsSyncContinuation extends R3.c_2 {
+public final class ChannelsSyncContinuation extends ContinuationImpl {
     public PlaylistRepository owner;
     public final PlaylistRepository owner0;
     public PlaylistEntity playlist;
@@ -21,7 +22,7 @@ public final class ChannelsSyncContinuation extends R3.c_2 {
     public Object result;
     public int resultState;
 
-    public ChannelsSyncContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public ChannelsSyncContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner0 = PlaylistRepository;
     }

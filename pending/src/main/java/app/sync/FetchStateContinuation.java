@@ -1,18 +1,20 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.state.StateSource;
 
 /**
  * Suspend lambda that returns whatever StateSource loads, whatever argument it receives.
  */
-public final class FetchStateContinuation extends R3.i_2 implements Y3.e_2 {
+public final class FetchStateContinuation extends SuspendLambda implements Y3.e_2 {
 
-    public FetchStateContinuation(int i, P3.d_2 continuation) {
+    public FetchStateContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final P3.d_2 create(Object value, P3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is dropped; each call starts a new instance.
         return new FetchStateContinuation(2, completion);
     }
@@ -20,7 +22,7 @@ public final class FetchStateContinuation extends R3.i_2 implements Y3.e_2 {
     @Override
     public final Object g(Object p0, Object p1) {
         return
-                ((FetchStateContinuation) create(p0, (P3.d_2) p1))
+                ((FetchStateContinuation) create(p0, (Continuation) p1))
                         .invokeSuspend(L3.z_2.a);
     }
 

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -9,20 +12,20 @@ import java.util.Map;
  * Frame for importGroupItems, keeping the groups map, list, iterator, index and last id across
  * suspensions.
  */
-public final class GroupsContinuation2 extends R3.c_2 {
+public final class GroupsContinuation2 extends ContinuationImpl {
     public final PlaylistRepository owner;
     public PlaylistRepository owner0;
-    public Y3.e_2 transform;
+    public Function2 transform;
     public Map groups;
     public List list;
     public Long lastId;
-    public Z3.t_2 counter;
+    public Ref.IntRef counter;
     public Iterator iterator;
     public long index;
     public Object result;
     public int resultState;
 
-    public GroupsContinuation2(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public GroupsContinuation2(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = PlaylistRepository;
     }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Ref;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 
 import java.io.InputStream;
@@ -11,14 +12,14 @@ import java.util.HashSet;
 public final class ImportAction implements Y3.c_2 {
     public final PlaylistRepository repository;
     public final PlaylistEntity playlist;
-    public final Z3.v_2 epgUrl;
-    public final Z3.t_2 channelCounter;
-    public final Z3.t_2 vodCounter;
+    public final Ref.ObjectRef epgUrl;
+    public final Ref.IntRef channelCounter;
+    public final Ref.IntRef vodCounter;
     public final boolean skipDelay;
     public final k4.i0_2 job;
     public final HashSet seenStreamIds;
 
-    public ImportAction(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Z3.v_2 ref, Z3.t_2 channelCounter, Z3.t_2 vodCounter, boolean z, k4.i0_2 job, HashSet hashSet) {
+    public ImportAction(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Ref.ObjectRef ref, Ref.IntRef channelCounter, Ref.IntRef vodCounter, boolean z, k4.i0_2 job, HashSet hashSet) {
         this.repository = PlaylistRepository;
         this.playlist = playlist;
         this.epgUrl = ref;

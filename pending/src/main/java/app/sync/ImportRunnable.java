@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Ref;
 import app.playlist2.PlaylistParser;
 import app.playlist2.XmlAttributes;
 import com.telrevo.iptvqueen.data.db.ChannelDao;
@@ -20,15 +21,15 @@ import java.util.Iterator;
 public final class ImportRunnable implements Runnable {
     public final PlaylistRepository repository;
     public final PlaylistEntity playlist;
-    public final Z3.v_2 epgUrl;
-    public final Z3.t_2 channelCounter;
-    public final Z3.t_2 vodCounter;
+    public final Ref.ObjectRef epgUrl;
+    public final Ref.IntRef channelCounter;
+    public final Ref.IntRef vodCounter;
     public final InputStream inputStream;
     public final boolean skipDelay;
     public final k4.i0_2 job;
     public final HashSet seenStreamIds;
 
-    public ImportRunnable(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Z3.v_2 ref, Z3.t_2 channelCounter, Z3.t_2 vodCounter, InputStream inputStream, boolean z, k4.i0_2 job, HashSet hashSet) {
+    public ImportRunnable(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Ref.ObjectRef ref, Ref.IntRef channelCounter, Ref.IntRef vodCounter, InputStream inputStream, boolean z, k4.i0_2 job, HashSet hashSet) {
         this.repository = PlaylistRepository;
         this.playlist = playlist;
         this.epgUrl = ref;
@@ -64,18 +65,18 @@ public final class ImportRunnable implements Runnable {
                 this.seenStreamIds
         );
         // The parser updates these shared holders between lines; each starts as an empty string.
-        Z3.v_2 headerValue = new Z3.v_2();
-        headerValue.g = "";
-        Z3.v_2 pendingName = new Z3.v_2();
-        pendingName.g = "";
-        Z3.v_2 pendingGroup = new Z3.v_2();
-        pendingGroup.g = "";
-        Z3.v_2 pendingLogo = new Z3.v_2();
-        pendingLogo.g = "";
-        Z3.v_2 pendingId = new Z3.v_2();
-        pendingId.g = "";
-        Z3.r_2 inEntry = new Z3.r_2();
-        Z3.t_2 parsedCount = new Z3.t_2();
+        Ref.ObjectRef headerValue = new Ref.ObjectRef();
+        headerValue.element = "";
+        Ref.ObjectRef pendingName = new Ref.ObjectRef();
+        pendingName.element = "";
+        Ref.ObjectRef pendingGroup = new Ref.ObjectRef();
+        pendingGroup.element = "";
+        Ref.ObjectRef pendingLogo = new Ref.ObjectRef();
+        pendingLogo.element = "";
+        Ref.ObjectRef pendingId = new Ref.ObjectRef();
+        pendingId.element = "";
+        Ref.BooleanRef inEntry = new Ref.BooleanRef();
+        Ref.IntRef parsedCount = new Ref.IntRef();
         // Capacity 200 matches the batch size given to the parser, which hands batches to the
         // saver.
         ArrayList batch = new ArrayList(200);
@@ -113,7 +114,7 @@ public final class ImportRunnable implements Runnable {
             channelBatchSaver.invoke(M3.n_2.K0(batch));
         }
         // The header value found while parsing is returned to the caller through epgUrl.
-        this.epgUrl.g = (String) headerValue.g;
+        this.epgUrl.element = (String) headerValue.element;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         // Kilobytes read: 2,097,152 bytes give 2048.
         long j = inputStream.count / 1024;
@@ -124,7 +125,7 @@ public final class ImportRunnable implements Runnable {
         }
         // An import with no channels and no VOD entries fails, even though the old rows were
         // already cleared.
-        if (!(this.vodCounter.g != 0 || this.channelCounter.g != 0)) {
+        if (!(this.vodCounter.element != 0 || this.channelCounter.element != 0)) {
             throw new EmptyPlaylistException();
         }
     }

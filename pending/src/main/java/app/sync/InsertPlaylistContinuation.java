@@ -1,11 +1,12 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 
 /**
  * Frame for insertPlaylist, keeping the playlist and enabled flag across suspensions.
  */
-public final class InsertPlaylistContinuation extends R3.c_2 {
+public final class InsertPlaylistContinuation extends ContinuationImpl {
     public PlaylistRepository owner;
     public final PlaylistRepository owner0;
     public PlaylistEntity playlist;
@@ -13,7 +14,7 @@ public final class InsertPlaylistContinuation extends R3.c_2 {
     public Object result;
     public int resultState;
 
-    public InsertPlaylistContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public InsertPlaylistContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner0 = PlaylistRepository;
     }

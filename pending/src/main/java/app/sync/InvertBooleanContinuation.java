@@ -1,13 +1,15 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that yields the negation of its Boolean argument.
  */
-public final class InvertBooleanContinuation extends R3.i_2 implements Y3.e_2 {
+public final class InvertBooleanContinuation extends SuspendLambda implements Y3.e_2 {
     public boolean inverted;
 
     @Override
-    public final P3.d_2 create(Object value, P3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         InvertBooleanContinuation invertBooleanContinuation = new InvertBooleanContinuation(2, completion);
         // Each call gets a fresh instance holding its own argument, so invocations share no state.
         invertBooleanContinuation.inverted = (Boolean) value;
@@ -18,7 +20,7 @@ public final class InvertBooleanContinuation extends R3.i_2 implements Y3.e_2 {
     public final Object g(Object p0, Object p1) {
         ((Boolean) p0).booleanValue();
         // Unboxing throws for a null argument before any work starts.
-        return ((InvertBooleanContinuation) create(p0, (P3.d_2) p1)).invokeSuspend(L3.z_2.a);
+        return ((InvertBooleanContinuation) create(p0, (Continuation) p1)).invokeSuspend(L3.z_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -26,7 +28,7 @@ public final class InvertBooleanContinuation extends R3.i_2 implements Y3.e_2 {
         return !this.inverted;
     }
 
-    public InvertBooleanContinuation(int i, P3.d_2 continuation) {
+    public InvertBooleanContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function1;
 import app.vod.ResultMapper;
 
 import java.util.function.Function;
@@ -9,9 +10,9 @@ import java.util.function.Function;
  */
 public final class MappingFunction implements Function {
     public final int kind;
-    public final Y3.c_2 mapper;
+    public final Function1 mapper;
 
-    public MappingFunction(int n, Y3.c_2 mapper) {
+    public MappingFunction(int n, Function1 mapper) {
         this.kind = n;
         this.mapper = mapper;
     }

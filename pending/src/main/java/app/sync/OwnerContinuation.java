@@ -1,16 +1,18 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.flow.TransformingCollector;
 
 /**
  * Saved state for suspending inside the owner's emit.
  */
-public final class OwnerContinuation extends R3.c_2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final TransformingCollector owner;
 
-    public OwnerContinuation(TransformingCollector transformingCollector, P3.d_2 continuation) {
+    public OwnerContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.owner = transformingCollector;
     }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -7,10 +9,10 @@ import java.util.Iterator;
  * Frame for loadPlaylist, keeping the iterator, current entry, index and id range across
  * suspensions.
  */
-public final class PlaylistContinuation extends R3.c_2 {
+public final class PlaylistContinuation extends ContinuationImpl {
     public final PlaylistRepository owner;
     public PlaylistRepository owner0;
-    public Z3.t_2 counter;
+    public Ref.IntRef counter;
     public Object item;
     public Serializable extra;
     public Object entry;
@@ -21,7 +23,7 @@ public final class PlaylistContinuation extends R3.c_2 {
     public Long startId;
     public Long endId;
 
-    public PlaylistContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public PlaylistContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = PlaylistRepository;
     }

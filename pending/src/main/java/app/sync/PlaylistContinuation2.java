@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 
 import java.util.Iterator;
@@ -9,20 +11,20 @@ import java.util.List;
  * Frame for importPlaylist, keeping the playlist, pending item, list, iterator and last id across
  * suspensions.
  */
-public final class PlaylistContinuation2 extends R3.c_2 {
+public final class PlaylistContinuation2 extends ContinuationImpl {
     public PlaylistRepository owner;
     public final PlaylistRepository owner0;
     public PlaylistEntity playlist;
     public Object pending;
     public List list;
     public Long lastId;
-    public Z3.t_2 counter;
+    public Ref.IntRef counter;
     public Iterator iterator;
     public boolean flag;
     public Object result;
     public int resultState;
 
-    public PlaylistContinuation2(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public PlaylistContinuation2(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner0 = PlaylistRepository;
     }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 
 import java.io.Serializable;
@@ -8,19 +10,19 @@ import java.io.Serializable;
  * Frame for syncPlaylist, holding the playlist, counter and three intermediate values across
  * suspensions.
  */
-public final class PlaylistSyncContinuation extends R3.c_2 {
+public final class PlaylistSyncContinuation extends ContinuationImpl {
     public PlaylistRepository owner;
     public final PlaylistRepository owner0;
     public PlaylistEntity playlist;
     public boolean flag;
-    public Z3.t_2 counter;
+    public Ref.IntRef counter;
     public Serializable valueA;
     public Serializable valueB;
     public Serializable valueC;
     public Object result;
     public int resultState;
 
-    public PlaylistSyncContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public PlaylistSyncContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner0 = PlaylistRepository;
     }

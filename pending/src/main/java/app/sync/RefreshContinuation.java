@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame for refresh, keeping attempt count, last error and cached value across suspensions.
  */
-public final class RefreshContinuation extends R3.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public final PlaylistRepository owner;
     public int attempt;
     public Object cached;
@@ -15,7 +16,7 @@ public final class RefreshContinuation extends R3.c_2 {
     public int resultState;
     public int step;
 
-    public RefreshContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public RefreshContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = PlaylistRepository;
     }

@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame for computeSize, keeping the running size across suspensions.
  */
-public final class SizeContinuation extends R3.c_2 {
+public final class SizeContinuation extends ContinuationImpl {
     public final PlaylistRepository owner;
     public PlaylistRepository owner0;
     public Object value;
@@ -11,7 +12,7 @@ public final class SizeContinuation extends R3.c_2 {
     public Object result;
     public int resultState;
 
-    public SizeContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public SizeContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = PlaylistRepository;
     }

@@ -1,15 +1,17 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Combines the blocked, importing and ready flags into one ImportState.
  */
-public final class StatusContinuation extends R3.i_2 implements Y3.g_2 {
+public final class StatusContinuation extends SuspendLambda implements Y3.g_2 {
     public boolean blocked;
     public boolean importing;
     public boolean ready;
     public final boolean readyBehindBar;
 
-    public StatusContinuation(boolean z, P3.d_2 continuation) {
+    public StatusContinuation(boolean z, Continuation continuation) {
         super(4, continuation);
         this.readyBehindBar = z;
     }
@@ -41,7 +43,7 @@ public final class StatusContinuation extends R3.i_2 implements Y3.g_2 {
         boolean bol1 = ((Boolean) p1).booleanValue();
         boolean bol2 = ((Boolean) p2).booleanValue();
         // A fresh instance per call keeps the three inputs of one call from reaching another.
-        StatusContinuation statusContinuation = new StatusContinuation(this.readyBehindBar, (P3.d_2) p3);
+        StatusContinuation statusContinuation = new StatusContinuation(this.readyBehindBar, (Continuation) p3);
         statusContinuation.blocked = boolValue;
         statusContinuation.importing = bol1;
         statusContinuation.ready = bol2;

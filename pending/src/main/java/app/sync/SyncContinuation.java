@@ -1,17 +1,19 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 /**
  * Holds the locals of PlaylistRepository.sync, such as ids, times and offset, while it is
  * suspended.
  */
-public final class SyncContinuation extends R3.c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public PlaylistRepository owner;
     public final PlaylistRepository owner0;
     public Set ids;
     public String name;
-    public Y3.c_2 callback;
+    public Function1 callback;
     public long startTime;
     public String name2;
     public long endTime;
@@ -19,7 +21,7 @@ public final class SyncContinuation extends R3.c_2 {
     public Object result;
     public int resultState;
 
-    public SyncContinuation(PlaylistRepository PlaylistRepository, R3.c_2 continuationImpl) {
+    public SyncContinuation(PlaylistRepository PlaylistRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner0 = PlaylistRepository;
     }

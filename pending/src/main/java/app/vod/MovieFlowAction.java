@@ -1,5 +1,8 @@
 package app.vod;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
 import k4.r0_2;
 
 import repository.PlaylistRepository;
@@ -8,12 +11,12 @@ import repository.PlaylistRepository;
  * One collector class serves three flows. kind chooses the handler: 0 is the active flag, 1 is the
  * selected playlist id, and any other value stores a pair through the repository.
  */
-public final class MovieFlowAction implements n4.j_2 {
+public final class MovieFlowAction implements FlowCollector {
     public final int kind;
     public final MoviesViewModel viewModel;
 
     @Override
-    public final Object l(Object next, P3.d_2 continuation) {
+    public final Object emit(Object next, Continuation continuation) {
         switch (kind) {
             case 0: {
                 boolean isActive = ((Boolean) next).booleanValue();
@@ -22,9 +25,9 @@ public final class MovieFlowAction implements n4.j_2 {
                 // ms delay. When it turns off, the running playback job, if any, is handed null
                 // through b.
                 if (isActive) {
-                    L3.i_2 pair = model.pendingPlayback;
+                    Pair pair = model.pendingPlayback;
                     if (pair != null) {
-                        model.launchPlayback(((Number) pair.g).longValue(), (String) pair.h, 500);
+                        model.launchPlayback(((Number) pair.getFirst()).longValue(), (String) pair.getSecond(), 500);
                     }
                 } else {
                     r0_2 job = model.playbackJob;
@@ -40,17 +43,17 @@ public final class MovieFlowAction implements n4.j_2 {
                 // Clearing only happens when the id really changes. A repeated equal id leaves the
                 // category, detail and refresher state untouched.
                 if (!Z3.k_2.a(l, model.selectedId.getValue())) {
-                    model.selectedId.h(l);
-                    model.selectedCategory.h(null);
-                    model.movieDetail.h(null);
+                    model.selectedId.setValue(l);
+                    model.selectedCategory.setValue(null);
+                    model.movieDetail.setValue(null);
                     model.refresher.reset();
                 }
                 return L3.z_2.a;
             }
             default: {
-                L3.i_2 pair = (L3.i_2) next;
-                long longValue = ((Number) pair.g).longValue();
-                String value = (String) pair.h;
+                Pair pair = (Pair) next;
+                long longValue = ((Number) pair.getFirst()).longValue();
+                String value = (String) pair.getSecond();
                 Object result = PlaylistRepository.storeSelection(viewModel.repository, longValue, value, continuation);
                 // The suspend marker is passed up as it is, so the caller can resume later. Any
                 // other result becomes unit.

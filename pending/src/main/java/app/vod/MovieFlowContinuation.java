@@ -1,16 +1,18 @@
 package app.vod;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import common.CollectorAction;
 
 /**
  * Continuation that carries a suspended collector.l call and re-enters it when resumed.
  */
-public final class MovieFlowContinuation extends R3.c_2 {
+public final class MovieFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CollectorAction collector;
 
-    public MovieFlowContinuation(CollectorAction collectorAction, P3.d_2 continuation) {
+    public MovieFlowContinuation(CollectorAction collectorAction, Continuation continuation) {
         super(continuation);
         collector = collectorAction;
     }

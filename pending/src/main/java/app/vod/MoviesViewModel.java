@@ -1,6 +1,9 @@
 package app.vod;
 
-import androidx.lifecycle.Z_2;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
+import androidx.lifecycle.ViewModel;
 
 import app.AppGlobals;
 
@@ -21,10 +24,10 @@ import k4.y0_2;
 
 import n4.Q_2;
 import n4.S_2;
-import n4.X_2;
+import kotlinx.coroutines.flow.StateFlow;
 import n4.d0_2;
 import n4.g0_2;
-import n4.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.channels3.PlaylistIdLookup;
 import app.channels3.ResultBuilder;
@@ -33,19 +36,19 @@ import repository.PlaylistRepository;
 
 import search.QueryState;
 
-public final class MoviesViewModel extends Z_2 {
+public final class MoviesViewModel extends ViewModel {
     public final PlaylistRepository repository = AppGlobals.getPlaylists();
-    public final q0_2 selectedId = d0_2.b(null);
-    public final q0_2 selectedCategory = d0_2.b(null);
-    public final q0_2 movieDetail = d0_2.b(null);
-    public final q0_2 loadingState;
+    public final MutableStateFlow selectedId = d0_2.b(null);
+    public final MutableStateFlow selectedCategory = d0_2.b(null);
+    public final MutableStateFlow movieDetail = d0_2.b(null);
+    public final MutableStateFlow loadingState;
     public final QueryState refresher;
-    public final n4.i_2 moviesFlow;
-    public final q0_2 refreshing;
-    public final q0_2 filterState = d0_2.b(null);
-    public final q0_2 filterStateFlow;
-    public final X_2 movieState;
-    public final X_2 browseState;
+    public final Flow moviesFlow;
+    public final MutableStateFlow refreshing;
+    public final MutableStateFlow filterState = d0_2.b(null);
+    public final MutableStateFlow filterStateFlow;
+    public final StateFlow movieState;
+    public final StateFlow browseState;
     /** Detail fetches, keyed by "id|streamId". */
     public final BitmapCache deferredCache = new BitmapCache(16, 0.75F, true, 1);
     public boolean stopped;
@@ -62,7 +65,7 @@ public final class MoviesViewModel extends Z_2 {
         moviesFlow = d0_2.j(new S_2(categories, selectedCategory, categoryFilter));
         refreshing = d0_2.b(bool);
 
-        M3.v_2 emptyList = M3.v_2.g;
+        List emptyList = M3.v_2.g;
         filterStateFlow = d0_2.b(emptyList);
 
         k4.D_2.w(androidx.lifecycle.S_2.h(this), null, null, new SelectionCollector(this, null), 3);
@@ -70,17 +73,17 @@ public final class MoviesViewModel extends Z_2 {
         FlowMapper selectionMapper = new FlowMapper(selectedId, 2);
         // refresher has to be assigned above, because its query and state are read here and again
         // at the progress flow.
-        X_2 query = (X_2) refresher.query;
+        StateFlow query = (StateFlow) refresher.query;
         // Query changes are debounced by 250 ms.
-        n4.i_2 debouncedQuery = d0_2.i(query, 250L);
+        Flow debouncedQuery = d0_2.i(query, 250L);
         PlaylistIdLookup lookup = new PlaylistIdLookup(3, null, 6);
-        X_2 filteredItems = d0_2.q(
+        StateFlow filteredItems = d0_2.q(
                 d0_2.r(d0_2.j(new S_2(selectionMapper, debouncedQuery, lookup)), new CategoryFlowSource(null, this, 1)),
                 androidx.lifecycle.S_2.h(this), g0_2.a(2, 5000L), emptyList);
         Q_2 browseFlow = d0_2.g(categories, moviesFlow, filterStateFlow, filteredItems, query,
                 new BrowseStateContinuation(1, null));
         ProgressUpdateContinuation progressUpdate = new ProgressUpdateContinuation(5, null, 1);
-        n4.i_2[] flows = {loadingState, query, (X_2) refresher.state, filteredItems};
+        Flow[] flows = {loadingState, query, (StateFlow) refresher.state, filteredItems};
         Q_2 progressFlow = new Q_2(flows, progressUpdate);
         TitleMatchContinuation titleMatch = new TitleMatchContinuation(3, null, 1);
         S_2 titleFlow = new S_2(moviesFlow, this.repository.changes, titleMatch);
@@ -100,7 +103,7 @@ public final class MoviesViewModel extends Z_2 {
     }
 
     public y0_2 playbackJob;
-    public L3.i_2 pendingPlayback;
+    public Pair pendingPlayback;
 
     /**
      * Any job already stored under the same key is returned, even if it has completed. A new fetch
@@ -121,25 +124,25 @@ public final class MoviesViewModel extends Z_2 {
         return job;
     }
 
-    public final X_2 getBrowseState() {
+    public final StateFlow getBrowseState() {
         return browseState;
     }
 
-    public final X_2 getMovieState() {
+    public final StateFlow getMovieState() {
         return movieState;
     }
 
     public final void showMovie(VodEntity film) {
         Z3.k_2.e("film", film);
-        q0_2 mutable = loadingState;
+        MutableStateFlow mutable = loadingState;
         // The loading flag is cleared first. Then a placeholder detail with loading=true and no
         // info is shown at once.
         mutable.getClass();
-        mutable.j(null, Boolean.FALSE);
+        mutable.setValue(Boolean.FALSE);
         MovieDetail op = new MovieDetail(film, null, true);
-        q0_2 mutable2 = movieDetail;
+        MutableStateFlow mutable2 = movieDetail;
         mutable2.getClass();
-        mutable2.j(null, op);
+        mutable2.setValue(op);
         Long itemId = (Long) selectedId.getValue();
         // With no playlist selected, no task is started and the placeholder detail stays in place.
         if (itemId != null) {
@@ -171,9 +174,9 @@ public final class MoviesViewModel extends Z_2 {
 
         // The category is set and the refresher reset even when no playlist is selected. The task
         // below runs only when one is.
-        q0_2 categoryState = selectedCategory;
+        MutableStateFlow categoryState = selectedCategory;
         categoryState.getClass();
-        categoryState.j(null, category);
+        categoryState.setValue(category);
 
         refresher.reset();
         Long playlistId = (Long) selectedId.getValue();

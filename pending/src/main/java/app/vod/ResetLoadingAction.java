@@ -1,16 +1,19 @@
 package app.vod;
 
-import n4.q0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Clears loading and resets the refresher once loading has finished without error.
  */
-public final class ResetLoadingAction extends R3.i_2 implements Y3.e_2 {
+public final class ResetLoadingAction extends SuspendLambda implements Y3.e_2 {
     public final boolean loading;
     public final boolean hadError;
     public final MoviesViewModel viewModel;
 
-    public ResetLoadingAction(boolean z, boolean z2, MoviesViewModel moviesViewModel, P3.d_2 continuation) {
+    public ResetLoadingAction(boolean z, boolean z2, MoviesViewModel moviesViewModel, Continuation continuation) {
         super(2, continuation);
         this.loading = z;
         this.hadError = z2;
@@ -18,14 +21,14 @@ public final class ResetLoadingAction extends R3.i_2 implements Y3.e_2 {
     }
 
     @Override
-    public final P3.d_2 create(Object obj, P3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh copy is made for each run, carrying the same captured flags and view model.
         return new ResetLoadingAction(loading, hadError, viewModel, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ResetLoadingAction) create((k4.B_2) obj, (P3.d_2) obj2)).invokeSuspend(L3.z_2.a);
+        return ((ResetLoadingAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(L3.z_2.a);
     }
 
     @Override
@@ -36,9 +39,9 @@ public final class ResetLoadingAction extends R3.i_2 implements Y3.e_2 {
         if (loading && !hadError) {
             MoviesViewModel model = viewModel;
             Boolean bool = Boolean.FALSE;
-            q0_2 mutable = model.loadingState;
+            MutableStateFlow mutable = model.loadingState;
             mutable.getClass();
-            mutable.j(null, bool);
+            mutable.setValue(bool);
             model.refresher.reset();
         }
         return L3.z_2.a;

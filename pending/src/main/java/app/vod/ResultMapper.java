@@ -1,5 +1,9 @@
 package app.vod;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import androidx.compose.ui.focus.FocusProperties;
+import kotlin.Unit;
 import app.activation.PortalEpisode;
 import app.activation.PortalEvent;
 
@@ -8,7 +12,7 @@ import common.ValueMapper;
 import java.util.Arrays;
 import java.util.Map;
 
-import n4.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.PlaylistRepository;
 
@@ -27,7 +31,7 @@ public final class ResultMapper implements Y3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        L3.z_2 unit = L3.z_2.a;
+        Unit unit = L3.z_2.a;
         switch (kind) {
             case 0: {
                 String text = (String) obj;
@@ -40,15 +44,15 @@ public final class ResultMapper implements Y3.c_2 {
                 return unit;
             }
             case 2: {
-                b0.k_2 properties = (b0.k_2) obj;
+                FocusProperties properties = (FocusProperties) obj;
                 Z3.k_2.e("$this$focusProperties", properties);
-                properties.g(b0.p_2.c);
+                properties.g(FocusRequester.Companion.getCancel());
                 return unit;
             }
             case 3: {
-                b0.k_2 properties = (b0.k_2) obj;
+                FocusProperties properties = (FocusProperties) obj;
                 Z3.k_2.e("$this$focusProperties", properties);
-                properties.g(b0.p_2.c);
+                properties.g(FocusRequester.Companion.getCancel());
                 return unit;
             }
             case 4: {
@@ -76,13 +80,13 @@ public final class ResultMapper implements Y3.c_2 {
                 return "**:**:**:**:**:**";
             case 9: {
                 int progress = (Integer) obj;
-                q0_2 stateFlow = UpdateStatus.state;
+                MutableStateFlow stateFlow = UpdateStatus.state;
                 UpdateState current = (UpdateState) stateFlow.getValue();
                 // Progress is applied only while the state is Downloading. It keeps that state's
                 // version. In any other state the value is dropped.
                 if (current instanceof Downloading) {
                     String version = ((Downloading) current).version;
-                    stateFlow.j(null, new Downloading(version, progress));
+                    stateFlow.setValue(new Downloading(version, progress));
                 }
                 return unit;
             }

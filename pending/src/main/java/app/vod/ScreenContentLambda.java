@@ -1,5 +1,8 @@
 package app.vod;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import screens.ContentSource;
 
 /**
@@ -10,12 +13,12 @@ public final class ScreenContentLambda implements Y3.e_2 {
     public final MoviesViewModel viewModel;
     public final boolean enabled;
     public final ContentSource source;
-    public final Y3.c_2 onItemClick;
-    public final Y3.a_2 onBack;
-    public final Y3.c_2 onLongPress;
-    public final Y3.c_2 onFocus;
-    public final Y3.a_2 onScroll;
-    public final Y3.a_2 onClose;
+    public final Function1 onItemClick;
+    public final Function0 onBack;
+    public final Function1 onLongPress;
+    public final Function1 onFocus;
+    public final Function0 onScroll;
+    public final Function0 onClose;
     public final int changedBits;
     public final int defaultBits;
 
@@ -29,7 +32,7 @@ public final class ScreenContentLambda implements Y3.e_2 {
             case 3:
             case 4:
             default:
-                K.p_2 composer = (K.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed, but its value is not used. changedBits with bit
                 // 0 forced on goes through K.d_2.c0 instead.
@@ -39,7 +42,7 @@ public final class ScreenContentLambda implements Y3.e_2 {
         }
     }
 
-    public ScreenContentLambda(MoviesViewModel moviesViewModel, boolean z, ContentSource contentSource, Y3.c_2 c2Var, Y3.a_2 a_2Var, Y3.c_2 c2Var2, Y3.c_2 c2Var3, Y3.a_2 a_2Var2, Y3.a_2 a_2Var3, int i, int i2, int i3) {
+    public ScreenContentLambda(MoviesViewModel moviesViewModel, boolean z, ContentSource contentSource, Function1 c2Var, Function0 a_2Var, Function1 c2Var2, Function1 c2Var3, Function0 a_2Var2, Function0 a_2Var3, int i, int i2, int i3) {
         kind = i3;
         viewModel = moviesViewModel;
         enabled = z;

@@ -40,7 +40,7 @@ public final class KeyEventFilter implements Function1 {
                         && (Key.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), Key.g)
                         || Key.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), Key.i)
                         || Key.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), Key.m))) {
-                    AppGlobals.epgUrl.h(null);
+                    AppGlobals.epgUrl.setValue(null);
                     consumed = true;
                 } else {
                     consumed = false;

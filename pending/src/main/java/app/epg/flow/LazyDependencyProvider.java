@@ -1,5 +1,6 @@
 package app.epg.flow;
 
+import kotlin.Unit;
 import app.flag.PosterComposablesKt;
 import app.flag.NavigationState;
 import app.flag.InputMode;
@@ -24,13 +25,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.SecretKey;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.activation.HttpClients;
 
 import common.SharedDefaults;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factories and callbacks selected by {@code kind}.
@@ -49,7 +50,7 @@ public final class LazyDependencyProvider implements Function0 {
     public final Object invoke() {
         // Always null; it is the result of kind 22 when loading fails.
         Object fallback = null;
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = base.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 both clear epgUrl and return Unit.
@@ -79,7 +80,7 @@ public final class LazyDependencyProvider implements Function0 {
                     Boolean value = Boolean.TRUE;
                     MutableStateFlow enabled = state.AppSignals.enabled;
                     enabled.getClass();
-                    enabled.updateState(null, value);
+                    enabled.setValue(value);
                     return unit;
                 }
             case 7:
@@ -90,7 +91,7 @@ public final class LazyDependencyProvider implements Function0 {
                     Boolean value = Boolean.TRUE;
                     MutableStateFlow enabled = state.AppSignals.enabled;
                     enabled.getClass();
-                    enabled.updateState(null, value);
+                    enabled.setValue(value);
                     break;
                 }
             case 9:

@@ -1,10 +1,11 @@
 package app.epg.flow;
 
+import kotlin.Unit;
 import app.flag.LocalIconSizeKt;
 
 import app.channels2.PlayerActionTask;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.playback.tasks.LocalAppTypography;
 import app.playback.tasks.ErrorMessages;
@@ -13,34 +14,34 @@ import app.playback.tasks.AppTypography;
 
 import com.telrevo.iptvqueen.R;
 
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.EmptyComposerKey;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import graphics.ComputeFunction;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
 
 import layoutkit.ColumnMeasurePolicy;
 
 import layout.BoxMeasurePolicy;
 
-import platform.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import focus.ActionBlock;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -66,7 +67,7 @@ public final class PasteInputContent implements Function2 {
     /**
      * Builds the kind 1 body, which shows a title, the text and one button that runs onClick.
      */
-    public PasteInputContent(String text, Function0 onClick, ActionBlock focusRequester) {
+    public PasteInputContent(String text, Function0 onClick, androidx.compose.ui.focus.FocusRequester focusRequester) {
         kind = 1;
         this.text = text;
         action = onClick;
@@ -81,17 +82,17 @@ public final class PasteInputContent implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         Shape rectangle = ComputeFunction.rectangleShape;
         EmptyComposerKey empty = runtime.ComposerDefaults.Empty;
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = base.Unit.INSTANCE;
         Object actionValue = action;
         Object targetValue = target;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     Composer composer = (Composer) arg;
                     // When the low two bits of changed equal 2 and the composer allows skipping,
                     // the whole group is skipped. For example, changed 6 gives 6 & 3 = 2.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.skipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier background = androidx.compose.foundation.a_2.b(draw.ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(companion,
@@ -103,30 +104,30 @@ public final class PasteInputContent implements Function2 {
                         // The key hash, local map and materialized modifier are read before
                         // startNode, so they belong to the enclosing position and not to the new
                         // node.
-                        int keyHash = composer.compositeKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         node.UiNode.Companion.getClass();
-                        node.NodeFactory nodeFactory = node.NodeOps.constructor;
+                        Function0 nodeFactory = node.NodeOps.constructor;
                         composer.startNode();
                         // On first composition a node is created; on later passes the existing
                         // node is reused. The setters below apply to whichever node that is.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = node.NodeOps.setMeasurePolicy;
                         runtime.Composables.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                        node.NodeSetter setLocalMap = node.NodeOps.setLocalMap;
+                        Function2 setLocalMap = node.NodeOps.setLocalMap;
                         runtime.Composables.setNodeValue(composer, setLocalMap, localMap);
-                        node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
+                        Function2 setKeyHash = node.NodeOps.setCompositeKeyHash;
                         // The key hash is written only when inserting or when the stored slot
                         // differs, so an unchanged recomposition does no extra node work.
-                        if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), keyHash)) {
+                        if (composer.getInserting() || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.NodeOps.setModifier;
+                        Function2 setModifier = node.NodeOps.setModifier;
                         runtime.Composables.setNodeValue(composer, setModifier, materialized);
                         CompositionLocal typographyLocal = LocalAppTypography.local;
                         TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).body;
@@ -141,12 +142,12 @@ public final class PasteInputContent implements Function2 {
                         MutableState focused = (MutableState) actionValue;
                         Modifier bordered = androidx.compose.ui.focus.a_2.b(border.Borders.border(fieldBackground,
                                 ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 0, black, shape.RoundedCorners.rounded(smallSize)),
-                                (ActionBlock) targetValue);
+                                (androidx.compose.ui.focus.FocusRequester) targetValue);
                         // The group key constants must stay stable and distinct, because the
                         // composer matches remembered slots by them.
                         composer.startReplaceableGroup(-534550820);
                         boolean stateChanged = composer.changed(focused);
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         // The handler is rebuilt only on the first pass (empty slot) or when a
                         // different state instance is passed in.
                         if (stateChanged || remembered == empty) {
@@ -154,11 +155,11 @@ public final class PasteInputContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onFocusChanged = (Function1) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier focusable = androidx.compose.foundation.e_2.c(androidx.compose.ui.focus.a_2.c(bordered, onFocusChanged), false,
                                 3);
                         composer.startReplaceableGroup(-534547177);
-                        Object rememberedKeys = composer.nextSlot();
+                        Object rememberedKeys = composer.rememberedValue();
                         // The key filter is stored once and never replaced, because no input is
                         // checked for changes here.
                         if (rememberedKeys == empty) {
@@ -166,10 +167,10 @@ public final class PasteInputContent implements Function2 {
                             composer.updateRememberedValue(rememberedKeys);
                         }
                         Function1 onKeyEvent = (Function1) rememberedKeys;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(focusable, onKeyEvent);
                         composer.startReplaceableGroup(-534532503);
-                        Object rememberedClick = composer.nextSlot();
+                        Object rememberedClick = composer.rememberedValue();
                         // Stored once. When invoked, LazyDependencyProvider(1) sets
                         // AppGlobals.epgUrl to null.
                         if (rememberedClick == empty) {
@@ -177,24 +178,24 @@ public final class PasteInputContent implements Function2 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier clickable = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7, keyModifier,
                                 onClick, null, false), padding, smallSize);
                         // The inner box reuses the same node factory and setters as the column
                         // above it.
                         BoxMeasurePolicy boxPolicy = layoutkit.Boxes.measurePolicy(ui.Alignments.boxAlignment, false);
-                        int boxKeyHash = composer.compositeKeyHash;
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ui.ComposedModifiers.materialize(composer, clickable);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         runtime.Composables.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                         runtime.Composables.setNodeValue(composer, setLocalMap, boxLocalMap);
-                        if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), boxKeyHash)) {
+                        if (composer.getInserting() || !checks.Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             androidx.media3.common.util.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         runtime.Composables.setNodeValue(composer, setModifier, boxModifier);
@@ -204,8 +205,8 @@ public final class PasteInputContent implements Function2 {
                                 196992, 0, 65498);
                         // The two endGroup(true) calls close the box node and then the column
                         // node. They must pair with the two startNode calls.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -214,7 +215,7 @@ public final class PasteInputContent implements Function2 {
                     Composer composer = (Composer) arg;
                     // Same skip rule as kind 0: the low bits equal to 2 plus skipping leave the
                     // dialog untouched.
-                    if ((3 & ((Number) changed).intValue()) == 2 && composer.skipping()) {
+                    if ((3 & ((Number) changed).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Sizes scale with the current icon-size values. A width of 1000 gives 900
@@ -229,21 +230,21 @@ public final class PasteInputContent implements Function2 {
                         // gives 30.
                         float spacing = 20 * LocalIconSizeKt.current(composer).baseScale;
                         layoutkit.VerticalMeasurePolicy columnPolicy = layoutkit.Columns.measurePolicy(new layoutkit.SpacedArrangement(spacing), dialogAlignment, composer, 48);
-                        int keyHash = composer.compositeKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ui.ComposedModifiers.materialize(composer, dialogModifier);
                         node.UiNode.Companion.getClass();
-                        node.NodeFactory nodeFactory = node.NodeOps.constructor;
+                        Function0 nodeFactory = node.NodeOps.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         runtime.Composables.setNodeValue(composer, node.NodeOps.setMeasurePolicy, columnPolicy);
                         runtime.Composables.setNodeValue(composer, node.NodeOps.setLocalMap, localMap);
-                        node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), keyHash)) {
+                        Function2 setKeyHash = node.NodeOps.setCompositeKeyHash;
+                        if (composer.getInserting() || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.Composables.setNodeValue(composer, node.NodeOps.setModifier, materialized);
@@ -258,7 +259,7 @@ public final class PasteInputContent implements Function2 {
                         long accent = theme.AppColors.accent;
                         TextComponents.text(text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                 0, 65530);
-                        Modifier buttonModifier = androidx.compose.ui.focus.a_2.b(companion, (ActionBlock) targetValue);
+                        Modifier buttonModifier = androidx.compose.ui.focus.a_2.b(companion, (androidx.compose.ui.focus.FocusRequester) targetValue);
                         layoutkit.PaddingValues contentPadding = app.playback.tasks.ButtonDefaults.contentPadding;
                         app.playback.tasks.ButtonColors buttonColors = app.playback.tasks.ButtonDefaults.colors(theme.AppColors.buttonContainer, theme.AppColors.buttonContent, 0L, 0L, composer, 12);
                         lambdas.ComposableLambda buttonContent = app.channels3.DialogLambdas.buttonContent;
@@ -266,14 +267,14 @@ public final class PasteInputContent implements Function2 {
                         // is bound to the same ActionBlock given as target.
                         ErrorMessages.button((Function0) actionValue, buttonModifier, false, null, buttonColors, null, null, null, null, buttonContent, composer, 805306368, 492);
                         // Closes the single column node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) arg;
-                    if ((3 & ((Number) changed).intValue()) == 2 && composer.skipping()) {
+                    if ((3 & ((Number) changed).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Non-short-circuit | is used so every changed() call runs on every pass.
@@ -286,7 +287,7 @@ public final class PasteInputContent implements Function2 {
                         boolean callbackChanged = requesterChanged | composer.changed(callback);
                         String label = text;
                         boolean anyChanged = callbackChanged | composer.changed(label);
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         // The click task is rebuilt when the requester instance, the callback or
                         // the label changes, or on the first pass.
                         if (anyChanged || remembered == empty) {
@@ -294,27 +295,27 @@ public final class PasteInputContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier clickable = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7, companion, onClick,
                                 null, false), 10, 8);
                         ui.VerticalAlignment rowAlignment = ui.Alignments.rowAlignment;
                         layoutkit.HorizontalArrangement start = layoutkit.Arrangements.start;
                         ColumnMeasurePolicy rowPolicy = EventChecks.columnContent(5, rowAlignment, composer, 54);
-                        int keyHash = composer.compositeKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ui.ComposedModifiers.materialize(composer, clickable);
                         node.UiNode.Companion.getClass();
-                        node.NodeFactory nodeFactory = node.NodeOps.constructor;
+                        Function0 nodeFactory = node.NodeOps.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         runtime.Composables.setNodeValue(composer, node.NodeOps.setMeasurePolicy, rowPolicy);
                         runtime.Composables.setNodeValue(composer, node.NodeOps.setLocalMap, localMap);
-                        node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !checks.Checks.areEqual(composer.nextSlot(), keyHash)) {
+                        Function2 setKeyHash = node.NodeOps.setCompositeKeyHash;
+                        if (composer.getInserting() || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.Composables.setNodeValue(composer, node.NodeOps.setModifier, materialized);
@@ -326,7 +327,7 @@ public final class PasteInputContent implements Function2 {
                             vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(graphics.Colors.black);
-                            PathBuilder pathBuilder = new PathBuilder(1);
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(19.0F, 2.0F);
                             pathBuilder.horizontalLineToRelative(-4.18F);
                             pathBuilder.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
@@ -367,7 +368,7 @@ public final class PasteInputContent implements Function2 {
                         TextComponents.text(resources.UiHelpers.stringResource(R.string.copy_error_message, composer), null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((AppTypography) composer.consume(LocalAppTypography.local)).label, composer, 384, 0, 65530);
                         // Closes the row node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -378,7 +379,7 @@ public final class PasteInputContent implements Function2 {
      * Builds the kind 0 body: a panel with the text as its title, and a focusable, clickable field
      * whose border tracks focused.
      */
-    public PasteInputContent(String text, ActionBlock focusRequester, MutableState focused) {
+    public PasteInputContent(String text, androidx.compose.ui.focus.FocusRequester focusRequester, MutableState focused) {
         kind = 0;
         this.text = text;
         target = focusRequester;

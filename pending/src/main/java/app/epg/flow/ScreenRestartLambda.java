@@ -4,9 +4,9 @@ import app.channels2.ScreenComposables;
 
 import app.channels3.ChannelScreens;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the screen composable selected by {@code kind} with updated change flags.

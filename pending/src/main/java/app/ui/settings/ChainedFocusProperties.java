@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import L3.z_2;
 
 import java.util.List;
@@ -9,13 +11,13 @@ import java.util.List;
  * column, which is 1 or 2.
  */
 public final class ChainedFocusProperties implements Y3.c_2 {
-    public final b0.p_2 first;
-    public final b0.p_2 second;
-    public final b0.p_2 third;
+    public final FocusRequester first;
+    public final FocusRequester second;
+    public final FocusRequester third;
     public final List list;
     public final int mode;
 
-    public ChainedFocusProperties(b0.p_2 first, b0.p_2 second, b0.p_2 third, List list, int mode) {
+    public ChainedFocusProperties(FocusRequester first, FocusRequester second, FocusRequester third, List list, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -26,7 +28,7 @@ public final class ChainedFocusProperties implements Y3.c_2 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        b0.k_2 focusProperties = (b0.k_2) value;
+        FocusProperties focusProperties = (FocusProperties) value;
         switch (mode) {
             case 0:
                 Z3.k_2.e("$this$focusProperties", focusProperties);

@@ -1,18 +1,20 @@
 package app.ui.settings;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import L3.z_2;
 
 /**
  * first and second are always applied. When enabled is false, both the g link and the c link
- * receive b0.p_2.c in place of the right requester.
+ * receive FocusRequester.Companion.getCancel() in place of the right requester.
  */
 public final class ConditionalFocusProperties implements Y3.c_2 {
-    public final b0.p_2 first;
-    public final b0.p_2 second;
+    public final FocusRequester first;
+    public final FocusRequester second;
     public final boolean enabled;
-    public final b0.p_2 third;
+    public final FocusRequester third;
 
-    public ConditionalFocusProperties(b0.p_2 up, b0.p_2 leftRequester, boolean enabled, b0.p_2 rightRequester) {
+    public ConditionalFocusProperties(FocusRequester up, FocusRequester leftRequester, boolean enabled, FocusRequester rightRequester) {
         this.first = up;
         this.second = leftRequester;
         this.enabled = enabled;
@@ -21,18 +23,18 @@ public final class ConditionalFocusProperties implements Y3.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b0.k_2 focusProperties = (b0.k_2) value;
+        FocusProperties focusProperties = (FocusProperties) value;
         Z3.k_2.e("$this$focusProperties", focusProperties);
         focusProperties.a(first);
         focusProperties.h(second);
         boolean enabled = this.enabled;
-        b0.p_2 rightRequester = this.third;
+        FocusRequester rightRequester = this.third;
         if (!enabled) {
-            rightRequester = b0.p_2.c;
+            rightRequester = FocusRequester.Companion.getCancel();
         }
         focusProperties.g(rightRequester);
         if (!enabled) {
-            focusProperties.c(b0.p_2.c);
+            focusProperties.c(FocusRequester.Companion.getCancel());
         }
         return z_2.a;
     }

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import L3.z_2;
 
 import java.util.List;
@@ -11,13 +13,13 @@ import java.util.List;
 public final class FocusOrderBinder implements Y3.c_2 {
     public final int kind;
     public final int side;
-    public final b0.p_2 up;
-    public final b0.p_2 down;
-    public final b0.p_2 left;
-    public final b0.p_2 right;
+    public final FocusRequester up;
+    public final FocusRequester down;
+    public final FocusRequester left;
+    public final FocusRequester right;
     public final List items;
 
-    public FocusOrderBinder(int kind, int side, b0.p_2 up, b0.p_2 down, b0.p_2 left, b0.p_2 right, List items) {
+    public FocusOrderBinder(int kind, int side, FocusRequester up, FocusRequester down, FocusRequester left, FocusRequester right, List items) {
         this.kind = kind;
         this.side = side;
         this.up = up;
@@ -29,13 +31,13 @@ public final class FocusOrderBinder implements Y3.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b0.k_2 focusProperties = (b0.k_2) value;
+        FocusProperties focusProperties = (FocusProperties) value;
         Z3.k_2.e("$this$focusProperties", focusProperties);
         final int kind = this.kind;
         final int side = this.side;
-        final b0.p_2 left = this.left;
-        final b0.p_2 down = this.down;
-        final b0.p_2 right = this.right;
+        final FocusRequester left = this.left;
+        final FocusRequester down = this.down;
+        final FocusRequester right = this.right;
         final List items = this.items;
         if (kind == 0) {
             focusProperties.g(PinScreenKt.keyAt(side, 2, right, items));
@@ -43,7 +45,7 @@ public final class FocusOrderBinder implements Y3.c_2 {
         if (kind == 2) {
             focusProperties.c(PinScreenKt.keyAt(side, 0, right, items));
         }
-        final b0.p_2 up = this.up;
+        final FocusRequester up = this.up;
         // An explicit requester wins; otherwise the target depends on the key's column.
         if (side == 0) {
             // When up is null, kind 0 targets keyAt(2, 0, ...), kind 1 targets down, and any other

@@ -32,8 +32,8 @@ import app.playback.tasks.Typography;
 import app.screens.StateLambda;
 import app.ui.compose.ComposeHelpersKt;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import clip.Clipping;
 
@@ -41,13 +41,13 @@ import draw.Borders;
 
 import errors.NoBranchException;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.Shapes;
 
@@ -71,25 +71,25 @@ import layout.SpacerKt;
 
 import mathutil.DpMath;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import platform.CompositionLocals;
-import platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfo;
 import platform.WindowInfoImpl;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.Counter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyComposerKey;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.RoundedCorners;
 
@@ -97,7 +97,7 @@ import style.TextAlign;
 
 import support.Support;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Palette;
 
@@ -105,7 +105,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import unit.Dp;
@@ -141,7 +141,7 @@ public abstract class PinScreenKt {
         // The scale factors are read once per dimension. The first scale choice gives 46 by 52 dp,
         // the second 32 by 36, the third 27 by 30.
         Pair sizes = new Pair(new Dp(LocalIconSizeKt.current(composer).pick(46, 32, 27)), new Dp(LocalIconSizeKt.current(composer).pick(52, 36, 30)));
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return sizes;
     }
 
@@ -225,7 +225,7 @@ public abstract class PinScreenKt {
             // effect keyed on Unit below starts once, when the dialog enters composition, and is
             // not restarted by recomposition.
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? androidx.media3.common.util.a_2.f(composer) : rememberedValue);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1649129222);
             Object rememberedValue2 = composer.rememberedValue();
@@ -234,9 +234,9 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 focusEffect = (Function2) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Composables.launchedEffect(composer, focusEffect, unit);
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = EmptyModifier.INSTANCE;
             Modifier focusableRoot = androidx.compose.foundation.e_2.c(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c, focusRequester), false, 3);
             long background = opaque ? Palette.FULL_BACKGROUND : Palette.OVERLAY_BACKGROUND;
             Shape rectangle = Shapes.RECTANGLE;
@@ -245,7 +245,7 @@ public abstract class PinScreenKt {
             // Back handling is attached only when an action exists and the device profile reports
             // TV. On other devices onBack has no effect here.
             boolean handlesBack = backAction != null && ((DeviceProfile) composer.consume(InputDetector.LOCAL)).isTv();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier withBack = withBackground.then(handlesBack ? BackKeyHandler.onBackKey(modifierCompanion, true, backAction) : modifierCompanion);
             composer.startReplaceableGroup(-1649110329);
             Modifier keyModifier;
@@ -259,35 +259,35 @@ public abstract class PinScreenKt {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function1 keyHandler = (Function1) rememberedValue3;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 keyModifier = androidx.compose.ui.input.key.a_2.b(modifierCompanion, keyHandler);
             } else {
                 keyModifier = modifierCompanion;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier rootModifier = withBack.then(keyModifier);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
-            NodeFactory constructor = ComposeUiNodes.Constructor;
+            Function0 constructor = ComposeUiNodes.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
             Composables.setValue(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocalMap = ComposeUiNodes.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNodes.SetCompositionLocalMap;
             Composables.setValue(composer, setLocalMap, currentCompositionLocalScope);
-            NodeUpdater setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written only when the node is first inserted or when it differs from
             // the stored value.
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNodes.SetModifier;
+            Function2 setModifier = ComposeUiNodes.SetModifier;
             Composables.setValue(composer, setModifier, materialized);
             composer.startReplaceableGroup(-1779806403);
             Dp widthLimit = new Dp(PinScreenKt.maxWidth);
@@ -295,12 +295,12 @@ public abstract class PinScreenKt {
             // a 400 dp screen (360 dp) is capped at 320.
             float screenFraction = LocalIconSizeKt.current(composer).screenWidth * 0.9F;
             Dp dialogWidth = (Dp) DpMath.minOf(widthLimit, new Dp(screenFraction));
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier widthModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, dialogWidth.value);
             composer.startReplaceableGroup(-909084156);
             // Only TV layouts add the shared screen padding around the card.
             Modifier screenPadding = ((DeviceProfile) composer.consume(InputDetector.LOCAL)).isTv() ? Support.withPadding(modifierCompanion, Support.screenPadding(composer)) : modifierCompanion;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier sized = widthModifier.then(screenPadding);
             composer.startReplaceableGroup(-909069532);
             Object rememberedValue4 = composer.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 focusProperties = (Function1) rememberedValue4;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier focusableCard = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(sized, focusProperties));
             float cornerRadius = 14;
             Modifier card = Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(focusableCard, RoundedCorners.roundedCorner(cornerRadius)), Palette.SURFACE, rectangle), 1,
@@ -323,22 +323,22 @@ public abstract class PinScreenKt {
             float gap = 8;
             // Vertical padding is 10, 8 or 5 dp depending on the scale choice.
             float verticalPadding = scale.pick(10, gap, 5);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier padded = androidx.compose.foundation.layout.a_2.i(card, horizontalPadding, verticalPadding);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int currentCompositeKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composables.setValue(composer, setMeasurePolicy, columnPolicy);
             Composables.setValue(composer, setLocalMap, currentCompositionLocalScope2);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
             Composables.setValue(composer, setModifier, materialized2);
@@ -358,22 +358,22 @@ public abstract class PinScreenKt {
                     dirty3 >> 3 & 14 | 384, 0, 65018);
             composer.startReplaceableGroup(16274045);
             float bottomGap = LocalIconSizeKt.current(composer).pick(22, 6, smallGap);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, bottomGap));
             // Shifting by 18 moves the content slot (slot 6, mask 3670016) down to slot 0 for the
             // content's own skip check.
             content.invoke(composer, dirty3 >> 18 & 14);
             // Closes the column node first, then the box node, in reverse order of the two
             // startNode calls.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             dismissAction = null;
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // When this scope is invalidated, the restart block re-invokes the dialog with the
             // captured arguments and the original flags.
-            scopeUpdate.block = new ScreenWrapper(title, subtitle, opaque, backAction, dismissAction, keyAction, content, changed, defaults);
+            scopeUpdate.updateScope(new ScreenWrapper(title, subtitle, opaque, backAction, dismissAction, keyAction, content, changed, defaults));
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class PinScreenKt {
             Object rememberedValue = composer.rememberedValue();
             EmptyComposerKey empty = ComposerDefaults.EMPTY;
             FocusRequester firstFocus = (FocusRequester) (rememberedValue == empty ? androidx.media3.common.util.a_2.f(composer) : rememberedValue);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Boolean effectKey = hasPin;
             composer.startReplaceableGroup(2046400075);
             Object rememberedValue2 = composer.rememberedValue();
@@ -416,7 +416,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 focusEffect = (Function2) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on hasPin, so this focus effect restarts whenever hasPin flips while the
             // dialog is shown.
             Composables.launchedEffect(composer, focusEffect, effectKey);
@@ -424,7 +424,7 @@ public abstract class PinScreenKt {
             Object rememberedValue3 = composer.rememberedValue();
             // A second requester, created once, for use by the content block.
             FocusRequester secondFocus = (FocusRequester) (rememberedValue3 == empty ? androidx.media3.common.util.a_2.f(composer) : rememberedValue3);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Flag mapping for PinDialog. dirty & 7168 keeps onCancel's slot 3 as the onBack slot,
             // dirty << 6 & 458752 copies it into slot 5 (onKeyPress), and 1572864 marks the
             // content lambda as static. defaults 20 marks bit 4 (opaque) and bit 16 (onDismiss) as
@@ -435,7 +435,7 @@ public abstract class PinScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogLambda(hasPin, onPrimary, onSecondary, onCancel, changed);
+            scopeUpdate.updateScope(new DialogLambda(hasPin, onPrimary, onSecondary, onCancel, changed));
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class PinScreenKt {
             FocusRequester topFocus = (FocusRequester) (objF3 == empty ? androidx.media3.common.util.a_2.f(composer) : objF3);
             Object objF4 = ComposeGroups.nextRememberedValue(composer, false, 266553334);
             FocusRequester bottomFocus = (FocusRequester) (objF4 == empty ? androidx.media3.common.util.a_2.f(composer) : objF4);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Boolean resetKey = confirming;
             composer.startReplaceableGroup(266574041);
             Object rememberedValue2 = composer.rememberedValue();
@@ -492,7 +492,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 resetEffect = (Function2) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on confirming, so switching from the first entry to the confirmation restarts
             // this effect with the same pin state and first-key requester.
             Composables.launchedEffect(composer, resetEffect, resetKey);
@@ -507,7 +507,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 completeEffect = (Function2) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Composables.launchedEffect(composer, completeEffect, complete);
             // Same flag mapping as in ChoiceDialog: onCancel fills both the back slot and the
             // key-press slot, and the content is marked static.
@@ -517,7 +517,7 @@ public abstract class PinScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogLambda(confirming, message, onPinEntered, onCancel, changed);
+            scopeUpdate.updateScope(new DialogLambda(confirming, message, onPinEntered, onCancel, changed));
         }
     }
 
@@ -526,7 +526,7 @@ public abstract class PinScreenKt {
         // Used for the gaps between rows, keys and dots: 10, 5 or 4 dp depending on the scale
         // choice.
         float spacing = LocalIconSizeKt.current(composer).pick(gridSpacing, 5, 4);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return spacing;
     }
 
@@ -561,13 +561,13 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState focused = (MutableState) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-575788397);
             ScreenScaleFactors scale = LocalIconSizeKt.current(composer);
             float smallSize = 40;
             // 62 dp for the first scale choice and 40 dp for both of the others.
             float buttonSize = scale.pick(PinScreenKt.pinDotSize, smallSize, smallSize);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier sized = androidx.compose.foundation.layout.c_2.k(modifier, buttonSize);
             float cornerRadius = 8;
             Modifier styled = Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(sized, RoundedCorners.roundedCorner(cornerRadius)),
@@ -583,21 +583,21 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 focusHandler = (Function1) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.a_2.g(7, androidx.compose.ui.focus.a_2.c(styled, focusHandler), onClick, null, false);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, clickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.Constructor);
             } else {
                 composer.useNode();
             }
             Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, boxPolicy);
             Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodes.SetCompositeKeyHash);
             }
             Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized);
@@ -606,11 +606,11 @@ public abstract class PinScreenKt {
             // the text.
             TextKt.text(label, null, ((AppColors) composer.consume(LocalAppColors.LOCAL)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, dirty & 14, 0, 65530);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeAction(label, onClick, modifier, changed, 3);
+            scopeUpdate.updateScope(new ComposeAction(label, onClick, modifier, changed, 3));
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class PinScreenKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 focusChangeHandler = (Function1) rememberedValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (outsideDefault != 0) {
                 outside = null;
@@ -701,7 +701,7 @@ public abstract class PinScreenKt {
                 // A defaulted requester for 0 is remembered, so it stays the same while the keypad
                 // remains composed.
                 zero = (FocusRequester) (rememberedValue2 == empty ? androidx.media3.common.util.a_2.f(composer) : rememberedValue2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(-387054662);
             Object rememberedValue3 = composer.rememberedValue();
@@ -725,8 +725,8 @@ public abstract class PinScreenKt {
             // The delete key's requester is created here. Callers can reach the 0 key through
             // zeroFocus but have no requester for delete.
             FocusRequester deleteFocus = (FocusRequester) (objF == empty ? androidx.media3.common.util.a_2.f(composer) : objF);
-            composer.endReplaceableGroup(false);
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            composer.endReplaceableGroup();
+            Modifier.Companion modifierCompanion = EmptyModifier.INSTANCE;
             composer.startReplaceableGroup(-387046364);
             // The listener is rebuilt only when the caller's handler actually changed, meaning
             // slot 4 reads 4.
@@ -737,7 +737,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 focusListener = (Function1) rememberedValue4;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier focusChanged = androidx.compose.ui.focus.a_2.c(modifierCompanion, focusListener);
             composer.startReplaceableGroup(-387044161);
             Modifier trapModifier;
@@ -751,28 +751,28 @@ public abstract class PinScreenKt {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 trapProperties = (Function1) rememberedValue5;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 trapModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, trapProperties);
             } else {
                 trapModifier = modifierCompanion;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.e_2.a(focusChanged.then(trapModifier));
             HorizontalArrangement start = Arrangements.START;
             float spacing = keySpacing(composer);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing), Alignments.START, composer, 0);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.Constructor);
             } else {
                 composer.useNode();
             }
             Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, columnPolicy);
             Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodes.SetCompositeKeyHash);
             }
             Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized);
@@ -786,18 +786,18 @@ public abstract class PinScreenKt {
                 }
                 HorizontalArrangement rowStart = Arrangements.START;
                 RowMeasurePolicy rowPolicy = ComposeGroups.rowPolicy(keySpacing(composer), centerVertically, composer, 0);
-                int currentCompositeKeyHash2 = composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifiers.materialize(composer, modifierCompanion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeUiNodes.Constructor);
                 } else {
                     composer.useNode();
                 }
                 Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, rowPolicy);
                 Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope2);
-                if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     androidx.media3.common.util.a_2.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, ComposeUiNodes.SetCompositeKeyHash);
                 }
                 Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized2);
@@ -817,7 +817,7 @@ public abstract class PinScreenKt {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onClick = (Function0) rememberedValue6;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // The top-left key is bound to the caller's requester, so the caller can put
                     // focus on the 1 key.
                     Modifier keyModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequesterAt(row, column, firstKeyFocus, matrix));
@@ -834,30 +834,30 @@ public abstract class PinScreenKt {
                         rememberedValue7 = focusOrderBinder;
                     }
                     Function1 focusOrder = (Function1) rememberedValue7;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // Passing 0 leaves every argument to be compared by the key itself.
                     KeypadButton(digit, onClick, androidx.compose.ui.focus.a_2.a(keyModifier, focusOrder), composer, 0);
                     column++;
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
+                composer.endNode();
                 row++;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             HorizontalArrangement lastRowStart = Arrangements.START;
             RowMeasurePolicy lastRowPolicy = ComposeGroups.rowPolicy(keySpacing(composer), centerVertically, composer, 0);
-            int currentCompositeKeyHash3 = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifiers.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.Constructor);
             } else {
                 composer.useNode();
             }
             Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, lastRowPolicy);
             Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope3);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash3)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, ComposeUiNodes.SetCompositeKeyHash);
             }
             Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized3);
@@ -865,7 +865,7 @@ public abstract class PinScreenKt {
             ScreenScaleFactors scale = LocalIconSizeKt.current(composer);
             float smallSize = 40;
             float buttonSize = scale.pick(PinScreenKt.pinDotSize, smallSize, smallSize);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // A blank cell the size of a key, so 0 sits under 8 and delete sits under 9.
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, buttonSize));
             composer.startReplaceableGroup(1149852339);
@@ -876,7 +876,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function0 onZero = (Function0) rememberedValue8;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier zeroModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, zero);
             composer.startReplaceableGroup(1149856789);
             int outsideBits = dirty & 458752;
@@ -891,7 +891,7 @@ public abstract class PinScreenKt {
                 rememberedValue9 = zeroOrder;
             }
             Function1 zeroFocusOrder = (Function1) rememberedValue9;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             KeypadButton("0", onZero, androidx.compose.ui.focus.a_2.a(zeroModifier, zeroFocusOrder), composer, 6);
             Modifier deleteModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, deleteFocus);
             composer.startReplaceableGroup(1149867510);
@@ -905,13 +905,13 @@ public abstract class PinScreenKt {
                 rememberedValue10 = deleteOrder;
             }
             Function1 deleteFocusOrder = (Function1) rememberedValue10;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // 6 marks the constant label as static. dirty >> 3 & 112 moves onDelete from slot 2
             // into the key's onClick slot 1.
             KeypadButton("\u232b", onDelete, androidx.compose.ui.focus.a_2.a(deleteModifier, deleteFocusOrder), composer, dirty >> 3 & 112 | 6);
             // Closes the last row, then the outer column.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -919,7 +919,7 @@ public abstract class PinScreenKt {
         if (scopeUpdate != null) {
             // The restart block receives the resolved values together with the original `defaults`
             // bits, so the defaults are applied again on restart.
-            scopeUpdate.block = new ScreenWrapper(firstKeyFocus, onDigit, onDelete, trapFocus, focusChangeHandler, outside, zero, changed, defaults);
+            scopeUpdate.updateScope(new ScreenWrapper(firstKeyFocus, onDigit, onDelete, trapFocus, focusChangeHandler, outside, zero, changed, defaults));
         }
     }
 
@@ -995,8 +995,8 @@ public abstract class PinScreenKt {
                 rememberedValue4 = Composables.mutableIntStateOf(remaining <= 0L ? 0 : (int) ((remaining + 999) / 1000));
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Counter secondsLeft = (Counter) rememberedValue4;
-            composer.endReplaceableGroup(false);
+            MutableIntState secondsLeft = (MutableIntState) rememberedValue4;
+            composer.endReplaceableGroup();
             // Boxed as an effect key, so the countdown effect restarts when the count crosses
             // between zero and non-zero.
             Boolean locked = secondsLeft.getIntValue() > 0;
@@ -1007,7 +1007,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function2 countdown = (Function2) rememberedValue5;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Composables.launchedEffect(composer, countdown, locked);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1315805401);
@@ -1017,7 +1017,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function2 initialFocus = (Function2) rememberedValue6;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on Unit, so initial focus is requested once, when the prompt enters
             // composition.
             Composables.launchedEffect(composer, initialFocus, unit);
@@ -1029,7 +1029,7 @@ public abstract class PinScreenKt {
             }
             // Starts false and is shared by the refocus effect and the content block.
             MutableState reenabled = (MutableState) rememberedValue7;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             boolean windowFocused = ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused();
             Boolean focusKey = windowFocused;
             composer.startReplaceableGroup(-1315784374);
@@ -1042,14 +1042,14 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function2 refocus = (Function2) rememberedValue8;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Composables.launchedEffect(composer, refocus, focusKey);
             composer.startReplaceableGroup(-1315775992);
             String shownTitle = actualTitle == null ? ComposeHelpersKt.getStringRes(2131624167, composer) : actualTitle;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1315773938);
             String shownSubtitle = actualSubtitle == null ? ComposeHelpersKt.getStringRes(2131624165, composer) : actualSubtitle;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // opaque is true, and defaults 56 (8 | 16 | 32) leave the back, dismiss and key-press
             // actions null, so the frame installs no back or key handler. 1573248 is 1572864 plus
             // 384, which marks content and opaque as static.
@@ -1061,7 +1061,7 @@ public abstract class PinScreenKt {
         if (scopeUpdate != null) {
             // actualTitle and actualSubtitle may already be null after defaulting. The defaults
             // bits are passed again, so the restart resolves them the same way.
-            scopeUpdate.block = new PinScreenLambda(storedPin, actualTitle, actualSubtitle, onPinValid, changed, defaults, 1);
+            scopeUpdate.updateScope(new PinScreenLambda(storedPin, actualTitle, actualSubtitle, onPinValid, changed, defaults, 1));
         }
     }
 
@@ -1111,7 +1111,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState message = (MutableState) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Read on every composition and captured by the save action, so a different string
             // rebuilds that action.
             String errorText = ComposeHelpersKt.getStringRes(2131624158, composer);
@@ -1131,9 +1131,9 @@ public abstract class PinScreenKt {
                         composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     android.support.v4.media.session.b_2.b(false, onBack, composer, 0, 1);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 default: {
@@ -1145,9 +1145,9 @@ public abstract class PinScreenKt {
                         composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     android.support.v4.media.session.b_2.b(false, onBack, composer, 48, 1);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             }
@@ -1159,7 +1159,7 @@ public abstract class PinScreenKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             composer.startReplaceableGroup(-1189195366);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             throw new NoBranchException(0);
                         }
                         composer.startReplaceableGroup(-1189120631);
@@ -1175,10 +1175,10 @@ public abstract class PinScreenKt {
                             composer.updateRememberedValue(rememberedValid);
                         }
                         Function0 onValid = (Function0) rememberedValid;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // Passing 0 lets PinEntry compare every argument.
                         PinEntry(expectedPin, entryTitle, entrySubtitle, onValid, composer, 0, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1189163602);
                         // An empty firstPin means this is the first entry. Any stored first PIN
@@ -1203,10 +1203,10 @@ public abstract class PinScreenKt {
                             composer.updateRememberedValue(rememberedBack);
                         }
                         Function0 onBack = (Function0) rememberedBack;
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // 3072 marks onBack as static because it is remembered once.
                         PinInputDialog(confirming, messageValue, onEntered, onBack, composer, 3072);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-1189126261);
@@ -1218,11 +1218,11 @@ public abstract class PinScreenKt {
                         composer.updateRememberedValue(rememberedValid);
                     }
                     Function0 onValid = (Function0) rememberedValid;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // defaults 6 makes PinEntry fall back to its own title and subtitle. 3072
                     // marks onValid as static.
                     PinEntry(expectedPin, null, null, onValid, composer, 3072, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1189195784);
@@ -1243,16 +1243,16 @@ public abstract class PinScreenKt {
                     composer.updateRememberedValue(rememberedSecondary);
                 }
                 Function0 onSecondary = (Function0) rememberedSecondary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // dirty << 3 & 7168 moves onCancel from slot 2 into ChoiceDialog's slot 3. 384
                 // marks onSecondary as static.
                 ChoiceDialog(hasPin, onPrimary, onSecondary, onCancel, composer, dirty << 3 & 7168 | 384);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartAction(currentPin, onSave, onCancel, changed, 2);
+            scopeUpdate.updateScope(new RestartAction(currentPin, onSave, onCancel, changed, 2));
         }
     }
 
@@ -1282,18 +1282,18 @@ public abstract class PinScreenKt {
             // move.
             Modifier hintRow = androidx.compose.foundation.layout.c_2.f(fullWidth, 38 * scale.verticalScale * scale.textScale);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, hintRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.Constructor);
             } else {
                 composer.useNode();
             }
             Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, boxPolicy);
             Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodes.SetCompositeKeyHash);
             }
             Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized);
@@ -1304,14 +1304,14 @@ public abstract class PinScreenKt {
                 TextKt.text(hint, null, Palette.HINT_TEXT, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                         dirty & 14 | 384, 0, 65018);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FocusSwitchLambda(changed, 3, hint);
+            scopeUpdate.updateScope(new FocusSwitchLambda(changed, 3, hint));
         }
     }
 
@@ -1327,20 +1327,20 @@ public abstract class PinScreenKt {
             HorizontalArrangement start = Arrangements.START;
             float spacing = keySpacing(composer);
             SpacedArrangement arrangement = new SpacedArrangement(spacing);
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = EmptyModifier.INSTANCE;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignments.CENTER_VERTICALLY, composer, 0);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.Constructor);
             } else {
                 composer.useNode();
             }
             Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, rowPolicy);
             Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodes.SetCompositeKeyHash);
             }
             Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized);
@@ -1348,23 +1348,23 @@ public abstract class PinScreenKt {
             for (int index = 0; index < 4; index++) {
                 boolean isFilled = index < filled;
                 // Width comes from the first value of dotSizes and height from the second.
-                Modifier sized = androidx.compose.foundation.layout.c_2.l(modifierCompanion, ((Dp) dotSizes(composer).first).value, ((Dp) dotSizes(composer).second).value);
+                Modifier sized = androidx.compose.foundation.layout.c_2.l(modifierCompanion, ((Dp) dotSizes(composer).getFirst()).value, ((Dp) dotSizes(composer).getSecond()).value);
                 float cornerRadius = 8;
                 Modifier dot = Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(sized, RoundedCorners.roundedCorner(cornerRadius)), Palette.FILL, Shapes.RECTANGLE), 1,
                         isFilled ? Palette.ACCENT : Palette.BORDER, RoundedCorners.roundedCorner(cornerRadius));
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-                int currentCompositeKeyHash2 = composer.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifiers.materialize(composer, dot);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeUiNodes.Constructor);
                 } else {
                     composer.useNode();
                 }
                 Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, boxPolicy);
                 Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope2);
-                if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     androidx.media3.common.util.a_2.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, ComposeUiNodes.SetCompositeKeyHash);
                 }
                 Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized2);
@@ -1374,15 +1374,15 @@ public abstract class PinScreenKt {
                     // 390 is 6 plus 384, which marks the constant glyph and colour as static.
                     TextKt.text("\u25cf", null, Palette.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
+                composer.endNode();
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PinDotsLambda(filled, changed);
+            scopeUpdate.updateScope(new PinDotsLambda(filled, changed));
         }
     }
 
@@ -1427,7 +1427,7 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState focused = (MutableState) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(actualModifier, 1.0F);
             float cornerRadius = 8;
             Modifier styled = Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(fullWidth, RoundedCorners.roundedCorner(cornerRadius)),
@@ -1441,38 +1441,38 @@ public abstract class PinScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 focusHandler = (Function1) rememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7,
                     androidx.compose.ui.focus.a_2.c(styled, focusHandler), onClick, null, false), 14, 12);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.Constructor);
             } else {
                 composer.useNode();
             }
             Composables.setValue(composer, ComposeUiNodes.SetMeasurePolicy, boxPolicy);
             Composables.setValue(composer, ComposeUiNodes.SetCompositionLocalMap, currentCompositionLocalScope);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodes.SetCompositeKeyHash);
             }
             Composables.setValue(composer, ComposeUiNodes.SetModifier, materialized);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).body;
             composer.startReplaceableGroup(-2119069979);
             long textColor = ((AppColors) composer.consume(LocalAppColors.LOCAL)).onSurface;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // dirty2 & 14 forwards only the text's slot, so only a text change recomposes it.
             TextKt.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty2 & 14, 0,
                     65530);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             selected = false;
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new KeyEventHandler2(text, selected, actualModifier, onClick, changed, defaults);
+            scopeUpdate.updateScope(new KeyEventHandler2(text, selected, actualModifier, onClick, changed, defaults));
         }
     }
 }

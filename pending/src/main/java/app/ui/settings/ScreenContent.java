@@ -1,5 +1,11 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import L3.z_2;
 
 /**
@@ -9,17 +15,17 @@ import L3.z_2;
  */
 public final class ScreenContent implements Y3.e_2 {
     public final Object label;
-    public final L3.e_2 first;
-    public final Y3.a_2 second;
+    public final Function first;
+    public final Function0 second;
     public final Object dropdown;
-    public final L3.e_2 focusOrder;
+    public final Function focusOrder;
     public final boolean enabled;
     public final Object focusRequester;
     public final int flags;
     public final int flags2;
     public final int mode;
 
-    public ScreenContent(b0.p_2 modifier, Y3.c_2 icon, Y3.a_2 title, boolean titleRes, Y3.c_2 title2, b0.p_2 description, b0.p_2 dropdown, int flags, int flags2) {
+    public ScreenContent(FocusRequester modifier, Function1 icon, Function0 title, boolean titleRes, Function1 title2, FocusRequester description, FocusRequester dropdown, int flags, int flags2) {
         this.mode = 0;
         this.label = modifier;
         this.first = icon;
@@ -32,7 +38,7 @@ public final class ScreenContent implements Y3.e_2 {
         this.flags2 = flags2;
     }
 
-    public ScreenContent(String title, String message, boolean title2, Y3.a_2 dropdownItems, Y3.a_2 confirmText, Y3.a_2 dismissText, S.b_2 dialogDefaults, int flags, int flags2) {
+    public ScreenContent(String title, String message, boolean title2, Function0 dropdownItems, Function0 confirmText, Function0 dismissText, S.b_2 dialogDefaults, int flags, int flags2) {
         this.mode = 1;
         this.label = title;
         this.dropdown = message;
@@ -47,7 +53,7 @@ public final class ScreenContent implements Y3.e_2 {
 
     @Override
     public final Object g(Object value, Object flags) {
-        z_2 unit = z_2.a;
+        Unit unit = z_2.a;
         int mode = this.mode;
         Object label = this.label;
         int flagBits = this.flags;
@@ -56,13 +62,13 @@ public final class ScreenContent implements Y3.e_2 {
                 ((Integer) flags).getClass();
                 // The low bit is forced on before K.d_2.c0 is applied. For example, flags 4
                 // becomes 5, and flags 5 stays 5.
-                PinScreenKt.Keypad((b0.p_2) label, (Y3.c_2) this.first, this.second, this.enabled, (Y3.c_2) this.focusOrder, (b0.p_2) this.dropdown, (b0.p_2) this.focusRequester, (K.p_2) value, K.d_2.c0(flagBits | 1), this.flags2);
+                PinScreenKt.Keypad((FocusRequester) label, (Function1) this.first, this.second, this.enabled, (Function1) this.focusOrder, (FocusRequester) this.dropdown, (FocusRequester) this.focusRequester, (Composer) value, K.d_2.c0(flagBits | 1), this.flags2);
                 return unit;
             default:
                 ((Integer) flags).getClass();
                 int updateBits = K.d_2.c0(flagBits | 1);
                 int defaultBits = this.flags2;
-                PinScreenKt.PinDialog((String) label, (String) this.dropdown, this.enabled, this.second, (Y3.a_2) this.focusRequester, (Y3.a_2) this.first, (S.b_2) this.focusOrder, (K.p_2) value, updateBits, defaultBits);
+                PinScreenKt.PinDialog((String) label, (String) this.dropdown, this.enabled, this.second, (Function0) this.focusRequester, (Function0) this.first, (S.b_2) this.focusOrder, (Composer) value, updateBits, defaultBits);
                 return unit;
         }
     }

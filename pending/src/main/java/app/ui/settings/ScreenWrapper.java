@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
 import L3.z_2;
 
 public final class ScreenWrapper implements Y3.e_2 {
@@ -13,7 +14,7 @@ public final class ScreenWrapper implements Y3.e_2 {
 
     @Override
     public final Object g(Object value, Object flags) {
-        K.p_2 composer = (K.p_2) value;
+        Composer composer = (Composer) value;
         ((Integer) flags).intValue();
         // The low bit is forced on, so 6 becomes 7. The incoming flags argument is only
         // type-checked.

@@ -1,9 +1,11 @@
 package app.ui.settings;
 
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
 import app.playback2.PlayerScreen;
 import app.playback2.PlayerValue;
 
-import K.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import L3.z_2;
 
@@ -16,19 +18,19 @@ import androidx.media3.ui.SubtitleView;
  * case, 22 and above included, takes the default branch and stores focusState.a().
  */
 public final class StateSetter implements Y3.c_2 {
-    public final d0_2 target;
+    public final MutableState target;
     public final int mode;
 
-    public StateSetter(d0_2 state, int mode) {
+    public StateSetter(MutableState state, int mode) {
         this.mode = mode;
         this.target = state;
     }
 
     @Override
     public final Object invoke(Object value) {
-        z_2 unit = z_2.a;
+        Unit unit = z_2.a;
         int mode = this.mode;
-        d0_2 mutableState = this.target;
+        MutableState mutableState = this.target;
         switch (mode) {
             case 0:
                 String digit = (String) value;
@@ -47,9 +49,9 @@ public final class StateSetter implements Y3.c_2 {
                 mutableState.setValue(checked);
                 return unit;
             case 2:
-                b0.s_2 focusState = (b0.s_2) value;
+                FocusState focusState = (FocusState) value;
                 Z3.k_2.e("it", focusState);
-                mutableState.setValue(focusState.b());
+                mutableState.setValue(focusState.getHasFocus());
                 return unit;
             case 3:
                 // Only the upper 32 bits of a are kept. For example, a = (100L << 32) | 50 stores
@@ -57,9 +59,9 @@ public final class StateSetter implements Y3.c_2 {
                 mutableState.setValue(Integer.valueOf((int) (((Q0.j_2) value).a >> 32)));
                 return unit;
             case 4:
-                b0.s_2 focusState2 = (b0.s_2) value;
+                FocusState focusState2 = (FocusState) value;
                 Z3.k_2.e("it", focusState2);
-                mutableState.setValue(focusState2.b());
+                mutableState.setValue(focusState2.getHasFocus());
                 return unit;
             case 5:
                 mutableState.setValue((PlayerValue) value);
@@ -86,81 +88,81 @@ public final class StateSetter implements Y3.c_2 {
                 mutableState.setValue(null);
                 return unit;
             case 9:
-                b0.s_2 focusState3 = (b0.s_2) value;
+                FocusState focusState3 = (FocusState) value;
                 Z3.k_2.e("it", focusState3);
-                mutableState.setValue(focusState3.b());
+                mutableState.setValue(focusState3.getHasFocus());
                 return unit;
             case 10:
-                b0.s_2 focusState4 = (b0.s_2) value;
+                FocusState focusState4 = (FocusState) value;
                 Z3.k_2.e("it", focusState4);
-                mutableState.setValue(focusState4.a());
+                mutableState.setValue(focusState4.isFocused());
                 return unit;
             case 11:
-                b0.s_2 focusState5 = (b0.s_2) value;
+                FocusState focusState5 = (FocusState) value;
                 Z3.k_2.e("it", focusState5);
-                mutableState.setValue(focusState5.b());
+                mutableState.setValue(focusState5.getHasFocus());
                 return unit;
             case 12:
-                b0.s_2 focusState6 = (b0.s_2) value;
+                FocusState focusState6 = (FocusState) value;
                 Z3.k_2.e("it", focusState6);
-                mutableState.setValue(focusState6.b());
+                mutableState.setValue(focusState6.getHasFocus());
                 return unit;
             case 13:
-                b0.s_2 focusState7 = (b0.s_2) value;
+                FocusState focusState7 = (FocusState) value;
                 Z3.k_2.e("it", focusState7);
-                mutableState.setValue(focusState7.a());
+                mutableState.setValue(focusState7.isFocused());
                 return unit;
             case 14:
                 ((Integer) value).intValue();
                 mutableState.setValue(value);
                 return unit;
             case 15:
-                b0.s_2 focusState8 = (b0.s_2) value;
+                FocusState focusState8 = (FocusState) value;
                 Z3.k_2.e("it", focusState8);
-                mutableState.setValue(focusState8.b());
+                mutableState.setValue(focusState8.getHasFocus());
                 return unit;
             case 16:
-                b0.s_2 focusState9 = (b0.s_2) value;
+                FocusState focusState9 = (FocusState) value;
                 Z3.k_2.e("it", focusState9);
-                mutableState.setValue(focusState9.b());
+                mutableState.setValue(focusState9.getHasFocus());
                 return unit;
             case 17:
-                b0.s_2 focusState10 = (b0.s_2) value;
+                FocusState focusState10 = (FocusState) value;
                 Z3.k_2.e("it", focusState10);
-                mutableState.setValue(focusState10.a());
+                mutableState.setValue(focusState10.isFocused());
                 return unit;
             case 18:
-                b0.s_2 event = (b0.s_2) value;
+                FocusState event = (FocusState) value;
                 Z3.k_2.e("it", event);
                 // Modes 18, 20 and 21 write 0, 3 and 2 respectively, and only when b() is true.
                 // Otherwise the state is left unchanged.
-                if (event.b()) {
+                if (event.getHasFocus()) {
                     mutableState.setValue(0);
                 }
                 return unit;
             case 19:
-                b0.s_2 focusState11 = (b0.s_2) value;
+                FocusState focusState11 = (FocusState) value;
                 Z3.k_2.e("it", focusState11);
-                mutableState.setValue(focusState11.b());
+                mutableState.setValue(focusState11.getHasFocus());
                 return unit;
             case 20:
-                b0.s_2 event3 = (b0.s_2) value;
+                FocusState event3 = (FocusState) value;
                 Z3.k_2.e("it", event3);
-                if (event3.b()) {
+                if (event3.getHasFocus()) {
                     mutableState.setValue(3);
                 }
                 return unit;
             case 21:
-                b0.s_2 event4 = (b0.s_2) value;
+                FocusState event4 = (FocusState) value;
                 Z3.k_2.e("it", event4);
-                if (event4.b()) {
+                if (event4.getHasFocus()) {
                     mutableState.setValue(2);
                 }
                 return unit;
             default:
-                b0.s_2 focusState12 = (b0.s_2) value;
+                FocusState focusState12 = (FocusState) value;
                 Z3.k_2.e("it", focusState12);
-                mutableState.setValue(focusState12.a());
+                mutableState.setValue(focusState12.isFocused());
                 return unit;
         }
     }

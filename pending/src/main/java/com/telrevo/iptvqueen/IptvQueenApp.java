@@ -34,7 +34,7 @@ import coroutines.IoDispatcher;
 
 import factories.FactoryLambda;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import imagebuilder.ImageLoaderBuilder;
 
@@ -118,7 +118,7 @@ public final class IptvQueenApp extends Application implements ImageLoaderSource
             AppGlobals.appContext = applicationContext;
             AppGlobals.prefs = new ChannelPreferenceKeys(applicationContext);
             AppGlobals.premium = new PremiumManager(applicationContext);
-            final ValueFlow activationState = AppGlobals.activationState;
+            final MutableStateFlow activationState = AppGlobals.activationState;
             final ActivationManager activationManager = ActivationManager.INSTANCE;
             activationState.setValue(ActivationManager.loadActivation(applicationContext));
             final PremiumManager premium = AppGlobals.premium;
@@ -169,7 +169,7 @@ public final class IptvQueenApp extends Application implements ImageLoaderSource
                 new PlaylistRefreshScheduler(2, null), 3);
         }
         // This runs on every onCreate, even when the guarded block was skipped.
-        final ValueFlow updateState = UpdateManager.state;
+        final MutableStateFlow updateState = UpdateManager.state;
         UpdateManager.appContext = this.getApplicationContext();
         new UpdateReceiver();
     }

@@ -47,7 +47,7 @@ import coroutines.IoDispatcher;
 import coroutines.JobHandle;
 import coroutines.LaunchedJob;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import idle.FlagUtils;
 
@@ -94,7 +94,7 @@ public final class MainActivity extends ComponentActivityBase {
      */
     @Override
     public final void attachBaseContext(final Context context) {
-        final ValueFlow languageState = LanguagePrefs.languageState;
+        final MutableStateFlow languageState = LanguagePrefs.languageState;
         final Locale locale = new Locale(LanguagePrefs.getLanguageTag(context));
         Locale.setDefault(locale);
         final Configuration configuration = new Configuration(context.getResources().getConfiguration());
@@ -216,9 +216,9 @@ public final class MainActivity extends ComponentActivityBase {
                 player.release();
             }
             SeriesViewModel.player = null;
-            final ValueFlow playbackProgress = SeriesViewModel.playbackProgress;
+            final MutableStateFlow playbackProgress = SeriesViewModel.playbackProgress;
             final Float value = 0.0F;
-            playbackProgress.updateState(null, value);
+            playbackProgress.setValue(value);
             SeriesViewModel.resumeOnStart = false;
         }
         super.onDestroy();
@@ -237,10 +237,10 @@ public final class MainActivity extends ComponentActivityBase {
             UpdateManager.showUpdatePrompt(this);
             UpdateManager.startInstall(this);
         }
-        final ValueFlow promptVisible = UpdateManager.promptVisible;
+        final MutableStateFlow promptVisible = UpdateManager.promptVisible;
         final Boolean value = Boolean.FALSE;
         // promptVisible is reset to false on every start, whether or not the prompt was shown.
-        promptVisible.updateState(null, value);
+        promptVisible.setValue(value);
         final Player player = SeriesViewModel.player;
         // Playback resumes only if onStop paused it. Live items jump to the default (live)
         // position first.

@@ -1,0 +1,3 @@
+package E0
+
+typealias J_2 = androidx.compose.ui.text.TextStyle

@@ -1,0 +1,3 @@
+package H
+
+typealias z0_2 = androidx.compose.material3.Typography

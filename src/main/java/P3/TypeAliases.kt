@@ -1,0 +1,4 @@
+package P3
+
+typealias d_2 = kotlin.coroutines.Continuation<Any?>
+typealias i_2 = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,3 @@
+package W
+
+typealias q_2 = androidx.compose.ui.Modifier

@@ -1,0 +1,5 @@
+package Z3
+
+typealias r_2 = kotlin.jvm.internal.Ref.BooleanRef
+typealias t_2 = kotlin.jvm.internal.Ref.IntRef
+typealias v_2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>

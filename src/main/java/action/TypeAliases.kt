@@ -1,0 +1,3 @@
+package action
+
+typealias ActionBlock = androidx.compose.ui.focus.FocusRequester

@@ -1,0 +1,3 @@
+package androidx.lifecycle
+
+typealias Z_2 = ViewModel

@@ -1,0 +1,3 @@
+package cache
+
+typealias CacheStore = androidx.compose.foundation.lazy.LazyListState

@@ -1,0 +1,3 @@
+package state
+
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>
