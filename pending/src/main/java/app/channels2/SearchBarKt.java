@@ -131,7 +131,7 @@ public abstract class SearchBarKt {
                 androidx.media3.common.util.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.Y(composer, v0.j_2.d, materialized);
-            TextStyle textStyle = ((Typography) composer.k(A0_2.a)).h;
+            TextStyle textStyle = ((Typography) composer.consume(A0_2.a)).getTitleMedium();
             J0.z_2 fontWeight = J0.z_2.n;
             // Colour precedence: focused gives onAccent, then the internal flag, then mutedText.
             // dirty & 14 forwards only the searchQuery slot.

@@ -91,12 +91,12 @@ public final class TrackListLambda implements Y3.e_2 {
                     String trackName = P1.v_2.I(2131623967, args, composer);
 
                     K.Y0 local = H.A0_2.a;
-                    H.y0_2.b(trackName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(local)).h, composer, 0, 0, 65534);
+                    H.y0_2.b(trackName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(local)).getTitleMedium(), composer, 0, 0, 65534);
 
                     composer.startReplaceGroup(-1805900803);
                     if (showLabel_1) {
                         String subtitle = P1.v_2.H(2131623969, composer);
-                        TextStyle color = ((Typography) composer.k(local)).l;
+                        TextStyle color = ((Typography) composer.k(local)).getBodySmall();
 
                         H.y0_2.b(subtitle, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer, 384, 0, 65530);
                     }
@@ -114,7 +114,7 @@ public final class TrackListLambda implements Y3.e_2 {
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 4));
 
                         String audioHeader = P1.v_2.H(2131623966, composer);
-                        TextStyle headerColor = ((Typography) composer.k(local)).m;
+                        TextStyle headerColor = ((Typography) composer.k(local)).getLabelLarge();
 
                         H.y0_2.b(audioHeader, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerColor, composer, 384, 0, 65530);
                         composer.startReplaceGroup(-1805879297);
@@ -160,7 +160,7 @@ public final class TrackListLambda implements Y3.e_2 {
                         // whole section has already been skipped.
                         if (audio.size() == 1) {
                             String singleTrackLabel = P1.v_2.H(2131623970, composer);
-                            TextStyle singleColor = ((Typography) composer.k(H.A0_2.a)).l;
+                            TextStyle singleColor = ((Typography) composer.consume(H.A0_2.a)).getBodySmall();
 
                             H.y0_2.b(singleTrackLabel, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, singleColor, composer, 384, 0, 65530);
                         }
@@ -173,7 +173,7 @@ public final class TrackListLambda implements Y3.e_2 {
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 4));
 
                         String subtitleHeader = P1.v_2.H(2131623971, composer);
-                        TextStyle subColor = ((Typography) composer.k(H.A0_2.a)).m;
+                        TextStyle subColor = ((Typography) composer.consume(H.A0_2.a)).getLabelLarge();
 
                         H.y0_2.b(subtitleHeader, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subColor, composer, 384, 0, 65530);
                         composer.startReplaceGroup(-1805831134);
@@ -266,11 +266,11 @@ public final class TrackListLambda implements Y3.e_2 {
                     label2[1] = subtitles.size();
                     String progress = P1.v_2.I(2131623967, label2, c);
                     K.Y0 textStyle = H.A0_2.a;
-                    H.y0_2.b(progress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.k(textStyle)).h, c, 0, 0, 65534);
+                    H.y0_2.b(progress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.k(textStyle)).getTitleMedium(), c, 0, 0, 65534);
                     c.startReplaceGroup(-249665132);
                     if (showLabel_1) {
                         String buttonLabel = P1.v_2.H(2131623969, c);
-                        TextStyle color2 = ((Typography) c.k(textStyle)).l;
+                        TextStyle color2 = ((Typography) c.k(textStyle)).getBodySmall();
                         H.y0_2.b(buttonLabel, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color2, c, 384, 0, 65530);
                     }
 
@@ -283,7 +283,7 @@ public final class TrackListLambda implements Y3.e_2 {
                     Function0 onClose = (Function0) callbackArg;
                     if (!empty) {
                         String heading = P1.v_2.H(2131623966, c);
-                        TextStyle borderColor = ((Typography) c.k(textStyle)).m;
+                        TextStyle borderColor = ((Typography) c.k(textStyle)).getLabelLarge();
                         H.y0_2.b(heading, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, borderColor, c, 384, 0, 65530);
                         PlayerScreen.TrackSelector(TrackType.AUDIO, segment, onSelect, onClose, null, c, 6);
                     }
@@ -291,7 +291,7 @@ public final class TrackListLambda implements Y3.e_2 {
                     c.startReplaceGroup(-249632242);
                     if (!subtitles.isEmpty()) {
                         String listTitle = P1.v_2.H(2131623971, c);
-                        TextStyle shadowColor = ((Typography) c.k(textStyle)).m;
+                        TextStyle shadowColor = ((Typography) c.k(textStyle)).getLabelLarge();
                         H.y0_2.b(listTitle, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shadowColor, c, 384, 0, 65530);
                         PlayerScreen.TrackSelector(TrackType.SUBTITLES, segment, onSelect, onClose, null, c, 6);
                     }

@@ -125,13 +125,13 @@ public final class ChannelItem implements Function4 {
 					// index 10 give "3  ┃EN┃ Channel 12".
 					String title = position + 1 + "  \u2503EN\u2503 Channel " + (position + index);
 					Y0 typographyLocal = H.A0_2.a;
-					TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
+					TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
 					TextKt.b(title, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
 							composer, 384, 3120, 55290);
 					// The number is position * 7 + index; for example, position 2 and index 10
 					// give 24.
 					String subtitle = androidx.media3.common.util.a_2.i(position * 7 + index, "Programme ");
-					TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).l;
+					TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
 					TextKt.b(subtitle, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
 							composer, 384, 3120, 55290);
 					composer.endNode();
@@ -202,7 +202,7 @@ public final class ChannelItem implements Function4 {
 					composer.endNode();
 					// The number is position + index; for example, 2 and 10 give 12.
 					String title = androidx.media3.common.util.a_2.i(position + index, "\u2503US\u2503 Film ");
-					TextStyle titleStyle = ((Typography) composer.k(H.A0_2.a)).k;
+					TextStyle titleStyle = ((Typography) composer.consume(H.A0_2.a)).getBodyMedium();
 					TextKt.b(title, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
 							composer, 384, 3120, 55290);
 					composer.endNode();

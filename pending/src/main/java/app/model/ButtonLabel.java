@@ -29,7 +29,7 @@ public final class ButtonLabel implements Y3.f_2 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = ((Typography) composer.k(A0_2.a)).m;
+                    TextStyle textStyle = ((Typography) composer.consume(A0_2.a)).getLabelLarge();
                     y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                 }
                 return L3.z_2.a;
@@ -42,7 +42,7 @@ public final class ButtonLabel implements Y3.f_2 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle2 = ((Typography) composer2.k(A0_2.a)).m;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(A0_2.a)).getLabelLarge();
                     // Differs from mode 0 only in the 2 and 1 after the last 0L and in the
                     // trailing ints 3120 and 55294. Keep those in step if arguments move.
                     y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer2, 0, 3120, 55294);

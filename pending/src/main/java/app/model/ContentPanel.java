@@ -107,7 +107,7 @@ public final class ContentPanel implements Y3.f_2 {
                     composer.startReplaceGroup(-592953929);
                     // Placeholder is shown only while the text is empty
                     if (this.title.length() == 0) {
-                        TextStyle textStyle = ((Typography) composer.k(A0_2.a)).k;
+                        TextStyle textStyle = ((Typography) composer.consume(A0_2.a)).getBodyMedium();
                         long hintColor = AppColors.hint;
                         y0_2.b((String) this.callback, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, textStyle, composer, 384, 3120, 55290);

@@ -41,7 +41,7 @@ public final class FeatureListContent implements Y3.e_2 {
                         composer.skipToGroupEnd();
                     } else {
                         String title = ComposeHelpersKt.stringRes(2131624241, composer);
-                        TextStyle titleStyle = ((Typography) composer.k(A0_2.a)).j;
+                        TextStyle titleStyle = ((Typography) composer.consume(A0_2.a)).getBodyLarge();
                         y0_2.b(title, null, w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 0, 65530);
                         Modifier.Companion modifier = W.n_2.g;
@@ -55,7 +55,7 @@ public final class FeatureListContent implements Y3.e_2 {
                             // string.
                             String line = androidx.media3.common.util.a_2.l("\u2022  ",
                                     ComposeHelpersKt.stringRes(((Number) it.next()).intValue(), composer));
-                            TextStyle lineStyle = ((Typography) composer.k(A0_2.a)).j;
+                            TextStyle lineStyle = ((Typography) composer.consume(A0_2.a)).getBodyLarge();
                             long color = w_2.c;
                             y0_2.b(line, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle,
@@ -72,7 +72,7 @@ public final class FeatureListContent implements Y3.e_2 {
                         composer.skipToGroupEnd();
                     } else {
                         String text = ComposeHelpersKt.stringRes(2131624246, composer);
-                        TextStyle textStyle = ((Typography) composer.k(A0_2.a)).k;
+                        TextStyle textStyle = ((Typography) composer.consume(A0_2.a)).getBodyMedium();
                         y0_2.b(text, null, w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 384, 0, 65530);
                     }

@@ -85,7 +85,7 @@ public final class SettingsBoxContent implements Y3.f_2 {
             }
             K.d_2.Y(composer, v0.j_2.d, materialized);
             String title = ComposeHelpersKt.stringRes(2131624239, composer);
-            TextStyle titleStyle = ((Typography) composer.k(A0_2.a)).f;
+            TextStyle titleStyle = ((Typography) composer.consume(A0_2.a)).getHeadlineSmall();
             y0_2.b(title, null, d0.w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                     65530);
             // The three spacers follow one rule: 10, 10, 14 when premium, else 18, 14, 22.

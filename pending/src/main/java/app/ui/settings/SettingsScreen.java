@@ -145,7 +145,7 @@ public final class SettingsScreen implements Y3.e_2 {
                     if (seriesDetail.loading) {
                         composer2.startReplaceGroup(1939897709);
                         String messageText = ComposeHelpersKt.getStringRes(2131624000, composer2);
-                        TextStyle textStyle = ((Typography) composer2.k(A0_2.a)).h;
+                        TextStyle textStyle = ((Typography) composer2.consume(A0_2.a)).getTitleMedium();
                         long textColor = AppColors.statusText;
                         y0_2.b(messageText, androidx.compose.foundation.layout.a_2.l(baseModifier, 0.0F, 20, 0.0F, 0.0F, 13), textColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 432, 0, 65528);
@@ -153,7 +153,7 @@ public final class SettingsScreen implements Y3.e_2 {
                     } else if (seriesDetail.episodes.isEmpty()) {
                         composer2.startReplaceGroup(1940225999);
                         String messageText = ComposeHelpersKt.getStringRes(2131623999, composer2);
-                        TextStyle textStyle = ((Typography) composer2.k(A0_2.a)).h;
+                        TextStyle textStyle = ((Typography) composer2.consume(A0_2.a)).getTitleMedium();
                         long textColor = AppColors.statusText;
                         y0_2.b(messageText, androidx.compose.foundation.layout.a_2.l(baseModifier, 0.0F, 20, 0.0F, 0.0F, 13), textColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 432, 0, 65528);
