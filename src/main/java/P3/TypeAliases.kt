@@ -1,4 +1,4 @@
 package P3
 
-typealias d_2 = kotlin.coroutines.Continuation<Any?>
+typealias d_2<T> = kotlin.coroutines.Continuation<T>
 typealias i_2 = kotlin.coroutines.CoroutineContext

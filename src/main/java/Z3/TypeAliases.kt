@@ -2,4 +2,4 @@ package Z3
 
 typealias r_2 = kotlin.jvm.internal.Ref.BooleanRef
 typealias t_2 = kotlin.jvm.internal.Ref.IntRef
-typealias v_2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+typealias v_2<T> = kotlin.jvm.internal.Ref.ObjectRef<T>
