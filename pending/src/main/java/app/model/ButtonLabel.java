@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import H.A0_2;
 import H.y0_2;
 import androidx.compose.material3.Typography;
-import t.d0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ButtonLabel implements Y3.f_2 {
     public final int mode;
@@ -19,7 +19,7 @@ public final class ButtonLabel implements Y3.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                d0_2 scope = (d0_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z3.k_2.e("$this$Button", scope);
@@ -35,7 +35,7 @@ public final class ButtonLabel implements Y3.f_2 {
                 return L3.z_2.a;
             }
             default: {
-                d0_2 scope2 = (d0_2) scopeArg;
+                RowScope scope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Z3.k_2.e("$this$Button", scope2);
