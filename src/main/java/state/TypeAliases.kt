@@ -1,0 +1,3 @@
+package state
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
