@@ -1,5 +1,6 @@
 package app.series;
 
+import com.telrevo.iptvqueen.data.db.EpisodeEntity;
 import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import java.util.List;
 
@@ -11,10 +12,10 @@ public final class SeriesDetail {
 
     public final SeriesEntity series;
 
-    public final List episodes;
+    public final List<EpisodeEntity> episodes;
     public final boolean loading;
 
-    public SeriesDetail(SeriesEntity series, List episodes, boolean loading) {
+    public SeriesDetail(SeriesEntity series, List<EpisodeEntity> episodes, boolean loading) {
         Z3.k_2.e("series", series);
         Z3.k_2.e("episodes", episodes);
         this.series = series;

@@ -1,3 +1,6 @@
+@file:JvmName("SeriesScreensKt")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.series
 
 import android.os.SystemClock
@@ -22,6 +25,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -367,7 +372,7 @@ fun SeasonSelector(seasons: List<Int>, selected: Int?, onSelect: (Int) -> Unit, 
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         items(seasons) { season ->
-            SeasonTab(season.toString(), season == selected) { onSelect(season) }
+            SeasonTab(stringResource(2131624223, season), season == selected) { onSelect(season) }
         }
     }
 }
@@ -493,7 +498,7 @@ fun SeriesScreen(
     viewModel: SeriesViewModel = viewModel(),
     enabled: Boolean = true,
     screen: SeriesState = DefaultSeriesState,
-    onFullscreenChange: (Boolean) -> Unit = {},
+    onFullscreenChange: (String) -> Unit = {},
     onBack: () -> Unit = {},
     onPlayingChange: (Boolean) -> Unit = {},
     onDetailsChange: (Boolean) -> Unit = {},
@@ -767,9 +772,8 @@ fun SeriesScreen(
                             horizontalArrangement = Arrangement.spacedBy(ListSpacing),
                             verticalArrangement = Arrangement.spacedBy(ListSpacing),
                         ) {
-                            // Qualified because the list variant of itemsIndexed is imported for
-                            // the LazyColumn, and the grid needs its own variant.
-                            androidx.compose.foundation.lazy.grid.itemsIndexed(state.series) { index, series ->
+                            // The grid variant of itemsIndexed, imported beside the LazyColumn's.
+                            itemsIndexed(state.series) { index, series ->
                                 PosterImage(
                                     series.cover,
                                     series.name,
@@ -845,4 +849,30 @@ suspend fun awaitUptimeSinceStart(millis: Long) {
         }
         delay(millis - elapsed)
     }
+}
+
+// Names the Java screens and lambdas use for the values and composables above.
+
+@JvmField
+val cardWidth: Float = PosterWidth.value
+
+@JvmField
+val baseDimension: Float = PosterWidth.value
+
+@JvmField
+val spacing: Float = ListSpacing.value
+
+@JvmField
+val smallPadding: Float = ListSpacing.value
+
+suspend fun awaitElapsed(millis: Long) = awaitUptimeSinceStart(millis)
+
+@Composable
+fun renderEpisodeItem(episode: EpisodeEntity, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    EpisodeItem(episode, onClick, modifier)
+}
+
+@Composable
+fun SeriesButton(text: String, selected: Boolean, onClick: () -> Unit) {
+    SeasonTab(text, selected, onClick)
 }

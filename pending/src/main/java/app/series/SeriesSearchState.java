@@ -1,5 +1,6 @@
 package app.series;
 
+import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import java.util.List;
 
 import Z3.Intrinsics;
@@ -14,9 +15,9 @@ public final class SeriesSearchState {
     public final boolean panelOpen;
     public final String query;
     public final int cursor;
-    public final List results;
+    public final List<SeriesEntity> results;
 
-    public SeriesSearchState(boolean panelOpen, String query, int cursor, List results) {
+    public SeriesSearchState(boolean panelOpen, String query, int cursor, List<SeriesEntity> results) {
         // Throws on a null query or null results, so equals and hashCode never see null fields.
         Intrinsics.checkNotNullParameter("query", query);
         Intrinsics.checkNotNullParameter("results", results);

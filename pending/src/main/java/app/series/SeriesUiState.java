@@ -1,6 +1,7 @@
 package app.series;
 
 import app.epg.flow.EventChecks;
+import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class SeriesUiState {
      * and the playlist id comes before the item id. hashCode treats selectedCategory, detail and
      * playingUrl as nullable.
      */
-    public SeriesUiState(List categories, String selectedCategory, List items, SeriesSearchState search, SeriesDetail detail, String playingUrl, String playingTitle, String playingArt, long playingPlaylistId, int playingItemId, long playingStartPositionMs, boolean loading, boolean categoryLoading, int lastPlayedEpisodeId) {
+    public SeriesUiState(List<String> categories, String selectedCategory, List<SeriesEntity> items, SeriesSearchState search, SeriesDetail detail, String playingUrl, String playingTitle, String playingArt, long playingPlaylistId, int playingItemId, long playingStartPositionMs, boolean loading, boolean categoryLoading, int lastPlayedEpisodeId) {
         Z3.k_2.e("categories", categories);
         Z3.k_2.e("items", items);
         Z3.k_2.e("search", search);

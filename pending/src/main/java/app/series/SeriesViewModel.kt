@@ -24,7 +24,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -33,21 +35,21 @@ import java.util.concurrent.CancellationException
  * until that value is non-null.
  */
 class SeriesViewModel : ViewModel() {
-    private var syncJob: Job? = null
+    @JvmField internal var syncJob: Job? = null
     internal var noMoreResults = false
-    internal var lastRequest: Pair<*, *>? = null
+    @JvmField internal var lastRequest: Pair<*, *>? = null
     internal var loadJob: Job? = null
-    internal var lastStamp = 0L
-    private val repository: PlaylistRepository = AppGlobals.repository
+    @JvmField internal var lastPlaylistId = 0L
+    @JvmField internal val repository: PlaylistRepository = AppGlobals.getPlaylists()
 
-    private val playlistId = MutableStateFlow<Long?>(null)
-    private val category = MutableStateFlow<String?>(null)
-    private val seriesDetails = MutableStateFlow<SeriesDetail?>(null)
-    private val episodeDetails = MutableStateFlow<EpisodeDetail?>(null)
-    private val selectedEpisode = MutableStateFlow<EpisodeEntity?>(null)
+    @JvmField internal val playlistId = MutableStateFlow<Long?>(null)
+    @JvmField internal val category = MutableStateFlow<String?>(null)
+    @JvmField internal val seriesDetails = MutableStateFlow<SeriesDetail?>(null)
+    internal val episodeDetails = MutableStateFlow<EpisodeDetail?>(null)
+    @JvmField internal val selectedEpisode = MutableStateFlow<EpisodeEntity?>(null)
     private val selectedEpisodeId = MutableStateFlow<Int?>(0)
-    private val loadingFlag = MutableStateFlow(false)
-    private val searchSource = SearchInput()
+    @JvmField internal val loadingFlag = MutableStateFlow(false)
+    @JvmField internal val searchSource = SearchInput()
     private val activeCategory: Flow<String?>
     internal val refreshing = MutableStateFlow(false)
     private val seriesPage = MutableStateFlow<List<SeriesEntity>>(emptyList())
@@ -120,6 +122,7 @@ class SeriesViewModel : ViewModel() {
             .flatMapLatest { pid ->
                 repository.database.watchProgressDao().observeRecentEpisodes(pid)
             }
+            .map { rows -> rows.map { it.episode } }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(300000L),
@@ -228,4 +231,104 @@ class SeriesViewModel : ViewModel() {
             null
         }
     }
+
+    /** The screen's state; the same flow as [seriesState]. */
+    val uiState: StateFlow<SeriesUiState> get() = seriesState
+
+    /** Recently watched episodes of the current playlist. */
+    val seriesEpisodes: StateFlow<List<EpisodeEntity>> get() = episodeState
+
+    // The loaded pages of the current category, and whether the last page came back short.
+    internal val episodes: MutableStateFlow<List<SeriesEntity>> get() = seriesPage
+    internal var syncRunning: Boolean
+        get() = noMoreResults
+        set(value) {
+            noMoreResults = value
+        }
+
+    /** The category the pages are loaded for. */
+    internal val mergedState: Flow<String?> get() = activeCategory
+
+    internal val sidebarVisible = MutableStateFlow(false)
+    private var focusJob: Job? = null
+
+    /** The screen is shown (true) or hidden; pending page loads resume when it shows again. */
+    fun setActive(active: Boolean) {
+        refreshing.value = active
+    }
+
+    fun setSidebarVisible(visible: Boolean) {
+        sidebarVisible.value = visible
+    }
+
+    fun onScreenDisposed() {
+        focusJob?.cancel()
+        focusJob = null
+    }
+
+    fun openSeries(series: SeriesEntity) = selectSeries(series)
+
+    fun open(series: SeriesEntity) = selectSeries(series)
+
+    fun closeDetails() {
+        seriesDetails.value = null
+    }
+
+    fun playEpisode(episode: EpisodeEntity) = selectEpisode(episode)
+
+    fun play(episode: EpisodeEntity) = selectEpisode(episode)
+
+    /**
+     * Plays the episode after the selected one in the open series. Requests within 2.5 s of the
+     * last one are ignored; with no next episode the player closes.
+     */
+    fun playNextEpisode() {
+        val now = System.currentTimeMillis()
+        if (now - lastPlaylistId < 2500L) return
+        lastPlaylistId = now
+        val current = selectedEpisode.value ?: return stop()
+        val episodes = seriesDetails.value?.episodes ?: return stop()
+        val index = episodes.indexOfFirst { it.episodeId == current.episodeId }
+        val next = episodes.getOrNull(index + 1)
+        if (index >= 0 && next != null) selectEpisode(next) else stop()
+    }
+
+    fun stop() = clearSelection()
+
+    fun closePlayer() = clearSelection()
+
+    fun openSearch() {
+        loadingFlag.value = true
+    }
+
+    fun closeSearch() {
+        loadingFlag.value = false
+        searchSource.clearQuery()
+    }
+
+    fun onSearchKey(key: String) = searchSource.append(key)
+
+    fun onSearchBackspace() = searchSource.backspace()
+
+    fun onSearchSpace() = searchSource.append(" ")
+
+    fun onSearchClear() = searchSource.clearQuery()
+
+    /** The results follow the query as it is typed, so submitting only leaves the panel open. */
+    fun onSearchSubmit() {
+        loadingFlag.value = true
+    }
+
+    fun onSearchQueryChange(query: String) = searchSource.setQuery(query)
+
+    /** Loads the episodes of a focused series in the background, 400 ms after focus settles. */
+    fun onSeriesFocused(series: SeriesEntity) {
+        val pid = playlistId.value ?: return
+        focusJob?.cancel()
+        focusJob = viewModelScope.launch {
+            delay(400L)
+            loadSeasonEpisodesCoroutine(this, this@SeriesViewModel, pid, series)
+        }
+    }
+
 }

@@ -2,7 +2,7 @@ package app.vod
 
 import state.MutableState
 import action.ActionBlock
-import app.flag.repeatAction
+import app.ui.repeatAction
 import app.flag.BackgroundTask
 
 class ToggleGatedAction(

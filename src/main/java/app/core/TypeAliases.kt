@@ -1,0 +1,3 @@
+package app.core
+
+typealias ActionBlock = androidx.compose.ui.focus.FocusRequester

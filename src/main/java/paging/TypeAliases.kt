@@ -1,0 +1,3 @@
+package paging
+
+typealias PagePool = androidx.compose.foundation.lazy.grid.LazyGridState
