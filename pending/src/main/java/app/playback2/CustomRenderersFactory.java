@@ -48,8 +48,8 @@ public final class CustomRenderersFactory extends DefaultRenderersFactory {
         Iterator it = com.google.android.gms.internal.play_billing.r0_2.V(size, out.size()).iterator();
         Object found;
         do {
-            ranges.IntProgressionIterator progressionIterator = (ranges.IntProgressionIterator) it;
-            if (!progressionIterator.hasNext) {
+            Iterator progressionIterator = it;
+            if (!progressionIterator.hasNext()) {
                 found = null;
                 break;
             }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class FailedResult implements MediaSourceHolder {
+public final class FailedResult extends MediaSourceHolder {
     public final boolean dead;
     public final String message;
 

@@ -11,7 +11,21 @@ class PhaseSequenceJob(
     private val count: Int,
     private val onRetry: ActionBlock,
     private val onRelease: ActionBlock
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        mode: SequenceStep?,
+        initialPhase: EpisodeState,
+        onPreload: ActionBlock,
+        sequence: List<SequenceStep>,
+        count: Int,
+        onRetry: ActionBlock,
+        onRelease: ActionBlock,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(mode, initialPhase, onPreload, sequence, count, onRetry, onRelease)
+
+    /** Moves the focus to the control the overlay mode asks for, retrying over a few frames. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Any non-null mode skips the whole sequence.
         if (mode != null) return
@@ -34,19 +48,17 @@ class PhaseSequenceJob(
 
             val result = try {
                 when (phase) {
-                    EpisodeState.IDLE, EpisodeState.FAILED -> { /* No-op */ }
-                    EpisodeState.SELECTED -> preload.execute()
-                    EpisodeState.DOWNLOADING -> {
+                    EpisodeState.PICTURE, EpisodeState.NEXT_EPISODE -> { /* No-op */ }
+                    EpisodeState.TRANSPORT -> preload.execute()
+                    EpisodeState.OPTIONS -> {
                         // An index outside the list gives null, which counts as success.
                         val step = steps.getOrNull(index)
                         when (step) {
-                            SequenceStep.PRELOAD -> Unit
-                            SequenceStep.REINDEX -> retry.execute()
-                            SequenceStep.REFORGE -> release.execute()
+                            SequenceStep.SUBTITLES -> retry.execute()
+                            SequenceStep.AUDIO -> release.execute()
                             null -> { /* No-op */ }
                         }
                     }
-                    EpisodeState.READY -> { /* No-op */ }
                 }
                 Result.success(Unit)
             } catch (e: Throwable) {

@@ -22,6 +22,15 @@ class PlaybackProgressJob(
     val endedState: androidx.compose.runtime.MutableState<Boolean>,
     val callbackState: androidx.compose.runtime.MutableState<() -> Unit>
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        player: ExoPlayer, url: String, repo: PlaylistRepository, itemId: Long, title: String, index: Int, isLive: Boolean,
+        positionState: androidx.compose.runtime.MutableState<Long>, durationState: androidx.compose.runtime.MutableState<Long>,
+        playingState: androidx.compose.runtime.MutableState<Boolean>, lastUpdateTime: androidx.compose.runtime.MutableState<Long>,
+        mediaUrlState: androidx.compose.runtime.MutableState<PlayerTracks>, endedState: androidx.compose.runtime.MutableState<Boolean>,
+        callbackState: androidx.compose.runtime.MutableState<() -> Unit>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(player, url, repo, itemId, title, index, isLive, positionState, durationState, playingState, lastUpdateTime, mediaUrlState, endedState, callbackState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         var retries = 0
         // Polls every 500 ms until the coroutine is cancelled; it never returns by itself.

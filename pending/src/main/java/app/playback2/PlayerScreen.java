@@ -26,11 +26,11 @@ import app.flag.PlaylistDialogDefaults;
 import app.flag.ScreenScaleFactors;
 import app.flag.SizeRecorder;
 
-import app.focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.font.FontWeights;
 
-import app.geometry.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
 import app.graphics.ColorValues;
 import app.graphics.RectShape;
@@ -48,11 +48,11 @@ import app.lambda.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
+import androidx.compose.runtime.CompositionLocal;
 import app.layout.ConstraintsBox;
 import app.layout.FlowRowLayout;
 import app.layout.HorizontalArrangement;
-import app.layout.RowPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.layout.RowScopeImpl;
 import app.layout.SpacedArrangement;
 
@@ -69,7 +69,7 @@ import app.platform.CompositionLocals;
 import app.playback.tasks.IconComposable;
 import app.playback.tasks.LocalTextStyles;
 import app.playback.tasks.TextComposable;
-import app.playback.tasks.TextStyles;
+import androidx.compose.material3.Typography;
 
 import app.res.StringResources;
 
@@ -81,10 +81,10 @@ import app.runtime.EmptyComposerKey;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import app.runtime.ProvidableLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.RoundedShapes;
 
 import app.sync.PlaylistRepository;
@@ -101,8 +101,6 @@ import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
-import app.ui.PointAlignment;
-import app.ui.VerticalAlignment;
 
 import app.ui.flags.StateFlagAction;
 
@@ -117,7 +115,6 @@ import app.vector.CloseNode;
 import app.vector.LineRelNode;
 import app.vector.MoveToNode;
 import app.vector.PathDefaults;
-import app.vector.VectorIcon;
 import app.vector.VectorIconBuilder;
 import app.vector.VerticalLineRelNode;
 
@@ -223,7 +220,7 @@ public abstract class PlayerScreen {
       // On the skip path the caller's onNext is kept, so the restart block receives it unchanged.
       nextAction = onNext;
     } else {
-      EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
+      Object emptyComposerKey = ComposerDefaults.Empty;
       if (onNextDefault != 0) {
         // The default onNext is remembered once, so its identity stays the same across
         // recompositions. It does not trigger changedInstance checks downstream.
@@ -298,7 +295,7 @@ public abstract class PlayerScreen {
       Composables.disposableEffect(url, streamEffect, composer);
       composer.startReplaceGroup(1216252866);
       Object positionValue = composer.rememberedValue();
-      EmptyComposerKey structuralPolicy = EmptyComposerKey.STRUCTURAL;
+      SnapshotMutationPolicy structuralPolicy = EmptyComposerKey.STRUCTURAL;
       if (urlBits == 4 || positionValue == emptyComposerKey) {
         // Position and duration start at 0 for each new URL. The next-episode test reads a
         // duration of 0 as unknown.
@@ -359,7 +356,7 @@ public abstract class PlayerScreen {
         sizeValue = Composables.mutableStateOf(new PixelSize(0), structuralPolicy);
         composer.updateRememberedValue(sizeValue);
       }
-      MutableIntState sizeState = (MutableState) sizeValue;
+      MutableState sizeState = (MutableState) sizeValue;
       composer.endReplaceGroup();
       composer.startReplaceGroup(1216318597);
       Object draggingValue = composer.rememberedValue();
@@ -413,7 +410,7 @@ public abstract class PlayerScreen {
       Composables.launchedEffect(composer, visibilityEffect, showNextKey);
       composer.startReplaceGroup(1216371963);
       Object controlsFocusValue = composer.rememberedValue();
-      FocusTarget controlsFocus = (FocusTarget) (controlsFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : controlsFocusValue);
+      FocusRequester controlsFocus = (FocusRequester) (controlsFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : controlsFocusValue);
       composer.endReplaceGroup();
       OverlayMode overlayMode = (OverlayMode) overlayState.getValue();
       composer.startReplaceGroup(1216373886);
@@ -473,7 +470,7 @@ public abstract class PlayerScreen {
       boolean seekItemChanged = composer.changed(seekPreviewState) | composer.changedInstance(exoPlayer);
       Object seekItemValue = composer.rememberedValue();
       if (seekItemChanged || seekItemValue == emptyComposerKey) {
-        seekItemValue = new ChannelItem(exoPlayer, seekPreviewState, 0);
+        seekItemValue = new DisposableEffectFactory(exoPlayer, seekPreviewState, 0);
         composer.updateRememberedValue(seekItemValue);
       }
       Function1 seekItemEffect = (Function1) seekItemValue;
@@ -562,7 +559,7 @@ public abstract class PlayerScreen {
       Composables.launchedEffect(composer, indicatorEffect, showIndicatorKey);
       composer.startReplaceGroup(1216781851);
       Object rootFocusValue = composer.rememberedValue();
-      FocusTarget rootFocus = (FocusTarget) (rootFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : rootFocusValue);
+      FocusRequester rootFocus = (FocusRequester) (rootFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : rootFocusValue);
       composer.endReplaceGroup();
       Boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
       composer.startReplaceGroup(1216817229);
@@ -649,7 +646,7 @@ public abstract class PlayerScreen {
       androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
       composer.startReplaceGroup(380776680);
       boolean indicatorVisible = (Boolean) indicatorVisibleState.getValue();
-      PointAlignment centerEnd = Alignment.centerEnd;
+      androidx.compose.ui.Alignment centerEnd = Alignment.centerEnd;
       if (indicatorVisible) {
         BoxLayout.box(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(boxScope.a(centerEnd),
             0.0F, 0.0F, 28, 0.0F, 11), 12), RoundedShapes.circle), AppColors.indicator, RectShape.INSTANCE), composer, 0);
@@ -714,7 +711,7 @@ public abstract class PlayerScreen {
           boolean commitChanged = composer.changed(seekPreviewState) | composer.changedInstance(exoPlayer);
           Object commitValue = composer.rememberedValue();
           if (commitChanged || commitValue == emptyComposerKey) {
-            commitValue = new StateResetTask(exoPlayer, seekPreviewState, controlsVisibleState, 0);
+            commitValue = new TrackSelectionCallback(exoPlayer, seekPreviewState, controlsVisibleState, 0);
             composer.updateRememberedValue(commitValue);
           }
           seekCommit = (Function1) commitValue;
@@ -780,7 +777,7 @@ public abstract class PlayerScreen {
         boolean trackSelectChanged = composer.changedInstance(exoPlayer) | composer.changed(tracksState) | composer.changed(trackTypeState);
         Object trackSelectValue = composer.rememberedValue();
         if (trackSelectChanged || trackSelectValue == emptyComposerKey) {
-          trackSelectValue = new StateResetTask(exoPlayer, tracksState, trackTypeState, 1);
+          trackSelectValue = new TrackSelectionCallback(exoPlayer, tracksState, trackTypeState, 1);
           composer.updateRememberedValue(trackSelectValue);
         }
         Function1 trackSelect = (Function1) trackSelectValue;
@@ -810,7 +807,7 @@ public abstract class PlayerScreen {
     // resolved nextAction is stored in place of onNext.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new VideoPlayerRestart(url, title, playback, onStreamChanged, durationMs, episodeTitle, index, startPositionMs, nextAction, showNext, onExit, changed, changed1, defaults));
+      scope.updateScope(new PlayerOverlay(url, title, playback, onStreamChanged, durationMs, episodeTitle, index, startPositionMs, nextAction, showNext, onExit, changed, changed1, defaults));
     }
   }
 
@@ -860,9 +857,9 @@ public abstract class PlayerScreen {
           Borders.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(cornerRadius)),
           focused ? ColorValues.black : ColorValues.copy(ColorValues.black, 0.75F), RectShape.INSTANCE), focused ? (float) 2 : 1, focused ? AppColors.focusBorder : AppColors.border,
           RoundedShapes.rounded(cornerRadius)), onClick, null, false), 20, 14);
-      VerticalAlignment centerVertically = Alignment.centerVertically;
+      androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
       HorizontalArrangement start = Arrangements.start;
-      RowPolicy rowPolicy = TimerDefaults.rowPolicy(10, centerVertically, composer, 54);
+      MeasurePolicy rowPolicy = TimerDefaults.rowPolicy(10, centerVertically, composer, 54);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -881,14 +878,14 @@ public abstract class PlayerScreen {
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
       String label = StringResources.stringResource(2131623940, composer);
-      TextStyle labelStyle = ((TextStyles) composer.consume(LocalTextStyles.LocalTextStyles)).titleMedium;
+      TextStyle labelStyle = ((Typography) composer.consume(LocalTextStyles.LocalTextStyles)).getTitleMedium();
       long white = ColorValues.white;
       TextComposable.text(label, null, white, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196992,
           3072, 57306);
       // The icon is built only while r0_2.b is null, and later calls reuse what was stored. The
       // path uses a 24×24 viewport: a triangle (6,18) → (14.5,12) → (6,6) → (6,18), then a bar
       // from x 16 to 18 spanning y 6 to 18.
-      VectorIcon icon = r0_2.b;
+      ImageVector icon = r0_2.b;
       if (icon == null) {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
@@ -905,7 +902,7 @@ public abstract class PlayerScreen {
         pathBuilder.verticalLineTo(6.0F);
         pathBuilder.horizontalLineToRelative(-2.0F);
         pathBuilder.close();
-        VectorIconBuilder.addPath(builder, pathBuilder.nodes, brush);
+        VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), brush);
         icon = builder.build();
         r0_2.b = icon;
       }
@@ -914,11 +911,11 @@ public abstract class PlayerScreen {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new DelegatingActionRestart(focused, onClick, modifier, changed, 0));
+      scope.updateScope(new PlayerOverlayContent(focused, onClick, modifier, changed, 0));
     }
   }
 
-  public static final void LabeledIcon(VectorIcon icon, String label, boolean selected, Function0 onClick, Modifier modifier, boolean showLabel, Composer composer, int changed) {
+  public static final void LabeledIcon(ImageVector icon, String label, boolean selected, Function0 onClick, Modifier modifier, boolean showLabel, Composer composer, int changed) {
     composer.startRestartGroup(-1662992491);
     int dirty;
     if ((changed & 6) == 0) {
@@ -945,7 +942,7 @@ public abstract class PlayerScreen {
     } else {
       composer.startReplaceGroup(479518763);
       Object focusedValue = composer.rememberedValue();
-      EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
+      Object emptyComposerKey = ComposerDefaults.Empty;
       if (focusedValue == emptyComposerKey) {
         focusedValue = Composables.mutableStateOf(Boolean.FALSE, EmptyComposerKey.STRUCTURAL);
         composer.updateRememberedValue(focusedValue);
@@ -975,9 +972,9 @@ public abstract class PlayerScreen {
       composer.endReplaceGroup();
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7,
           androidx.compose.ui.focus.a_2.c(borderModifier, focusSetter), onClick, null, false), 12, 7);
-      VerticalAlignment centerVertically = Alignment.centerVertically;
+      androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
       HorizontalArrangement start = Arrangements.start;
-      RowPolicy rowPolicy = TimerDefaults.rowPolicy(cornerRadius, centerVertically, composer, 54);
+      MeasurePolicy rowPolicy = TimerDefaults.rowPolicy(cornerRadius, centerVertically, composer, 54);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1004,14 +1001,14 @@ public abstract class PlayerScreen {
         // dirtyFull >> 3 & 0xe moves label's slot (bits 4–6) to bits 1–3, because label is the
         // first argument of the text call.
         TextComposable.text(label, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-            ((TextStyles) composer.consume(LocalTextStyles.LocalTextStyles)).bodyMedium, composer, dirtyFull >> 3 & 0xe | 0x180, 3120, 55290);
+            ((Typography) composer.consume(LocalTextStyles.LocalTextStyles)).getBodyMedium(), composer, dirtyFull >> 3 & 0xe | 0x180, 3120, 55290);
       }
       composer.endReplaceGroup();
       composer.endNode();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new LabeledIconRestart(icon, label, selected, onClick, modifier, showLabel, changed));
+      scope.updateScope(new PlayerScreenContent(icon, label, selected, onClick, modifier, showLabel, changed));
     }
   }
 
@@ -1036,10 +1033,10 @@ public abstract class PlayerScreen {
       // The button is a 48-unit accent circle. Focus adds a 3-unit focus border; when unfocused,
       // the border width is 0 and its color transparent.
       Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(modifier, 48);
-      RoundedShape circle = RoundedShapes.circle;
+      RoundedCornerShape circle = RoundedShapes.circle;
       Modifier borderModifier = Borders.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, circle), AppColors.accent, RectShape.INSTANCE),
           focused ? (float) 3 : 0, focused ? AppColors.focusBorder : ColorValues.transparent, circle);
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       // A null onClick adds no click handler.
       Modifier buttonModifier = androidx.compose.foundation.e_2.c(borderModifier.then(onClick != null
           ? androidx.compose.foundation.a_2.g(7, companion, onClick, null, false) : companion), false, 3);
@@ -1061,7 +1058,7 @@ public abstract class PlayerScreen {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
-      VectorIcon icon;
+      ImageVector icon;
       // A playing player shows the pause icon and a paused player shows the play icon. Each icon
       // is built on first use and then kept in a static field shared by every button.
       if (playing) {
@@ -1084,7 +1081,7 @@ public abstract class PlayerScreen {
           pathBuilder.lineTo(18.0F, 5.0F);
           pathBuilder.horizontalLineToRelative(-4.0F);
           pathBuilder.close();
-          VectorIconBuilder.addPath(builder, pathBuilder.nodes, brush);
+          VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), brush);
           icon = builder.build();
           PauseIcon.cached = icon;
         }
@@ -1111,7 +1108,7 @@ public abstract class PlayerScreen {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new PlayPauseRestart(playing, focused, onClick, modifier, changed));
+      scope.updateScope(new PlayerBadgeContent(playing, focused, onClick, modifier, changed));
     }
   }
 
@@ -1158,7 +1155,7 @@ public abstract class PlayerScreen {
       // widthState starts at 0 and is filled by the size listener. Until then computeSeekPosition
       // maps every offset to 0.
       Object widthValue = composer.rememberedValue();
-      EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
+      Object emptyComposerKey = ComposerDefaults.Empty;
       if (widthValue == emptyComposerKey) {
         widthValue = Composables.mutableStateOf(0, EmptyComposerKey.STRUCTURAL);
         composer.updateRememberedValue(widthValue);
@@ -1177,7 +1174,7 @@ public abstract class PlayerScreen {
       composer.endReplaceGroup();
       Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(heightModifier, widthSetter);
       composer.startReplaceGroup(-273934461);
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       Modifier gestureModifier;
       if (seekable) {
         Long gestureKey = durationMs;
@@ -1228,7 +1225,7 @@ public abstract class PlayerScreen {
       float trackCorner = 3;
       Modifier clippedTrack = ClipModifiers.clip(trackModifier, RoundedShapes.rounded(trackCorner));
       long trackColor = ColorValues.copy(AppColors.textSecondary, 0.35F);
-      ShapeSpec rectangle = RectShape.INSTANCE;
+      Shape rectangle = RectShape.INSTANCE;
       Modifier trackBackground = androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangle);
       MeasurePolicy trackPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
       int trackKeyHash = composer.getCompoundKeyHash();
@@ -1253,7 +1250,7 @@ public abstract class PlayerScreen {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ProgressBarRestart(positionMs, durationMs, onSeek, onSeekStart, onSeekEnd, modifier, changed));
+      scope.updateScope(new PlayerProgressContent(positionMs, durationMs, onSeek, onSeekStart, onSeekEnd, modifier, changed));
     }
   }
 
@@ -1273,9 +1270,9 @@ public abstract class PlayerScreen {
       composer.skipToGroupEnd();
       resultModifier = modifier;
     } else {
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(companion, 44);
-      RoundedShape circle = RoundedShapes.circle;
+      RoundedCornerShape circle = RoundedShapes.circle;
       Modifier buttonModifier = androidx.compose.foundation.a_2.g(7,
           Borders.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, circle), AppColors.surface, RectShape.INSTANCE), 1, AppColors.border, circle),
           onClick, null, false);
@@ -1297,7 +1294,7 @@ public abstract class PlayerScreen {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
-      VectorIcon icon = ReplayIcon.cached;
+      ImageVector icon = ReplayIcon.cached;
       if (icon == null) {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Replay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
@@ -1319,7 +1316,7 @@ public abstract class PlayerScreen {
         pathBuilder.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
         pathBuilder.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
         pathBuilder.close();
-        VectorIconBuilder.addPath(builder, pathBuilder.nodes, brush);
+        VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), brush);
         icon = builder.build();
         ReplayIcon.cached = icon;
       }
@@ -1331,7 +1328,7 @@ public abstract class PlayerScreen {
       boolean activeChanged = (dirtyFull & 0xe) == 4;
       Object transformValue = composer.rememberedValue();
       if (activeChanged || transformValue == ComposerDefaults.Empty) {
-        transformValue = new ReplayIconTransform(active);
+        transformValue = new GraphicsLayerBlock(active);
         composer.updateRememberedValue(transformValue);
       }
       Function1 transform = (Function1) transformValue;
@@ -1342,7 +1339,7 @@ public abstract class PlayerScreen {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new DelegatingActionRestart(active, onClick, resultModifier, changed, 1));
+      scope.updateScope(new PlayerOverlayContent(active, onClick, resultModifier, changed, 1));
     }
   }
 
@@ -1368,16 +1365,16 @@ public abstract class PlayerScreen {
       composer.skipToGroupEnd();
       resultModifier = modifier;
     } else {
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       // AUDIO selects audioTracks. Any other type, including null, selects otherTracks.
-      List trackList = trackType == TrackType.AUDIO ? tracks.audioTracks : tracks.otherTracks;
+      List trackList = trackType == TrackType.AUDIO ? tracks.audio : tracks.subtitles;
       composer.startReplaceGroup(-808221046);
       boolean typeChanged = (dirtyFull & 0xe) == 4;
       Object focusValue = composer.rememberedValue();
-      EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
+      Object emptyComposerKey = ComposerDefaults.Empty;
       // A new focus target is taken whenever trackType changes. TrackFocusJob is rebuilt for that
       // target and restarts keyed on trackType.
-      FocusTarget firstFocus = (FocusTarget) (typeChanged || focusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : focusValue);
+      FocusRequester firstFocus = (FocusRequester) (typeChanged || focusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : focusValue);
       composer.endReplaceGroup();
       composer.startReplaceGroup(-808219018);
       boolean focusChanged = composer.changed(firstFocus);
@@ -1399,7 +1396,7 @@ public abstract class PlayerScreen {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new TrackListRestart(trackType, tracks, onSelect, onBack, resultModifier, changed));
+      scope.updateScope(new PlayerTitleContent(trackType, tracks, onSelect, onBack, resultModifier, changed));
     }
   }
 
@@ -1441,7 +1438,7 @@ public abstract class PlayerScreen {
       }
       composer.startReplaceGroup(-693876284);
       Object focusedValue = composer.rememberedValue();
-      EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
+      Object emptyComposerKey = ComposerDefaults.Empty;
       if (focusedValue == emptyComposerKey) {
         focusedValue = Composables.mutableStateOf(Boolean.FALSE, EmptyComposerKey.STRUCTURAL);
         composer.updateRememberedValue(focusedValue);
@@ -1482,7 +1479,7 @@ public abstract class PlayerScreen {
         androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);
       }
       Composables.setProperty(composer, UiNodeProperties.setModifier, nodeModifier);
-      TextStyle labelStyle = ((TextStyles) composer.consume(LocalTextStyles.LocalTextStyles)).labelLarge;
+      TextStyle labelStyle = ((Typography) composer.consume(LocalTextStyles.LocalTextStyles)).getLabelLarge();
       // The label is drawn in textSecondary only when the row is neither selected nor focused.
       TextComposable.text(label, null, !selected && !((Boolean) focusedState.getValue()).booleanValue() ? AppColors.textSecondary : AppColors.textPrimary, 0L, null, null,
           null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty & 0xe, 3072, 57338);
@@ -1567,12 +1564,12 @@ public abstract class PlayerScreen {
     } else {
       composer.startReplaceGroup(1408745545);
       Object playFocusValue = composer.rememberedValue();
-      EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
-      FocusTarget playFocus = (FocusTarget) (playFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : playFocusValue);
+      Object emptyComposerKey = ComposerDefaults.Empty;
+      FocusRequester playFocus = (FocusRequester) (playFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : playFocusValue);
       Object secondFocusValue = TimerDefaults.nextGroupValue(composer, false, 1408753705);
-      FocusTarget secondFocus = (FocusTarget) (secondFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : secondFocusValue);
+      FocusRequester secondFocus = (FocusRequester) (secondFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : secondFocusValue);
       Object trackFocusValue = TimerDefaults.nextGroupValue(composer, false, 1408755337);
-      FocusTarget trackFocus = (FocusTarget) (trackFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : trackFocusValue);
+      FocusRequester trackFocus = (FocusRequester) (trackFocusValue == emptyComposerKey ? androidx.media3.common.util.a_2.f(composer) : trackFocusValue);
       composer.endReplaceGroup();
       List audioOnly = Lists.listOf(TrackType.AUDIO);
       Integer focusIndexKey = focusIndex;
@@ -1601,7 +1598,7 @@ public abstract class PlayerScreen {
       composer.endReplaceGroup();
       Modifier focusModifier = androidx.compose.ui.focus.a_2.a(panelModifier, focusProperties);
       ScreenScaleFactors horizontalScale = LocalIconSizeKt.currentIconSize(composer);
-      ProvidableLocal deviceProfileLocal = InputDetector.LocalDeviceProfile;
+      CompositionLocal deviceProfileLocal = InputDetector.LocalDeviceProfile;
       // horizontalPadding is 20 on touch and 48 otherwise; the vertical value is 14 or 26; the
       // column spacing is 10 or 16. Each is multiplied by baseScale. Example: baseScale 1.5 on a
       // non-touch device gives 72, 39 and 24.
@@ -1611,7 +1608,7 @@ public abstract class PlayerScreen {
       HorizontalArrangement start = Arrangements.start;
       ScreenScaleFactors spacingScale = LocalIconSizeKt.currentIconSize(composer);
       float spacing = (((DeviceProfile) composer.consume(deviceProfileLocal)).isTouch() ? 10 : 16) * spacingScale.baseScale;
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing), Alignment.start, composer, 0);
+      MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing), Alignment.start, composer, 0);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier nodeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -1633,10 +1630,10 @@ public abstract class PlayerScreen {
       NodeSetter setModifier = UiNodeProperties.setModifier;
       Composables.setProperty(composer, setModifier, nodeModifier);
       boolean touch = ((DeviceProfile) composer.consume(deviceProfileLocal)).isTouch();
-      TextStyle titleStyle = ((TextStyles) composer.consume(LocalTextStyles.LocalTextStyles)).titleLarge;
+      TextStyle titleStyle = ((Typography) composer.consume(LocalTextStyles.LocalTextStyles)).getTitleLarge();
       long titleColor = AppColors.textPrimary;
       int titleAlign = touch ? 6 : 5;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       // dirtyFull >> 9 & 0xe moves title's slot (bits 10–12) to bits 1–3, because title is the
       // first argument of the text call.
       TextComposable.text(title, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), titleColor, 0L, null, null, null, 0L, null,
@@ -1646,7 +1643,7 @@ public abstract class PlayerScreen {
       // are empty, CurrentChannelJob also runs, keyed on trackType.
       if (trackType != null) {
         boolean noTracks;
-        if (tracks.audioTracks.isEmpty() && tracks.otherTracks.isEmpty()) {
+        if (tracks.audio.isEmpty() && tracks.subtitles.isEmpty()) {
           noTracks = true;
         } else {
           noTracks = false;
@@ -1682,9 +1679,9 @@ public abstract class PlayerScreen {
       ComposableLambda positionLabel = ComposableLambdas.create(265496402, new PositionLabel(positionMs, isSeeking), composer);
       ComposableLambda durationLabel = ComposableLambdas.create(998181578, new DurationLabel(durationMs), composer);
       ComposableLambda progress = ComposableLambdas.create(880541363, new ProgressContent(positionMs, durationMs, onSeekPreview, startDragging, stopDragging), composer);
-      ComposableLambda trackButtons = ComposableLambdas.create(-1738827766, new TrackButtonsContent(tracks, overlayMode, trackType, trackFocus, onTrackTypeChange), composer);
+      ComposableLambda trackButtons = ComposableLambdas.create(-1738827766, new LanguageMenu(tracks, overlayMode, trackType, trackFocus, onTrackTypeChange), composer);
       RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-      VerticalAlignment centerVertically = Alignment.centerVertically;
+      androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
       // Touch devices get the compact layout inside a constraints box. Other devices get a row of
       // play button, position, progress and duration.
       if (touch) {
@@ -1694,7 +1691,7 @@ public abstract class PlayerScreen {
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1039567187);
-        RowPolicy rowPolicy = TimerDefaults.rowPolicy(20, centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = TimerDefaults.rowPolicy(20, centerVertically, composer, 54);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, companion);
@@ -1731,7 +1728,7 @@ public abstract class PlayerScreen {
       // The separate track-button row exists only on non-touch devices. The compact touch layout
       // receives trackButtons itself.
       if (!touch) {
-        RowPolicy buttonsPolicy = TimerDefaults.rowPolicy(12, centerVertically, composer, 54);
+        MeasurePolicy buttonsPolicy = TimerDefaults.rowPolicy(12, centerVertically, composer, 54);
         int buttonsKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier buttonsNodeModifier = ModifierMaterializer.materialize(composer, companion);
@@ -1755,7 +1752,7 @@ public abstract class PlayerScreen {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new PlayerControlsRestart(onSeekPreview, startDragging, stopDragging, title, positionMs, durationMs, isPlaying, tracks, overlayMode, focusIndex, trackType, isSeeking, onTrackTypeChange, onTrackSelected, onTrackCleared, onPlayPause, onSeekCommit, modifier, changed, changed1));
+      scope.updateScope(new PlayerControlsContent(onSeekPreview, startDragging, stopDragging, title, positionMs, durationMs, isPlaying, tracks, overlayMode, focusIndex, trackType, isSeeking, onTrackTypeChange, onTrackSelected, onTrackCleared, onPlayPause, onSeekCommit, modifier, changed, changed1));
     }
   }
 

@@ -10,7 +10,20 @@ class ScopedBufferJob(
     private val delayMs: Long,
     private val bufferingState: MutableState<Boolean>,
     private val onReady: () -> Unit
-) {
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    constructor(
+        onStart: () -> Unit,
+        onError: (Throwable) -> Unit,
+        delayMs: Long,
+        bufferingState: MutableState<Boolean>,
+        onReady: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(onStart, onError, delayMs, bufferingState, onReady)
+
+    /** Touch seeking on the progress bar. */
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) =
+        run(PointerTaskScope(scope, kotlin.coroutines.coroutineContext))
+
     suspend fun run(scope: CoroutineScope) {
         // Monitor and flag receive the same onError, delayMs and bufferingState.
         val monitor = BufferMonitor(onStart, onError, delayMs, bufferingState, 0)

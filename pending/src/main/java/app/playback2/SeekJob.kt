@@ -10,6 +10,14 @@ class SeekJob(
     val isLoading: androidx.compose.runtime.MutableState<Boolean>,
     val lastSeekTime: androidx.compose.runtime.MutableState<Long>
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        player: ExoPlayer,
+        targetPosition: androidx.compose.runtime.MutableState<Long?>,
+        isLoading: androidx.compose.runtime.MutableState<Boolean>,
+        lastSeekTime: androidx.compose.runtime.MutableState<Long>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(player, targetPosition, isLoading, lastSeekTime)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val seekTarget = targetPosition.value ?: return
         // While loading, the pending target is kept and applied on a later run.
