@@ -12,12 +12,13 @@ public final class ResultHolder {
         ResultKt.throwOnFailure(result);
     }
 
+    /** A caught failure, told apart with {@code instanceof ResultFailure} in the same method. */
     public static Object b(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return new ResultFailure(exception);
     }
 
     public static Object toFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return new ResultFailure(exception);
     }
 
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function0;
 public final class RuntimeSupport {
     private RuntimeSupport() {}
 
+    /** A caught failure, told apart with {@code instanceof ResultFailure} in the same method. */
     public static Object failure(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return new ResultFailure(exception);
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new LazyValue<T>(LazyKt.lazy(initializer));
     }
 }

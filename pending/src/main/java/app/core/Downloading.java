@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Download in progress. startDownload creates it with percent -1, before any progress is known.
  */
-public final class Downloading implements UpdateState {
+public final class Downloading extends update.UpdateDownloading {
     public final String version;
     public final int percent;
 
     public Downloading(String str, int i) {
+        super(str, i);
         this.version = str;
         this.percent = i;
     }

@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failed install. onInstallResult never sets a blank reason.
  */
-public final class Failed implements UpdateState {
+public final class Failed extends update.UpdateFailed {
     public final String version;
     public final String reason;
 
     public Failed(String str, String str2) {
+        super(str, str2);
         this.version = str;
         this.reason = str2;
     }

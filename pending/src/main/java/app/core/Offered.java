@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Update offered to the user. UpdateReceiver uses an empty version when the intent has none.
  */
-public final class Offered implements UpdateState {
+public final class Offered extends update.UpdateAvailable {
     public final String version;
 
     public Offered(String str) {
+        super(str);
         this.version = str;
     }
 

@@ -1,0 +1,4 @@
+package app.activation;
+
+/** Base of the session states that keep their own playlist reference. */
+public class ActivationFailure {}

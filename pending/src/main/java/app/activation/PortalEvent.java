@@ -1,0 +1,4 @@
+package app.activation;
+
+/** An activation answer: Received or Refused. */
+public interface PortalEvent {}

@@ -1,0 +1,4 @@
+package app.licence;
+
+/** Marks a state that belongs to the licence side of a session. */
+public interface Licence {}
