@@ -8,6 +8,9 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 object c_2 {
     @JvmStatic fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
@@ -20,4 +23,16 @@ object c_2 {
     }
 
     @JvmStatic fun b(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
+
+    // App code: the Xtream client's field readers.
+
+    /** The field as an int (a number or a numeric string), else 0. */
+    @JvmStatic fun d(item: JsonObject, key: String): Int {
+        val text = (item[key] as? JsonPrimitive)?.contentOrNull?.trim() ?: return 0
+        return text.toIntOrNull() ?: text.toDoubleOrNull()?.toInt() ?: 0
+    }
+
+    /** The field's text, else "" (also for JSON null). */
+    @JvmStatic fun H(item: JsonObject, key: String): String =
+        (item[key] as? JsonPrimitive)?.contentOrNull ?: ""
 }

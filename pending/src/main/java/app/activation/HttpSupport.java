@@ -14,10 +14,19 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.SSLException;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 /**
  * Shared HTTP client, current User-Agent and the failure bookkeeping for image hosts.
  */
-public final class HttpSupport {
+public class HttpSupport {
 
     public static final AtomicInteger requestCounter = new AtomicInteger(0);
 
@@ -58,8 +67,8 @@ public final class HttpSupport {
 
     public static final Lazy httpClient = L3.a_2.d(new LazyDependencyProvider(24));
 
-    public static B4.v_2 getHttpClient() {
-        return (B4.v_2) httpClient.getValue();
+    public static OkHttpClient getHttpClient() {
+        return (OkHttpClient) httpClient.getValue();
     }
 
     public static final Lazy jsonParser = L3.a_2.d(new LazyDependencyProvider(25));
@@ -76,9 +85,9 @@ public final class HttpSupport {
      * once; connect timeouts block it after two counted failures. 404 and 410 answers are
      * remembered for ten minutes.
      */
-    public static final B4.B_2 fetchImage(G4.g_2 client, B4.y_2 request)
+    public static final Response fetchImage(Interceptor.Chain client, Request request)
             throws IOException {
-        String host = request.a.d + ":" + request.a.e;
+        String host = request.url().host() + ":" + request.url().port();
         // elapsedRealtime is monotonic and counts through deep sleep, so block windows do not move
         // with wall-clock changes.
         long now = SystemClock.elapsedRealtime();
@@ -88,18 +97,18 @@ public final class HttpSupport {
             unreachableHosts.remove(host);
         }
         // URL-keyed (not host-keyed): one missing file does not block other images of the same host
-        String imageUrl = request.a.i;
+        String imageUrl = request.url().toString();
         Long missingUntil = missingImages.get(imageUrl);
         if (missingUntil != null) {
             if (missingUntil > now) throw new UpdateFailureException("image not on the server: " + imageUrl);
             missingImages.remove(imageUrl);
         }
         try {
-            B4.B_2 response = client.f(request);
+            Response response = client.proceed(request);
             failureCounts.remove(host);
             // The 404/410 response is still returned here; only later requests for this URL fail
             // fast. Example: now = 1 000 ms gives 601 000 ms.
-            if (response.j == 404 || response.j == 410) missingImages.put(imageUrl, now + 10 * 60 * 1000L);
+            if (response.code() == 404 || response.code() == 410) missingImages.put(imageUrl, now + 10 * 60 * 1000L);
             return response;
         } catch (IOException error) {
             String tail = error.getMessage();
@@ -148,14 +157,53 @@ public final class HttpSupport {
     }
 
     // Reads the body as text, or returns null when it is absent or larger than 32 MiB
-    public static String readBody(B4.B_2 response) {
-        B4.C_2 body = response.m;
-        if (body == null || body.b() > 32L * 1024 * 1024) return null;
-        O4.j_2 source = body.g();
+    public static String readBody(Response response) {
+        ResponseBody body = response.body();
+        if (body == null || body.contentLength() > 32L * 1024 * 1024) return null;
+        BufferedSource source = body.source();
         // One byte past 32 MiB (33 554 432) lets the check below tell a body of exactly the limit
         // (kept) from a longer one (null).
-        source.m(32L * 1024 * 1024 + 1);
-        return source.v().h <= 32L * 1024 * 1024 ? source.v().M() : null;
+        source.request(32L * 1024 * 1024 + 1);
+        return source.getBuffer().size() <= 32L * 1024 * 1024 ? source.getBuffer().readUtf8() : null;
     }
 
+
+    public static final AtomicInteger counter = requestCounter;
+
+    // The root client: the others are built from it, so they share its connection pool and threads.
+    private static volatile OkHttpClient rootClient;
+
+    public static OkHttpClient baseClient() {
+        OkHttpClient client = rootClient;
+        if (client == null) {
+            synchronized (HttpSupport.class) {
+                client = rootClient;
+                if (client == null) {
+                    client = new OkHttpClient();
+                    rootClient = client;
+                }
+            }
+        }
+        return client;
+    }
+
+    /** The HTTP/1.1 client (jsonParser). */
+    public static final Lazy defaultClient = jsonParser;
+    /** The short-timeout client that retries failed https over http (dispatcher). */
+    public static final Lazy alternateClient = dispatcher;
+
+    /**
+     * Proceeds with the request; an https request that fails at the TLS or connection stage comes
+     * back as HttpsFailedException, so the caller may try it over http.
+     */
+    public static Response proceed(Interceptor.Chain chain, Request request) throws IOException {
+        try {
+            return chain.proceed(request);
+        } catch (SSLException | ConnectException e) {
+            if (request.isHttps()) {
+                throw new HttpsFailedException(e.getMessage(), e);
+            }
+            throw e;
+        }
+    }
 }

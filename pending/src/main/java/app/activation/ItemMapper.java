@@ -1,11 +1,21 @@
 package app.activation;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * Appends one parsed item per call to the shared items list that the caller passes in. Input that
- * is not a y4.x_2 object fails on the cast.
+ * is not a JsonObject object fails on the cast.
  */
 public final class ItemMapper implements Y3.c_2 {
 
@@ -23,7 +33,7 @@ public final class ItemMapper implements Y3.c_2 {
     @Override
     public final Object invoke(Object obj_item) {
         int variant = this.variant;
-        y4.x_2 item = (y4.x_2) obj_item;
+        JsonObject item = (JsonObject) obj_item;
         switch (variant) {
             case 0: {
                 Z3.k_2.e("item", item);

@@ -4,6 +4,15 @@ import kotlin.Pair;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -14,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * user-agent. Mode 1 adds the default user-agent to requests that have none. Any other mode
  * retries a failed https request over plain http.
  */
-public final class PortalInterceptor implements B4.s_2 {
+public final class PortalInterceptor implements Interceptor {
     public static final PortalInterceptor instance = new PortalInterceptor(0);
     public final int mode;
 
@@ -23,24 +32,24 @@ public final class PortalInterceptor implements B4.s_2 {
     }
 
     @Override
-    public B4.B_2 a(G4.g_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
             switch (this.mode) {
                 case 0: {
-                    B4.y_2 request = (B4.y_2) chain.i;
-                    if (!Z3.k_2.a(request.a.d, PortalLinks.AUTHORITY)) {
-                        return chain.f(request);
+                    Request request = chain.request();
+                    if (!Z3.k_2.a(request.url().host(), PortalLinks.AUTHORITY)) {
+                        return chain.proceed(request);
                     }
-                    String address = request.a.i;
+                    String address = request.url().toString();
                     long now = android.os.SystemClock.elapsedRealtime();
                     Pair cached = (Pair) PortalLinks.linkCache.get(address);
                     String resolved = null;
                     if (cached != null && now - ((Number) cached.getSecond()).longValue() < 8000) resolved = (String) cached.getFirst();
                     if (resolved == null) {
-                        ArrayList segments = request.a.f;
-                        String cmd = request.a.g("cmd");
+                        List segments = request.url().pathSegments();
+                        String cmd = request.url().queryParameter("cmd");
                         if (cmd == null) cmd = "";
-                        String seriesValue = request.a.g("series");
+                        String seriesValue = request.url().queryParameter("series");
                         Integer seriesInt = seriesValue != null ? h4.t_2.g0(seriesValue) : null;
                         int series = seriesInt != null ? seriesInt : 0;
 
@@ -53,15 +62,15 @@ public final class PortalInterceptor implements B4.s_2 {
                         app.activation.StalkerPortal portal = (app.activation.StalkerPortal) PortalLinks.portalResolver.invoke(portalId);
                         if (portal == null) throw new java.io.IOException("This portal is no longer on the box");
 
-                        N3.g_2 params = new N3.g_2();
+                        LinkedHashMap params = new LinkedHashMap();
                         params.put("cmd", cmd);
                         if (series > 0) params.put("series", String.valueOf(series));
                         params.put("forced_storage", "undefined");
                         params.put("disable_ad", "0");
                         params.put("download", "0");
 
-                        y4.l_2 reply = portal.request(kind, "create_link", params.b());
-                        y4.x_2 record = reply instanceof y4.x_2 ? (y4.x_2) reply : null;
+                        JsonElement reply = portal.request(kind, "create_link", params);
+                        JsonObject record = reply instanceof JsonObject ? (JsonObject) reply : null;
                         if (record == null) throw new java.io.IOException("The portal gave no link");
                         resolved = h4.m_2.R0(r0_2.g(record, "cmd")).toString();
                         // The link may come prefixed with a player name, separated by a space.
@@ -74,43 +83,43 @@ public final class PortalInterceptor implements B4.s_2 {
                         if (h4.m_2.u0(resolved)) throw new java.io.IOException("The portal gave no link");
                         PortalLinks.linkCache.put(address, new Pair(resolved, Long.valueOf(now)));
                     }
-                    B4.r_2 url = null;
-                    try { B4.q_2 builder = new B4.q_2(); builder.c(null, resolved); url = builder.a(); } catch (IllegalArgumentException ignored) {}
+                    HttpUrl url = null;
+                    try { url = HttpUrl.get(resolved); } catch (IllegalArgumentException ignored) {}
                     if (url == null) throw new java.io.IOException("The portal gave an unusable link");
-                    B4.x_2 rewritten = request.b();
-                    rewritten.g = url;
-                    rewritten.n("User-Agent",
+                    Request.Builder rewritten = request.newBuilder();
+                    rewritten.url(url);
+                    rewritten.header("User-Agent",
                             "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3");
-                    return chain.f(rewritten.h());
+                    return chain.proceed(rewritten.build());
                 }
                 case 1: {
-                    B4.y_2 request = (B4.y_2) chain.i;
-                    if (request.c.b("User-Agent") == null) {
-                        B4.x_2 builder = request.b();
+                    Request request = chain.request();
+                    if (request.header("User-Agent") == null) {
+                        Request.Builder builder = request.newBuilder();
                         AtomicInteger counter = HttpClients.counter;
-                        builder.n("User-Agent", HttpClients.userAgent);
-                        request = builder.h();
+                        builder.header("User-Agent", HttpClients.userAgent);
+                        request = builder.build();
                     }
-                    return chain.f(request);
+                    return chain.proceed(request);
                 }
                 default: {
-                    B4.y_2 request = (B4.y_2) chain.i;
-                    B4.B_2 response;
+                    Request request = chain.request();
+                    Response response;
                     try {
                         response = HttpClients.proceed(chain, request);
                     } catch (HttpsFailedException e) {
                         // Only https requests fall back to plain http.
-                        B4.r_2 url = request.a;
-                        if (!url.j) {
+                        HttpUrl url = request.url();
+                        if (!url.isHttps()) {
                             throw e;
                         }
-                        B4.q_2 builder = url.f();
-                        builder.d("http");
-                        B4.r_2 plainUrl = builder.a();
+                        HttpUrl.Builder builder = url.newBuilder();
+                        builder.scheme("http");
+                        HttpUrl plainUrl = builder.build();
                         AtomicInteger counter = HttpClients.counter;
-                        B4.x_2 rewritten = request.b();
-                        rewritten.g = plainUrl;
-                        response = HttpClients.proceed(chain, rewritten.h());
+                        Request.Builder rewritten = request.newBuilder();
+                        rewritten.url(plainUrl);
+                        response = HttpClients.proceed(chain, rewritten.build());
                     }
                     return response;
                 }

@@ -1,5 +1,15 @@
 package app.activation;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.Pair;
 import com.google.android.gms.internal.play_billing.r0_2;
 import app.vod.ResultMapper;
@@ -28,7 +38,7 @@ public final class StalkerPortal {
 
     public final String login;
     public final String password;
-    public final y4.q_2 jsonParser = n0.c_2.b(new ResultMapper(18));
+    public final Json jsonParser = n0.c_2.b(new ResultMapper(18));
 
     /**
      * Written only by handshake, together with token; both are volatile so a reader outside the
@@ -92,7 +102,7 @@ public final class StalkerPortal {
      * Synchronized so that only one thread at a time can run a handshake or replace the session. A
      * handshake runs first while serverUrl is null or the token fails the h4.m_2.u0 check.
      */
-    public final synchronized y4.l_2 request(String type, String action, Map params) {
+    public final synchronized JsonElement request(String type, String action, Map params) {
         if (serverUrl == null || h4.m_2.u0(token)) {
             handshake();
         }
@@ -118,16 +128,16 @@ public final class StalkerPortal {
      * M3.v_2.g result instead of an error.
      */
     public final List getChannels() {
-        y4.l_2 response = request("itv", "get_all_channels", M3.w_2.g);
-        y4.x_2 obj = response instanceof y4.x_2 ? (y4.x_2) response : null;
-        y4.l_2 data = obj != null ? (y4.l_2) obj.get("data") : null;
-        y4.f_2 items = data instanceof y4.f_2 ? (y4.f_2) data : null;
+        JsonElement response = request("itv", "get_all_channels", M3.w_2.g);
+        JsonObject obj = response instanceof JsonObject ? (JsonObject) response : null;
+        JsonElement data = obj != null ? (JsonElement) obj.get("data") : null;
+        JsonArray items = data instanceof JsonArray ? (JsonArray) data : null;
         if (items == null) {
             return M3.v_2.g;
         }
         ArrayList channels = new ArrayList();
-        for (y4.l_2 item : (List<y4.l_2>) items.g) {
-            y4.x_2 obj_inner = item instanceof y4.x_2 ? (y4.x_2) item : null;
+        for (JsonElement item : (List<JsonElement>) items) {
+            JsonObject obj_inner = item instanceof JsonObject ? (JsonObject) item : null;
             PortalChannel channel = null;
             if (obj_inner != null) {
                 String cmd = r0_2.g(obj_inner, "cmd");
@@ -158,25 +168,25 @@ public final class StalkerPortal {
         Pair p2 = new Pair("season_id", "0");
         Pair p3 = new Pair("episode_id", "0");
         Pair p4 = new Pair("p", "1");
-        y4.l_2 element = request(type, "get_ordered_list", M3.B_2.R(new Pair[]{p1, p2, p3, p4}));
+        JsonElement element = request(type, "get_ordered_list", M3.B_2.R(new Pair[]{p1, p2, p3, p4}));
 
-        y4.x_2 obj = element instanceof y4.x_2 ? (y4.x_2) element : null;
+        JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
         Object dataValue = obj != null ? obj.get("data") : null;
-        y4.f_2 data = dataValue instanceof y4.f_2 ? (y4.f_2) dataValue : null;
+        JsonArray data = dataValue instanceof JsonArray ? (JsonArray) dataValue : null;
         if (data == null) {
             return M3.v_2.g;
         }
 
         ArrayList episodes = new ArrayList();
         int index = 0;
-        for (Object obj_item : data.g) {
+        for (Object obj_item : data) {
             int position = index + 1;
             if (index < 0) {
                 M3.o_2.h0();
                 throw null;
             }
-            y4.l_2 item = (y4.l_2) obj_item;
-            y4.x_2 obj_inner = item instanceof y4.x_2 ? (y4.x_2) item : null;
+            JsonElement item = (JsonElement) obj_item;
+            JsonObject obj_inner = item instanceof JsonObject ? (JsonObject) item : null;
             if (obj_inner != null) {
                 Pattern pattern = Pattern.compile("\\d+");
                 Z3.k_2.d("compile(...)", pattern);
@@ -200,15 +210,15 @@ public final class StalkerPortal {
 
                 ArrayList seriesNumbers = null;
                 Object seriesValue = obj_inner.get("series");
-                y4.f_2 seriesArray = seriesValue instanceof y4.f_2 ? (y4.f_2) seriesValue : null;
+                JsonArray seriesArray = seriesValue instanceof JsonArray ? (JsonArray) seriesValue : null;
                 // Only primitive elements that parse as integers become episode numbers;
                 // everything else is skipped silently.
                 if (seriesArray != null) {
                     seriesNumbers = new ArrayList();
-                    for (y4.l_2 numItem : (List<y4.l_2>) seriesArray.g) {
+                    for (JsonElement numItem : (List<JsonElement>) seriesArray) {
                         Integer numValue = null;
-                        y4.B_2 prim = numItem instanceof y4.B_2 ? (y4.B_2) numItem : null;
-                        String content = prim != null ? prim.b() : null;
+                        JsonPrimitive prim = numItem instanceof JsonPrimitive ? (JsonPrimitive) numItem : null;
+                        String content = prim != null ? prim.getContent() : null;
                         if (content != null) {
                             numValue = h4.t_2.g0(content);
                         }
@@ -236,16 +246,16 @@ public final class StalkerPortal {
 
     public final Map getGenres() {
         Map emptyMap = M3.w_2.g;
-        y4.l_2 element = request("itv", "get_genres", emptyMap);
+        JsonElement element = request("itv", "get_genres", emptyMap);
         // Unlike getChannels, this expects the response itself to be an array.
-        y4.f_2 array = element instanceof y4.f_2 ? (y4.f_2) element : null;
+        JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         if (array == null) {
             return emptyMap;
         }
 
         ArrayList pairs = new ArrayList();
-        for (y4.l_2 item : (List<y4.l_2>) array.g) {
-            y4.x_2 obj = item instanceof y4.x_2 ? (y4.x_2) item : null;
+        for (JsonElement item : (List<JsonElement>) array) {
+            JsonObject obj = item instanceof JsonObject ? (JsonObject) item : null;
             Pair pair = obj != null ? new Pair(r0_2.g(obj, "id"), r0_2.g(obj, "title")) : null;
             if (pair != null) {
                 pairs.add(pair);
@@ -269,15 +279,15 @@ public final class StalkerPortal {
      */
     public final Map getCategories(String type) {
         Map empty = M3.w_2.g;
-        y4.l_2 element = request(type, "get_categories", empty);
-        y4.f_2 array = element instanceof y4.f_2 ? (y4.f_2) element : null;
+        JsonElement element = request(type, "get_categories", empty);
+        JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
         if (array == null) {
             return empty;
         }
 
         ArrayList pairs = new ArrayList();
-        for (y4.l_2 item : (List<y4.l_2>) array.g) {
-            y4.x_2 obj = item instanceof y4.x_2 ? (y4.x_2) item : null;
+        for (JsonElement item : (List<JsonElement>) array) {
+            JsonObject obj = item instanceof JsonObject ? (JsonObject) item : null;
             Pair pair = obj != null ? new Pair(r0_2.g(obj, "id"), r0_2.g(obj, "title")) : null;
             if (pair != null) {
                 pairs.add(pair);
@@ -308,26 +318,26 @@ public final class StalkerPortal {
             Pair p2 = new Pair("genre", categoryId);
             Pair p3 = new Pair("p", String.valueOf(pageIndex));
             Pair p4 = new Pair("sortby", "added");
-            y4.l_2 element = request(type, "get_ordered_list", M3.B_2.R(new Pair[]{p1, p2, p3, p4}));
+            JsonElement element = request(type, "get_ordered_list", M3.B_2.R(new Pair[]{p1, p2, p3, p4}));
 
-            y4.x_2 obj = element instanceof y4.x_2 ? (y4.x_2) element : null;
+            JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
             if (obj == null) {
                 break;
             }
 
             Object dataValue = obj.get("data");
-            y4.f_2 data = dataValue instanceof y4.f_2 ? (y4.f_2) dataValue : null;
+            JsonArray data = dataValue instanceof JsonArray ? (JsonArray) dataValue : null;
             if (data == null) {
                 break;
             }
 
             // An empty page ends paging even when total_items says more exist.
-            if (data.g.isEmpty()) {
+            if (data.isEmpty()) {
                 break;
             }
 
-            for (y4.l_2 item : (List<y4.l_2>) data.g) {
-                y4.x_2 itemObj = item instanceof y4.x_2 ? (y4.x_2) item : null;
+            for (JsonElement item : (List<JsonElement>) data) {
+                JsonObject itemObj = item instanceof JsonObject ? (JsonObject) item : null;
                 if (itemObj == null) {
                     continue;
                 }
@@ -387,9 +397,9 @@ public final class StalkerPortal {
             try {
                 Pair pair = new Pair("token", "");
                 // The handshake itself goes out without an Authorization header.
-                y4.l_2 element = sendRequest(url, "stb", "handshake", M3.B_2.Q(pair), false);
+                JsonElement element = sendRequest(url, "stb", "handshake", M3.B_2.Q(pair), false);
 
-                y4.x_2 obj = element instanceof y4.x_2 ? (y4.x_2) element : null;
+                JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
                 String handshakeToken = obj != null ? r0_2.g(obj, "token") : null;
                 String validToken = handshakeToken != null ? handshakeToken : "";
                 // A reply without a token counts as a miss, not an error, and the next candidate
@@ -414,7 +424,7 @@ public final class StalkerPortal {
         throw sneakyThrow(new IOException(description));
     }
 
-    public final y4.l_2 sendRequest(String baseUrl, String type, String action, Map params, boolean withToken) {
+    public final JsonElement sendRequest(String baseUrl, String type, String action, Map params, boolean withToken) {
         try {
             StringBuilder builder = new StringBuilder();
             builder.append(baseUrl);
@@ -451,19 +461,19 @@ public final class StalkerPortal {
                 requestBuilder.n("Authorization", "Bearer " + token);
             }
 
-            B4.y_2 request = requestBuilder.h();
+            Request request = requestBuilder.h();
             AtomicInteger counter = ImageLoader.counter;
-            B4.B_2 response = ImageLoader.getHttpClient().b(request).f();
+            Response response = ImageLoader.getHttpClient().newCall(request).execute();
             String responseBody;
             try {
-                int statusCode = response.j;
+                int statusCode = response.code();
                 // 401 and 403 become SessionExpiredException, which request answers with a new
                 // handshake and one replay.
                 if (statusCode == 401 || statusCode == 403) {
                     throw new SessionExpiredException();
                 }
-                if (!response.f()) {
-                    throw new IOException("The portal returned HTTP " + response.j);
+                if (!response.isSuccessful()) {
+                    throw new IOException("The portal returned HTTP " + response.code());
                 }
                 String rawBody = ImageLoader.readBody(response);
                 responseBody = rawBody != null ? rawBody : "";
@@ -494,9 +504,9 @@ public final class StalkerPortal {
             if (parsedJson instanceof L3.k_2) parsedJson = null;
 
             Object obj = parsedJson;
-            y4.x_2 root = obj instanceof y4.x_2 ? (y4.x_2) obj : null;
+            JsonObject root = obj instanceof JsonObject ? (JsonObject) obj : null;
             // Returns the "js" member of the root object, or null when the root is not an object.
-            return root == null ? null : (y4.l_2) root.get("js");
+            return root == null ? null : (JsonElement) root.get("js");
         } catch (Throwable undeclared) {
             // Checked exceptions such as IOException leave through sneakyThrow, so callers get
             // them without a throws clause.

@@ -1,5 +1,16 @@
 package app.activation;
 
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import java.io.IOException;
@@ -31,7 +42,7 @@ public final class XtreamClient {
     public final String baseUrl;
     public final String encodedUsername;
     public final String encodedPassword;
-    public final y4.q_2 json;
+    public final Json json;
     public long expiryMillis;
     public int activeConnections;
     public int maxConnections;
@@ -82,18 +93,18 @@ public final class XtreamClient {
 
     // Returns the parsed body, or null when the body is blank or is not valid JSON. A failed
     // status throws IOException, and checked exceptions escape undeclared through sneakyThrow.
-    public final y4.l_2 requestJson(String action, Map params) {
+    public final JsonElement requestJson(String action, Map params) {
         try {
             String url = buildUrl(action, params);
             B4.x_2 builder = new B4.x_2();
             builder.q(url);
             builder.n("User-Agent", ImageLoader.userAgent);
-            B4.y_2 request = builder.h();
-            B4.B_2 response = ImageLoader.getHttpClient().b(request).f();
+            Request request = builder.h();
+            Response response = ImageLoader.getHttpClient().newCall(request).execute();
             String body;
             try {
-                if (!response.f()) {
-                    throw new IOException("The server returned HTTP " + response.j);
+                if (!response.isSuccessful()) {
+                    throw new IOException("The server returned HTTP " + response.code());
                 }
                 body = ImageLoader.readBody(response);
                 if (body == null) {
@@ -111,7 +122,7 @@ public final class XtreamClient {
             if (h4.m_2.u0(body)) {
                 return null;
             }
-            y4.l_2 element = null;
+            JsonElement element = null;
             try {
                 // Parse failures are swallowed, so callers cannot tell malformed JSON from an
                 // empty reply.
@@ -159,18 +170,18 @@ public final class XtreamClient {
         B4.x_2 builder = new B4.x_2();
         builder.q(buildUrl(action, params));
         builder.n("User-Agent", ImageLoader.userAgent);
-        B4.y_2 request = builder.h();
-        B4.B_2 response = ImageLoader.getHttpClient().b(request).f();
+        Request request = builder.h();
+        Response response = ImageLoader.getHttpClient().newCall(request).execute();
         try {
-            if (!response.f()) {
-                throw new IOException("The server returned HTTP " + response.j);
+            if (!response.isSuccessful()) {
+                throw new IOException("The server returned HTTP " + response.code());
             }
-            B4.C_2 body = response.m;
+            ResponseBody body = response.body();
             if (body != null) {
-                InputStream stream = body.g().S();
-                InputStream input = response.h == B4.w_2.HTTP_1_1 ? new GatedInputStream(stream) : stream;
+                InputStream stream = body.byteStream();
+                InputStream input = response.protocol() == Protocol.HTTP_1_1 ? new GatedInputStream(stream) : stream;
                 try {
-                    for (Iterator it = ((g4.a_2) n3.a_2.S(this.json, input, y4.x_2.Companion.serializer()))
+                    for (Iterator it = ((Sequence) n3.a_2.S(this.json, input, JsonObject.Companion.serializer()))
                             .iterator(); it.hasNext();) {
                         f.invoke(it.next());
                     }
@@ -211,7 +222,7 @@ public final class XtreamClient {
     // Returns an empty list when the reply is not an object or has no episodes object. With
     // throttled set, the shared request counter is raised for the length of the request.
     public final List getSeriesEpisodes(int seriesId, boolean throttled) {
-        y4.l_2 requestJson;
+        JsonElement requestJson;
         if (throttled) {
             ImageLoader.requestCounter.incrementAndGet();
             try {
@@ -225,31 +236,31 @@ public final class XtreamClient {
             String seriesIdText = String.valueOf(seriesId);
             requestJson = requestJson("get_series_info", M3.B_2.Q(new Pair("series_id", seriesIdText)));
         }
-        y4.x_2 jsonObject = requestJson instanceof y4.x_2 ? (y4.x_2) requestJson : null;
+        JsonObject jsonObject = requestJson instanceof JsonObject ? (JsonObject) requestJson : null;
         List emptyList = M3.v_2.g;
         if (jsonObject == null) {
             return emptyList;
         }
         Object obj = jsonObject.get("episodes");
-        y4.x_2 episodesBySeason = obj instanceof y4.x_2 ? (y4.x_2) obj : null;
+        JsonObject episodesBySeason = obj instanceof JsonObject ? (JsonObject) obj : null;
         if (episodesBySeason == null) {
             return emptyList;
         }
         ArrayList arrayList = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) episodesBySeason.g.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) episodesBySeason.entrySet()) {
             String seasonKey = (String) entry.getKey();
-            y4.l_2 jsonElement = (y4.l_2) entry.getValue();
-            y4.f_2 seasonEpisodes = jsonElement instanceof y4.f_2 ? (y4.f_2) jsonElement : null;
+            JsonElement jsonElement = (JsonElement) entry.getValue();
+            JsonArray seasonEpisodes = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
             if (seasonEpisodes == null) {
                 continue;
             }
-            for (y4.l_2 episodeElement : (List<y4.l_2>) seasonEpisodes.g) {
-                y4.x_2 episode = episodeElement instanceof y4.x_2 ? (y4.x_2) episodeElement : null;
+            for (JsonElement episodeElement : (List<JsonElement>) seasonEpisodes) {
+                JsonObject episode = episodeElement instanceof JsonObject ? (JsonObject) episodeElement : null;
                 if (episode == null) {
                     continue;
                 }
                 Object infoValue = episode.get("info");
-                y4.x_2 info = infoValue instanceof y4.x_2 ? (y4.x_2) infoValue : null;
+                JsonObject info = infoValue instanceof JsonObject ? (JsonObject) infoValue : null;
                 int episodeId = n0.c_2.d(episode, "id");
                 // The season map key takes priority. The episode's own season field is used only
                 // when the key gives no number.
@@ -282,15 +293,15 @@ public final class XtreamClient {
     // and non-object entries are skipped. A repeated id keeps its first position but takes the
     // later name.
     public final LinkedHashMap getCategoryNames(String action) {
-        y4.l_2 requestJson = requestJson(action, M3.w_2.g);
-        y4.f_2 categoryArray = requestJson instanceof y4.f_2 ? (y4.f_2) requestJson : null;
+        JsonElement requestJson = requestJson(action, M3.w_2.g);
+        JsonArray categoryArray = requestJson instanceof JsonArray ? (JsonArray) requestJson : null;
         Iterable categories;
         if (categoryArray == null) {
             categories = M3.v_2.g;
         } else {
             ArrayList objects = new ArrayList();
-            for (y4.l_2 element : (List<y4.l_2>) categoryArray.g) {
-                y4.x_2 jsonObject = element instanceof y4.x_2 ? (y4.x_2) element : null;
+            for (JsonElement element : (List<JsonElement>) categoryArray) {
+                JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                 if (jsonObject != null) {
                     objects.add(jsonObject);
                 }
@@ -303,7 +314,7 @@ public final class XtreamClient {
             capacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        for (y4.x_2 jsonObject : (Iterable<y4.x_2>) categories) {
+        for (JsonObject jsonObject : (Iterable<JsonObject>) categories) {
             linkedHashMap.put(n0.c_2.H(jsonObject, "category_id"), n0.c_2.H(jsonObject, "category_name"));
         }
         return linkedHashMap;
@@ -313,13 +324,13 @@ public final class XtreamClient {
     // becomes its own message, or "Connection failed" when it has none.
     public final String validateAccount() {
         try {
-            y4.l_2 requestJson = requestJson(null, M3.w_2.g);
-            y4.x_2 jsonObject = requestJson instanceof y4.x_2 ? (y4.x_2) requestJson : null;
+            JsonElement requestJson = requestJson(null, M3.w_2.g);
+            JsonObject jsonObject = requestJson instanceof JsonObject ? (JsonObject) requestJson : null;
             if (jsonObject == null) {
                 return "The server did not return a valid response. Check the address.";
             }
             Object userInfoValue = jsonObject.get("user_info");
-            y4.x_2 userInfo = userInfoValue instanceof y4.x_2 ? (y4.x_2) userInfoValue : null;
+            JsonObject userInfo = userInfoValue instanceof JsonObject ? (JsonObject) userInfoValue : null;
             if (userInfo == null) {
                 return "The server did not recognise this as an Xtream Codes account.";
             }
@@ -360,7 +371,7 @@ public final class XtreamClient {
     // Returns null when the reply or its info object is missing. A blank plot, cast or cover falls
     // back to description, actors or cover_big.
     public final XtreamVodDetail getVodInfo(int vodId, boolean throttled) {
-        y4.l_2 requestJson;
+        JsonElement requestJson;
         if (throttled) {
             ImageLoader.requestCounter.incrementAndGet();
             try {
@@ -374,12 +385,12 @@ public final class XtreamClient {
             requestJson = requestJson("get_vod_info", M3.B_2.Q(new Pair("vod_id", vodIdText)));
         }
         String backdrop = null;
-        y4.x_2 jsonObject = requestJson instanceof y4.x_2 ? (y4.x_2) requestJson : null;
+        JsonObject jsonObject = requestJson instanceof JsonObject ? (JsonObject) requestJson : null;
         if (jsonObject == null) {
             return null;
         }
         Object obj = jsonObject.get("info");
-        y4.x_2 info = obj instanceof y4.x_2 ? (y4.x_2) obj : null;
+        JsonObject info = obj instanceof JsonObject ? (JsonObject) obj : null;
         if (info == null) {
             return null;
         }
@@ -397,15 +408,15 @@ public final class XtreamClient {
         String duration = n0.c_2.H(info, "duration");
         String rating = n0.c_2.H(info, "rating");
         Object backdropValue = info.get("backdrop_path");
-        y4.f_2 backdropArray = backdropValue instanceof y4.f_2 ? (y4.f_2) backdropValue : null;
+        JsonArray backdropArray = backdropValue instanceof JsonArray ? (JsonArray) backdropValue : null;
         if (backdropArray != null) {
             // Only a primitive element of backdrop_path is used; anything else leaves the backdrop
             // empty.
-            y4.l_2 jsonElement = (y4.l_2) M3.n_2.v0(backdropArray);
+            JsonElement jsonElement = (JsonElement) M3.n_2.v0(backdropArray);
             if (jsonElement != null) {
-                y4.B_2 primitive = jsonElement instanceof y4.B_2 ? (y4.B_2) jsonElement : null;
+                JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                 if (primitive != null) {
-                    backdrop = primitive.b();
+                    backdrop = primitive.getContent();
                 }
             }
         }

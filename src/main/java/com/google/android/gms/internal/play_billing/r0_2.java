@@ -1,6 +1,17 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.content.Context;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.license.LicenseStatus;
+
+import java.util.function.BiFunction;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.room.util.StringUtil;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -37,5 +48,28 @@ public final class r0_2 {
 
     public static IntRange V(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
+    }
+
+    // App code from here on: the licence status of a device, and a JSON string field.
+
+    /**
+     * The licence rules (app.license.LicenseRules), which the app registers at start; until then
+     * every device needs the service.
+     */
+    public static volatile BiFunction<Context, Object, LicenseStatus> licenseRules;
+
+    public static LicenseStatus S(Context context, Object device) {
+        BiFunction<Context, Object, LicenseStatus> rules = licenseRules;
+        return rules != null ? rules.apply(context, device) : new LicenseStatus(0, false, true);
+    }
+
+    /** The field's text when it is a JSON string or other primitive, else "". */
+    public static String g(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        if (value instanceof JsonPrimitive) {
+            String content = JsonElementKt.getContentOrNull((JsonPrimitive) value);
+            return content != null ? content : "";
+        }
+        return "";
     }
 }
