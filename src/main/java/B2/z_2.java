@@ -7,4 +7,9 @@ public final class z_2 {
     public static int c(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** a + b. */
+    public static String h(String first, String second) {
+        return first + second;
+    }
 }

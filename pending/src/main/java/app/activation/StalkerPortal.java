@@ -193,14 +193,14 @@ public final class StalkerPortal {
                 String name = r0_2.g(obj_inner, "name");
                 Matcher matcher = pattern.matcher(name);
                 Z3.k_2.d("matcher(...)", matcher);
-                h4.i_2 match = matcher.find(0) ? new h4.i_2(matcher, name) : null;
+                Matcher match = matcher.find(0) ? matcher : null;
 
                 // The season is the first run of digits in the season's name, so "Season 3" gives
                 // 3. Without digits, or when they don't parse, it falls back to the 1-based
                 // position in the list.
                 int season = position;
                 if (match != null) {
-                    String digits = match.a.group();
+                    String digits = match.group();
                     Z3.k_2.d("group(...)", digits);
                     Integer nMatch = h4.t_2.g0(digits);
                     season = nMatch != null ? nMatch.intValue() : position;
@@ -381,7 +381,7 @@ public final class StalkerPortal {
      * "/stalker_portal" already in the base, only its load.php is tried.
      */
     public final void handshake() {
-        N3.c_2 candidates = a.a_2.l();
+        ArrayList candidates = new ArrayList();
         if (h4.m_2.j0(portalBase, "/stalker_portal", true)) {
             candidates.add(portalBase.concat("/server/load.php"));
         } else {
@@ -495,13 +495,13 @@ public final class StalkerPortal {
             Object parseResult;
             try {
                 // A body that fails to parse gives null instead of an exception.
-                parseResult = jsonParser.a(responseBody);
+                parseResult = jsonParser.parseToJsonElement(responseBody);
             } catch (Throwable e) {
                 parseResult = L3.a_2.b(e);
             }
 
             Object parsedJson = parseResult;
-            if (parsedJson instanceof L3.k_2) parsedJson = null;
+            if (parsedJson instanceof kotlin.Result.Failure) parsedJson = null;
 
             Object obj = parsedJson;
             JsonObject root = obj instanceof JsonObject ? (JsonObject) obj : null;
@@ -526,11 +526,11 @@ public final class StalkerPortal {
 
         String relativePath = portalBase;
         Z3.k_2.e("<this>", relativePath);
-        B4.r_2 httpUrl = null;
+        HttpUrl httpUrl = null;
         try {
-            B4.q_2 builder = new B4.q_2();
-            builder.c(null, relativePath);
-            httpUrl = builder.a();
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder = HttpUrl.get(relativePath).newBuilder();
+            httpUrl = builder.build();
         } catch (IllegalArgumentException ignored) {
         }
 
@@ -540,7 +540,7 @@ public final class StalkerPortal {
         }
 
         StringBuilder builder2 = new StringBuilder();
-        builder2.append(httpUrl.a).append("://").append(httpUrl.d).append(":").append(httpUrl.e);
+        builder2.append(httpUrl.scheme()).append("://").append(httpUrl.host()).append(":").append(httpUrl.port());
         String origin = builder2.toString();
 
         String finalOrigin = origin;

@@ -126,7 +126,7 @@ public final class XtreamClient {
             try {
                 // Parse failures are swallowed, so callers cannot tell malformed JSON from an
                 // empty reply.
-                element = this.json.a(body);
+                element = this.json.parseToJsonElement(body);
             } catch (Exception unused) {
             }
             return element;
@@ -247,7 +247,7 @@ public final class XtreamClient {
             return emptyList;
         }
         ArrayList arrayList = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) episodesBySeason.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) episodesBySeason.entrySet()) {
             String seasonKey = (String) entry.getKey();
             JsonElement jsonElement = (JsonElement) entry.getValue();
             JsonArray seasonEpisodes = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
