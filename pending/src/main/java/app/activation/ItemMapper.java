@@ -37,7 +37,7 @@ public final class ItemMapper implements Y3.c_2 {
         switch (variant) {
             case 0: {
                 Z3.k_2.e("item", item);
-                SeriesItem series = new SeriesItem(n0.c_2.d(item, "series_id"), n0.c_2.H(item, "name"), n0.c_2.H(item, "cover"),
+                XtreamSeries series = new XtreamSeries(n0.c_2.d(item, "series_id"), n0.c_2.H(item, "name"), n0.c_2.H(item, "cover"),
                         n0.c_2.H(item, "plot"), n0.c_2.H(item, "category_id"));
                 ArrayList items = this.items;
                 items.add(series);
@@ -59,7 +59,7 @@ public final class ItemMapper implements Y3.c_2 {
                 // A container extension that fails the h4.m_2.u0 check falls back to "mp4".
                 String ext = h4.m_2.u0(container) ? "mp4" : container;
                 String rating = n0.c_2.H(item, "rating");
-                VodItem vod = new VodItem(id, name, icon, categoryId, ext, rating);
+                XtreamVod vod = new XtreamVod(id, name, icon, categoryId, ext, rating);
                 ArrayList items = this.items;
                 items.add(vod);
                 Function1 onProgress = this.onProgress;
