@@ -18,6 +18,7 @@ object ActivationManager {
     private const val SERVICE_PREFS = "queen_service"
     private const val KEY_BASE_URL = "base_url"
     private const val APPLY_INTERVAL_MS = 60_000L
+    private const val AWAIT_TIMEOUT_MS = 15_000L
 
     @JvmField
     val state: MutableStateFlow<Device?> = MutableStateFlow(null)
@@ -91,12 +92,12 @@ object ActivationManager {
     }
 
     /**
-     * Waits up to [timeout] ms for an active record and hands it (or null on timeout) to
-     * [callback].
+     * Asks the service once more and waits up to [AWAIT_TIMEOUT_MS] for an active record, then
+     * hands it (or null) to [callback].
      */
-    suspend fun awaitActivation(context: Context?, callback: Function1<Device?, Unit>?, timeout: Long): Device? {
+    suspend fun awaitActivation(context: Context?, callback: Function1<Device?, Unit>?): Device? {
         if (context != null) refreshIfNeeded(context, true)
-        val device = withTimeoutOrNull(timeout) { state.first { it != null && it.active } }
+        val device = withTimeoutOrNull(AWAIT_TIMEOUT_MS) { state.first { it != null && it.active } }
         callback?.invoke(device)
         return device
     }

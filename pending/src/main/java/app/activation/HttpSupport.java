@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.AppGlobals;
 import app.epg.flow.LazyDependencyProvider;
-import app.flags.FlagUtils;
+import flags.FlagUtils;
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
@@ -153,7 +153,7 @@ public class HttpSupport {
         if (AppGlobals.searchQuery.getValue() != null) return false;
         long now = SystemClock.uptimeMillis();
         // Example: last input at 10 000 ms and now 10 500 ms gives 500 < 800, so throttle.
-        return (now - FlagUtils.lastEventUptime) < 800L;
+        return (now - FlagUtils.lastUpdate) < 800L;
     }
 
     // Reads the body as text, or returns null when it is absent or larger than 32 MiB

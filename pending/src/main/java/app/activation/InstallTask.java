@@ -1,5 +1,9 @@
 package app.activation;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,20 +65,20 @@ public final class InstallTask extends SuspendLambda implements Y3.e_2 {
         try {
             B4.x_2 builder = new B4.x_2();
             builder.q(this.updateInfo.url);
-            B4.y_2 request = builder.h();
+            Request request = builder.h();
 
-            B4.B_2 httpResponse = HttpSupport.getHttpClient().b(request).f();
+            Response httpResponse = HttpSupport.getHttpClient().newCall(request).execute();
             Throwable responseFailure = null;
             try {
-                if (!httpResponse.f()) {
-                    return new FailedResult("HTTP " + httpResponse.j);
+                if (!httpResponse.isSuccessful()) {
+                    return new FailedResult("HTTP " + httpResponse.code());
                 }
-                B4.C_2 body = httpResponse.m;
+                ResponseBody body = httpResponse.body();
                 if (body == null) {
                     return new FailedResult("empty reply");
                 }
 
-                long contentLength = body.b();
+                long contentLength = body.contentLength();
                 Long knownLength = contentLength <= 0 ? null : contentLength;
                 long expectedLength = knownLength != null ? knownLength : -1L;
 
@@ -87,7 +91,7 @@ public final class InstallTask extends SuspendLambda implements Y3.e_2 {
                     OutputStream output = session.openWrite("base.apk", 0L, expectedLength);
                     Throwable outputFailure = null;
                     try {
-                        InputStream input = body.g().S();
+                        InputStream input = body.byteStream();
                         byte[] bArr = new byte[65536];
                         long copied = 0;
                         int lastPercent = -1;

@@ -62,7 +62,7 @@ public final class OfflineStatusFetcher extends SuspendLambda implements Functio
             try {
                 OkHttpClient client = Network.getHttpClient();
                 Request.Builder builder = new Request.Builder();
-                builder.url("https://service.example/api/".concat("offline.php"));
+                builder.url(Activation.baseUrl.concat("offline.php"));
                 builder.method("POST", RequestBody.create(body.toString(), Activation.jsonMediaType));
                 // Any throw here becomes a failure handled in the else branch, not an exception
                 // out of this method.

@@ -111,7 +111,7 @@ public final class PlaylistUploader extends SuspendLambda implements Function2<C
             try {
                 OkHttpClient client = Network.getHttpClient();
                 Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.url("https://service.example/api/".concat("playlists.php"));
+                requestBuilder.url(Activation.baseUrl.concat("playlists.php"));
                 requestBuilder.method("POST", RequestBody.create(body.toString(), Activation.jsonMediaType));
                 // Any throw here becomes a failure handled in the else branch, not an exception
                 // out of this method.

@@ -1,5 +1,11 @@
 package app.activation;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,19 +43,19 @@ public final class UpdateCheckTask extends SuspendLambda implements Y3.e_2 {
         L3.a_2.e(obj);
 
         LinkedHashMap params = new LinkedHashMap();
-        params.put("mac", new y4.r_2(ActivationKt.getMac(this.context), true));
-        params.put("platform", new y4.r_2("androidtv", true));
-        y4.x_2 body = new y4.x_2(params);
+        params.put("mac", JsonElementKt.JsonPrimitive(ActivationKt.getMac(this.context)));
+        params.put("platform", JsonElementKt.JsonPrimitive("androidtv"));
+        JsonObject body = new JsonObject(params);
 
-        String path = "https://service.example/api/"
+        String path = Activation.baseUrl
                 .concat("update-check.php");
         Object execute;
         try {
-            B4.v_2 client = HttpSupport.getHttpClient();
+            OkHttpClient client = HttpSupport.getHttpClient();
             B4.x_2 builder = new B4.x_2();
             builder.q(path);
             builder.p("POST", B4.b_2.c(body.toString(), Activation.MEDIA_TYPE_JSON));
-            execute = client.b(builder.h()).f();
+            execute = client.newCall(builder.h()).execute();
         } catch (Throwable th) {
             execute = L3.a_2.b(th);
         }
@@ -59,8 +65,8 @@ public final class UpdateCheckTask extends SuspendLambda implements Y3.e_2 {
             String message = error.getMessage();
             result = new ActivationError(message != null ? message : error.getClass().getSimpleName());
         } else {
-            B4.B_2 response = (B4.B_2) execute;
-            Date date = response.l.g("Date");
+            Response response = (Response) execute;
+            Date date = response.headers().getDate("Date");
             if (date != null) {
                 ServerClock.save(AppGlobals.getAppContext(), date.getTime());
             }
@@ -72,15 +78,15 @@ public final class UpdateCheckTask extends SuspendLambda implements Y3.e_2 {
                 } else {
                     Object decode;
                     try {
-                        decode = y4.m_2.d(Activation.json.a(body2));
+                        decode = y4.m_2.d(Activation.json.parseToJsonElement(body2));
                     } catch (Throwable th) {
                         decode = L3.a_2.b(th);
                     }
-                    y4.x_2 json = (y4.x_2) (decode instanceof L3.k_2 ? null : decode);
+                    JsonObject json = (JsonObject) (decode instanceof kotlin.Result.Failure ? null : decode);
                     if (json == null) {
                         result = new ActivationError("unparseable answer");
                     } else {
-                        y4.l_2 okElement = (y4.l_2) json.get("");
+                        JsonElement okElement = (JsonElement) json.get("");
                         result = (okElement != null && Z3.k_2.a(y4.m_2.b(y4.m_2.e(okElement)), Boolean.TRUE))
                                 ? new ActivationSuccess(json.get("update") != null)
                                 : Activation.parseErrorResponse(json);

@@ -17,7 +17,7 @@ public abstract class SensitiveDataPatterns {
      * credential query parameters, the two path segments after live, movie or series, and
      * colon-separated six-pair hex addresses.
      */
-    public static final List REDACTION_RULES = Lists.listOf(new ValuePair[]{new Pair(new Regex("(?i)\\b(username|password|user|pass|token|mac)=([^&\\s\"']+)"), new ResultMapper(6)), new Pair(new Regex("(?i)/(live|movie|series)/[^/\\s]+/[^/\\s]+/"), new ResultMapper(7)), new Pair(new Regex("(?i)\\b(?:[0-9a-f]{2}:){5}[0-9a-f]{2}\\b"), new ResultMapper(8))});
+    public static final List REDACTION_RULES = Lists.listOf(new Pair[]{new Pair(new Regex("(?i)\\b(username|password|user|pass|token|mac)=([^&\\s\"']+)"), new ResultMapper(6)), new Pair(new Regex("(?i)/(live|movie|series)/[^/\\s]+/[^/\\s]+/"), new ResultMapper(7)), new Pair(new Regex("(?i)\\b(?:[0-9a-f]{2}:){5}[0-9a-f]{2}\\b"), new ResultMapper(8))});
 
     /** The text with every rule's matches replaced. */
     public static String redact(String text) {

@@ -1,5 +1,9 @@
 package app.core;
 
+import update.UpdateIdle;
+import update.UpdateInstalling;
+import update.UpdateState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,14 +15,14 @@ import app.ui.compose.ComposeHelpersKt;
 
 import coroutine.Coroutines;
 import coroutine.IoDispatcher;
-import coroutine.WorkHandle;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedStates;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scoping.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.RuntimeSupport;
 
@@ -30,19 +34,19 @@ import text.StringOps;
 public abstract class UpdateManager {
     public static Context appContext;
     public static AppUpdate pendingUpdate;
-    public static WorkHandle downloader;
+    public static Job downloader;
     public static final MutableStateFlow state = SharedStates.create(UpdateIdle.INSTANCE);
     public static final MutableStateFlow stateView = UpdateManager.state;
     public static final MutableStateFlow awaitingPermission = SharedStates.create(Boolean.FALSE);
     public static final MutableStateFlow awaitingPermissionView = UpdateManager.awaitingPermission;
-    public static final TaskScope scope = Coroutines.scopeOf(ComposeHelpersKt.plusContext(Coroutines.newJob(), IoDispatcher.INSTANCE));
+    public static final CoroutineScope scope = Coroutines.scopeOf(Coroutines.newJob().plus(IoDispatcher.INSTANCE));
 
     public static void startDownload(Context context) {
         AppUpdate appUpdate = pendingUpdate;
         MutableStateFlow sharedState = state;
         if (appUpdate == null) {
             UpdateIdle updateIdle = UpdateIdle.INSTANCE;
-            sharedState.update(null, updateIdle);
+            sharedState.setValue(updateIdle);
             return;
         }
         UpdateState updateState = (UpdateState) sharedState.getValue();
@@ -97,7 +101,7 @@ public abstract class UpdateManager {
         if (installed) {
             pendingUpdate = null;
             UpdateIdle updateIdle = UpdateIdle.INSTANCE;
-            sharedState.update(null, updateIdle);
+            sharedState.setValue(updateIdle);
             return;
         }
         UpdateState value = (UpdateState) sharedState.getValue();
@@ -112,5 +116,32 @@ public abstract class UpdateManager {
         String reason = StringOps.isBlank(message) ? "not installed" : message;
         Failed failed = new Failed(version, reason);
         sharedState.setValue(failed);
+    }
+
+    // The names the screens and MainActivity use.
+
+    public static final MutableStateFlow updateState = state;
+
+    /** True while the prompt that follows the install permission is on screen. */
+    public static final MutableStateFlow promptVisible = SharedStates.create(Boolean.FALSE);
+
+    public static void startUpdate(Context context) {
+        startDownload(context);
+    }
+
+    public static void startInstall(Context context) {
+        startDownload(context);
+    }
+
+    /** An update waits for the install permission the user was sent to grant. */
+    public static boolean isUpdateReady(Context context) {
+        return isAwaitingPermission(context);
+    }
+
+    /** The user is back from the permission screen: the wait ends and the prompt shows. */
+    public static void showUpdatePrompt(Context context) {
+        clearAwaitingPermission(context);
+        awaitingPermission.setValue(Boolean.FALSE);
+        promptVisible.setValue(Boolean.TRUE);
     }
 }

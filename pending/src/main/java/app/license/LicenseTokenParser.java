@@ -4,8 +4,8 @@ import kotlin.Lazy;
 import L3.ResultFailure;
 import L3.ResultHolder;
 
-import B2.LazyDependencyProvider;
-import P2.ResultMapper;
+import app.epg.flow.LazyDependencyProvider;
+import app.vod.ResultMapper;
 
 import n0.KeyEvents;
 
@@ -23,7 +23,6 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Locale;
 
-import y4.ActivationError;
 import kotlinx.serialization.json.Json;
 import y4.JsonKt;
 import kotlinx.serialization.json.JsonObject;
@@ -33,7 +32,7 @@ import z4.LongParser;
 import z4.ParseException;
 
 public abstract class LicenseTokenParser {
-    public static final ActivationError json = KeyEvents.createJson(new ResultMapper(10));
+    public static final Json json = KeyEvents.createJson(new ResultMapper(10));
     public static final Lazy verifier = ResultHolder.lazy(new LazyDependencyProvider(23));
 
     public static String normalizeKey(String str) throws IOException {
@@ -68,7 +67,7 @@ public abstract class LicenseTokenParser {
             Json json2 = json;
             Intrinsics.checkNotNull(payload);
             Charset charset = Charsets.UTF_8;
-            JsonObject asJsonObject = JsonKt.asJsonObject(json2.parse(new String(payload, charset)));
+            JsonObject asJsonObject = JsonKt.asJsonObject(json2.parseToJsonElement(new String(payload, charset)));
             String claimString = getClaimString(asJsonObject, "mac");
             if (claimString == null || !normalizeKey(claimString).equals(normalizeKey(str2))) {
                 return null;
@@ -80,7 +79,7 @@ public abstract class LicenseTokenParser {
             }
             Long issuedAtSeconds;
             try {
-                issuedAtSeconds = new LongParser(jsonPrimitive.content()).readLong();
+                issuedAtSeconds = new LongParser(jsonPrimitive.getContent()).readLong();
             } catch (ParseException e) {
                 issuedAtSeconds = null;
             }
@@ -98,7 +97,7 @@ public abstract class LicenseTokenParser {
                 } else {
                     Long l;
                     try {
-                        l = new LongParser(jsonPrimitive2.content()).readLong();
+                        l = new LongParser(jsonPrimitive2.getContent()).readLong();
                     } catch (ParseException e) {
                         l = null;
                     }

@@ -33,6 +33,9 @@ class PremiumManager(private val context: Context) {
     val entitled = MutableStateFlow(isCachedEntitlementValid())
     val billingRepository: StateFlow<Boolean> = entitled.asStateFlow()
 
+    /** Whether premium counts now; the settings screen shows it. */
+    @JvmField val premiumState: StateFlow<Boolean> = billingRepository
+
     /** The last licence-check outcome. */
     val status = MutableStateFlow(LicenceState.UNKNOWN)
     private val mutex = Mutex()
@@ -111,7 +114,7 @@ class PremiumManager(private val context: Context) {
         return now >= lastChecked && now - lastChecked <= PREMIUM_TOKEN_OFFLINE_GRACE_MILLIS
     }
 
-    private companion object {
+    companion object {
         const val PREF = "queen_premium"
         const val KEY_ENTITLED = "entitled"
         const val KEY_CHECKED_AT = "checked_at"
@@ -119,5 +122,14 @@ class PremiumManager(private val context: Context) {
 
         /** Three days. */
         const val PREMIUM_TOKEN_OFFLINE_GRACE_MILLIS = 259_200_000L
+
+        /** Java's entry to [processPurchases]; a null list counts as no purchases. */
+        @JvmStatic
+        suspend fun loadClaims(manager: PremiumManager, purchases: List<Purchase>?) =
+            manager.processPurchases(purchases.orEmpty())
+
+        /** Java's entry to [getBillingClient]. */
+        @JvmStatic
+        suspend fun syncState(manager: PremiumManager): BillingClient? = manager.getBillingClient()
     }
 }
