@@ -1,5 +1,13 @@
 package app.activation;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import kotlin.Pair;
 import app.json.JsonFields;
 import app.vod.ResultMapper;
@@ -24,7 +32,7 @@ public final class PortalClient {
 
    public final String baseUrl;
 
-   public final y4.q_2 jsonParser;
+   public final Json jsonParser;
 
    private static final MutexFactory Companion = new MutexFactory();
 
@@ -71,10 +79,10 @@ public final class PortalClient {
     * Array items that are not objects are skipped.
     */
    public final List listChannels() {
-      y4.l_2 result = this.requestApi("getTvChannels", M3.w_2.g);
-      y4.x_2 root;
-      if (result instanceof y4.x_2) {
-         root = (y4.x_2)result;
+      JsonElement result = this.requestApi("getTvChannels", M3.w_2.g);
+      JsonObject root;
+      if (result instanceof JsonObject) {
+         root = (JsonObject)result;
       } else {
          root = null;
       }
@@ -84,9 +92,9 @@ public final class PortalClient {
          return empty;
       } else {
          Object resultField = root.get("result");
-         y4.f_2 items;
-         if (resultField instanceof y4.f_2) {
-            items = (y4.f_2)resultField;
+         JsonArray items;
+         if (resultField instanceof JsonArray) {
+            items = (JsonArray)resultField;
          } else {
             items = null;
          }
@@ -95,13 +103,13 @@ public final class PortalClient {
             return empty;
          } else {
             ArrayList output = new ArrayList();
-            Iterator iterator = ((List)items.g).iterator();
+            Iterator iterator = ((List)items).iterator();
 
             while(iterator.hasNext()) {
-               y4.l_2 item = (y4.l_2)iterator.next();
-               y4.x_2 entry;
-               if (item instanceof y4.x_2) {
-                  entry = (y4.x_2)item;
+               JsonElement item = (JsonElement)iterator.next();
+               JsonObject entry;
+               if (item instanceof JsonObject) {
+                  entry = (JsonObject)item;
                } else {
                   entry = null;
                }
@@ -132,10 +140,10 @@ public final class PortalClient {
     * map on a missing or malformed answer.
     */
    public final Map listSeriesCategories() {
-      y4.l_2 result = this.requestApi("getCategoriesList", M3.B_2.Q(new Pair("type", "series")));
-      y4.x_2 root;
-      if (result instanceof y4.x_2) {
-         root = (y4.x_2)result;
+      JsonElement result = this.requestApi("getCategoriesList", M3.B_2.Q(new Pair("type", "series")));
+      JsonObject root;
+      if (result instanceof JsonObject) {
+         root = (JsonObject)result;
       } else {
          root = null;
       }
@@ -145,9 +153,9 @@ public final class PortalClient {
          return empty;
       } else {
          Object resultField = root.get("result");
-         y4.f_2 items;
-         if (resultField instanceof y4.f_2) {
-            items = (y4.f_2)resultField;
+         JsonArray items;
+         if (resultField instanceof JsonArray) {
+            items = (JsonArray)resultField;
          } else {
             items = null;
          }
@@ -156,13 +164,13 @@ public final class PortalClient {
             return empty;
          } else {
             ArrayList output = new ArrayList();
-            Iterator iterator = ((List)items.g).iterator();
+            Iterator iterator = ((List)items).iterator();
 
             while(iterator.hasNext()) {
-               y4.l_2 item = (y4.l_2)iterator.next();
-               y4.x_2 entry;
-               if (item instanceof y4.x_2) {
-                  entry = (y4.x_2)item;
+               JsonElement item = (JsonElement)iterator.next();
+               JsonObject entry;
+               if (item instanceof JsonObject) {
+                  entry = (JsonObject)item;
                } else {
                   entry = null;
                }
@@ -194,10 +202,10 @@ public final class PortalClient {
          query = M3.w_2.g;
       }
 
-      y4.l_2 result = this.requestApi("getSeriesList", query);
-      y4.x_2 root;
-      if (result instanceof y4.x_2) {
-         root = (y4.x_2)result;
+      JsonElement result = this.requestApi("getSeriesList", query);
+      JsonObject root;
+      if (result instanceof JsonObject) {
+         root = (JsonObject)result;
       } else {
          root = null;
       }
@@ -207,9 +215,9 @@ public final class PortalClient {
          return empty;
       } else {
          Object resultField = root.get("result");
-         y4.f_2 items;
-         if (resultField instanceof y4.f_2) {
-            items = (y4.f_2)resultField;
+         JsonArray items;
+         if (resultField instanceof JsonArray) {
+            items = (JsonArray)resultField;
          } else {
             items = null;
          }
@@ -218,13 +226,13 @@ public final class PortalClient {
             return empty;
          } else {
             ArrayList output = new ArrayList();
-            Iterator iterator = ((List)items.g).iterator();
+            Iterator iterator = ((List)items).iterator();
 
             while(iterator.hasNext()) {
-               y4.l_2 item = (y4.l_2)iterator.next();
-               y4.x_2 entry;
-               if (item instanceof y4.x_2) {
-                  entry = (y4.x_2)item;
+               JsonElement item = (JsonElement)iterator.next();
+               JsonObject entry;
+               if (item instanceof JsonObject) {
+                  entry = (JsonObject)item;
                } else {
                   entry = null;
                }
@@ -250,10 +258,10 @@ public final class PortalClient {
    public final Map listVodCategories() {
       Map empty = M3.w_2.g;
       // The empty map serves both as the no-parameter query and as the empty result.
-      y4.l_2 result = this.requestApi("getVodCategories", empty);
-      y4.x_2 root;
-      if (result instanceof y4.x_2) {
-         root = (y4.x_2)result;
+      JsonElement result = this.requestApi("getVodCategories", empty);
+      JsonObject root;
+      if (result instanceof JsonObject) {
+         root = (JsonObject)result;
       } else {
          root = null;
       }
@@ -262,9 +270,9 @@ public final class PortalClient {
          return empty;
       } else {
          Object resultField = root.get("result");
-         y4.f_2 items;
-         if (resultField instanceof y4.f_2) {
-            items = (y4.f_2)resultField;
+         JsonArray items;
+         if (resultField instanceof JsonArray) {
+            items = (JsonArray)resultField;
          } else {
             items = null;
          }
@@ -273,13 +281,13 @@ public final class PortalClient {
             return empty;
          } else {
             ArrayList output = new ArrayList();
-            Iterator iterator = ((List)items.g).iterator();
+            Iterator iterator = ((List)items).iterator();
 
             while(iterator.hasNext()) {
-               y4.l_2 item = (y4.l_2)iterator.next();
-               y4.x_2 entry;
-               if (item instanceof y4.x_2) {
-                  entry = (y4.x_2)item;
+               JsonElement item = (JsonElement)iterator.next();
+               JsonObject entry;
+               if (item instanceof JsonObject) {
+                  entry = (JsonObject)item;
                } else {
                   entry = null;
                }
@@ -311,10 +319,10 @@ public final class PortalClient {
          query = M3.w_2.g;
       }
 
-      y4.l_2 result = this.requestApi("getVod", query);
-      y4.x_2 root;
-      if (result instanceof y4.x_2) {
-         root = (y4.x_2)result;
+      JsonElement result = this.requestApi("getVod", query);
+      JsonObject root;
+      if (result instanceof JsonObject) {
+         root = (JsonObject)result;
       } else {
          root = null;
       }
@@ -324,9 +332,9 @@ public final class PortalClient {
          return empty;
       } else {
          Object resultField = root.get("result");
-         y4.f_2 items;
-         if (resultField instanceof y4.f_2) {
-            items = (y4.f_2)resultField;
+         JsonArray items;
+         if (resultField instanceof JsonArray) {
+            items = (JsonArray)resultField;
          } else {
             items = null;
          }
@@ -335,13 +343,13 @@ public final class PortalClient {
             return empty;
          } else {
             ArrayList output = new ArrayList();
-            Iterator iterator = ((List)items.g).iterator();
+            Iterator iterator = ((List)items).iterator();
 
             while(iterator.hasNext()) {
-               y4.l_2 item = (y4.l_2)iterator.next();
-               y4.x_2 entry;
-               if (item instanceof y4.x_2) {
-                  entry = (y4.x_2)item;
+               JsonElement item = (JsonElement)iterator.next();
+               JsonObject entry;
+               if (item instanceof JsonObject) {
+                  entry = (JsonObject)item;
                } else {
                   entry = null;
                }
@@ -362,7 +370,7 @@ public final class PortalClient {
    }
 
    // Calls one portal action; returns null for an empty or unparsable answer
-   public final y4.l_2 requestApi(String action, Map extras) {
+   public final JsonElement requestApi(String action, Map extras) {
       try {
          StringBuilder url = new StringBuilder();
          url.append(this.baseUrl);
@@ -391,18 +399,18 @@ public final class PortalClient {
          requestBuilder.q(urlString);
          // Read at each call, so a setUserAgent change applies from the next request on.
          requestBuilder.n("User-Agent", HttpSupport.userAgent);
-         B4.y_2 request = requestBuilder.h();
-         B4.v_2 client = HttpSupport.getHttpClient();
-         B4.B_2 response = client.b(request).f();
+         Request request = requestBuilder.h();
+         OkHttpClient client = HttpSupport.getHttpClient();
+         Response response = client.newCall(request).execute();
 
          String body;
          try {
             // A non-success status becomes an IOException naming the code, e.g. "The server
             // returned HTTP 403".
-            if (!response.f()) {
+            if (!response.isSuccessful()) {
                StringBuilder sb = new StringBuilder();
                sb.append("The server returned HTTP ");
-               sb.append(response.j);
+               sb.append(response.code());
                throw new IOException(sb.toString());
             }
 
@@ -420,14 +428,14 @@ public final class PortalClient {
             }
          }
 
-         y4.l_2 parsed = null;
+         JsonElement parsed = null;
          J4.d_2.j(response, null);
          if (h4.m_2.u0(body)) {
             return null;
          }
 
          try {
-            parsed = this.jsonParser.a(body);
+            parsed = this.jsonParser.parseToJsonElement(body);
          } catch (Exception ignored) {
          }
 
@@ -444,5 +452,18 @@ public final class PortalClient {
       // The cast to T is erased, so nothing is checked at runtime and the throwable is thrown as
       // it is.
       throw (T) thrown;
+   }
+
+   /**
+    * The XMLTV address of the panel, with the credentials form-encoded (xmltvUrl puts them in as
+    * given, which breaks on '&' or spaces).
+    */
+   public final String buildXmltvUrl() {
+      try {
+         return this.baseUrl + "/xmltv.php?username=" + URLEncoder.encode(this.username, "UTF-8")
+               + "&password=" + URLEncoder.encode(this.password, "UTF-8");
+      } catch (java.io.UnsupportedEncodingException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }
