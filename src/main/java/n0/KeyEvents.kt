@@ -5,5 +5,5 @@ import kotlinx.serialization.json.JsonBuilder
 
 /** The licence parser's Json{} factory. */
 object KeyEvents {
-    @JvmStatic fun createJson(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
+    @JvmStatic fun createJson(builderAction: Function1<JsonBuilder, Any?>): Json = Json { builderAction(this) }
 }

@@ -22,7 +22,7 @@ object c_2 {
         else -> 0
     }
 
-    @JvmStatic fun b(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
+    @JvmStatic fun b(builderAction: Function1<JsonBuilder, Any?>): Json = Json { builderAction(this) }
 
     // App code: the Xtream client's field readers.
 

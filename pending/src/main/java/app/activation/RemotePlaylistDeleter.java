@@ -1,24 +1,24 @@
 package app.activation;
 
 import android.content.Context;
-import builders.ParamMap;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import checks.Checks;
 import activation.ActivationKt;
 import frames.SuspendBlock;
 import functions.TwoArgFunction;
 import http.HttpBody;
-import http.HttpClient;
-import http.HttpReply;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import http.RequestBuilder;
 import json.JsonAccess;
-import json.JsonItem;
-import json.JsonRecord;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import outcome.ResultFailure;
 import outcome.ResultHolder;
 import outcome.UnitValue;
 import params.Params;
-import resume.Resumable;
-import scopes.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import support.BooleanBoxing;
 
 // Asks the server to delete the remote playlist with the given uid for this device.
@@ -27,14 +27,14 @@ public final class RemotePlaylistDeleter extends SuspendBlock implements TwoArgF
     public final Context context;
     public final String uid;
 
-    public RemotePlaylistDeleter(Context context2, String str, Resumable continuation) {
+    public RemotePlaylistDeleter(Context context2, String str, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
         this.uid = str;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RemotePlaylistDeleter remotePlaylistDeleter = new RemotePlaylistDeleter(this.context, this.uid, continuation);
         remotePlaylistDeleter.scope = obj;
         return remotePlaylistDeleter;
@@ -42,27 +42,27 @@ public final class RemotePlaylistDeleter extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemotePlaylistDeleter) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemotePlaylistDeleter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before any request is built.
         ResultHolder.throwOnFailure(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
-        ParamMap paramMap = new ParamMap(24);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        JsonObjectBuilder paramMap = new JsonObjectBuilder();
         Context context = this.context;
         Params.put(paramMap, "mac", ActivationKt.formatMacAddress(context));
         // The key is built from the stored key salt, so the salt is read first and passed in.
         String keySalt = ActivationKt.getKeySalt(context);
         Params.put(paramMap, "key", ActivationKt.buildKey(context, keySalt));
         Params.put(paramMap, "uid", this.uid);
-        JsonRecord payload = paramMap.build();
-        HttpReply execute;
+        JsonObject payload = paramMap.build();
+        Response execute;
         try {
-            HttpClient client = ImageLoader.getHttpClient();
+            OkHttpClient client = ImageLoader.getHttpClient();
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url("https://service.example/api/".concat("playlists.php"));
+            requestBuilder.url(Activation.baseUrl.concat("playlists.php"));
             requestBuilder.method("DELETE", HttpBody.create(payload.toString(), Activation.MEDIA_TYPE_JSON));
             execute = client.newCall(requestBuilder.build()).execute();
         } catch (Throwable e7) {
@@ -82,17 +82,17 @@ public final class RemotePlaylistDeleter extends SuspendBlock implements TwoArgF
             } else {
                 Object parsed;
                 try {
-                    parsed = JsonAccess.parseObject(Activation.json.parse(readBody));
+                    parsed = JsonAccess.parseObject(Activation.json.parseToJsonElement(readBody));
                 } catch (Throwable th) {
                     parsed = ResultHolder.createFailure(th);
                 }
                 // A parse failure is held as ResultFailure and is treated like an answer that is
                 // not a JSON object.
-                JsonRecord jsonObject = (JsonRecord) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject jsonObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
                 if (jsonObject == null) {
                     result = new Unreachable("unparseable answer");
                 } else {
-                    JsonItem jsonElement = (JsonItem) jsonObject.get("ok");
+                    JsonElement jsonElement = (JsonElement) jsonObject.get("ok");
                     // Success needs an "ok" field reading as boolean true. The HTTP status is
                     // never checked, so a missing or false ok on any status goes to
                     // parseErrorResponse.
