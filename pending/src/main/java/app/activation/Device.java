@@ -24,6 +24,10 @@ public final class Device {
     public final String licenceRev;
     public final boolean trialLimit;
     public final AppUpdate update;
+    /** The host of the maker's service this record came from, for the status banner. */
+    public final String host;
+    /** What the service knows the device by: its address. */
+    public final String systemKey;
 
     public Device(String address, String name, String trialEnds, String licenceEnds, boolean active, boolean hasPlaylist, boolean revoked, String token, Long signedAtMs, String keySalt, boolean blocked, boolean upgradeRequired, String licenceRev, boolean trialLimit, AppUpdate update) {
         // Only address and name are checked here. Every other reference field, including token,
@@ -45,6 +49,8 @@ public final class Device {
         this.licenceRev = licenceRev;
         this.trialLimit = trialLimit;
         this.update = update;
+        this.host = Activation.serviceHost();
+        this.systemKey = address;
     }
 
     @Override

@@ -428,6 +428,16 @@ public final class XtreamClient {
         return new XtreamVodDetail(plot, genre, cast, director, releaseDate, duration, rating, backdropUrl, cover);
     }
 
+    /** The series list, as SeriesCategoriesFetcher asks for it (getSeries with the same mask). */
+    public static ArrayList retryRequest$default(XtreamClient client, String categoryId, Function1 f, int i) throws IOException {
+        return getSeries(client, categoryId, f, i);
+    }
+
+    /** The VOD streams of one category. */
+    public final List fetchVodStreams(String categoryId) throws IOException {
+        return getVodStreams(this, categoryId, null, 2);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
