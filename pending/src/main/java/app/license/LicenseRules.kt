@@ -38,8 +38,7 @@ object LicenseRules {
             if (ends != null && ends > now) return LicenseStatus(daysUntil(now, ends), false, false)
         }
         val trialEnds = trialEnds(context, claims) ?: return LicenseStatus(0, false, true)
-        // The service's trial limit only shortens the trial: a device it counts as used up has none left.
-        if (device?.trialLimit == true || trialEnds <= now) return LicenseStatus(0, false, true)
+        if (trialEnds <= now) return LicenseStatus(0, false, true)
         return LicenseStatus(daysUntil(now, trialEnds), true, false)
     }
 
