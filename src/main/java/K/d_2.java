@@ -86,9 +86,10 @@ public final class d_2 {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
+    /** collectAsState; the state it gives is the MutableState that produceState remembers. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static State y(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    public static MutableState y(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     @SuppressWarnings("rawtypes")

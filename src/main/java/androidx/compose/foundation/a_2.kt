@@ -11,12 +11,15 @@ object a_2 {
     @JvmStatic fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
 
     /** clickable with the defaults mask: bit 0 enabled, bit 1 onClickLabel (role is always defaulted). */
-    @JvmStatic fun g(defaults: Int, modifier: Modifier, onClick: () -> Unit, onClickLabel: String?, enabled: Boolean): Modifier =
+    @JvmStatic fun g(defaults: Int, modifier: Modifier, onClick: () -> Any?, onClickLabel: String?, enabled: Boolean): Modifier =
         modifier.clickable(
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick() },
         )
+
+    /** Keeps the system back and home gestures off this element, so its own swipes reach it. */
+    @JvmStatic fun i(modifier: Modifier): Modifier = modifier.systemGestureExclusion()
 
     /** combinedClickable with only onLongClick and onClick given (defaults mask 47). */
     @OptIn(ExperimentalFoundationApi::class)

@@ -1,0 +1,3 @@
+package c
+
+typealias m_2 = androidx.activity.ComponentActivity

@@ -1,0 +1,3 @@
+package layout
+
+typealias H_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,10 @@
+package v1;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** CreationExtras.Empty. */
+    public static final CreationExtras b = CreationExtras.Empty.INSTANCE;
+}
