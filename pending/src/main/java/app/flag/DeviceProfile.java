@@ -6,7 +6,7 @@ import Z3.Intrinsics;
  * Equality and hash both cover input, size and isShort, so two profiles are equal only when all
  * three match.
  */
-public final class DeviceProfile {
+public final class DeviceProfile extends C2.W_2 {
 	public final InputType input;
 	public final WindowSizeClass size;
 	public final boolean isShort;
@@ -17,6 +17,7 @@ public final class DeviceProfile {
 		this.input = inputType;
 		this.size = windowSizeClass;
 		this.isShort = isShort;
+		this.c = isShort;
 	}
 
 	@Override
@@ -54,5 +55,15 @@ public final class DeviceProfile {
 	@Override
 	public final String toString() {
 		return "DeviceProfile(input=" + this.input + ", size=" + this.size + ", isShort=" + this.isShort + ")";
+	}
+
+	@Override
+	public final boolean a() {
+		return isShort();
+	}
+
+	@Override
+	public final boolean b() {
+		return isTouch();
 	}
 }

@@ -3,7 +3,7 @@ package app.flag;
 /**
  * Scale factors computed from the screen width and height.
  */
-public final class ScreenScaleFactors {
+public final class ScreenScaleFactors extends C2.s0 {
     /**
      * Width and height are the raw values passed in; every scale below is derived from them once,
      * in the constructor.
@@ -35,6 +35,7 @@ public final class ScreenScaleFactors {
         com.google.android.gms.internal.play_billing.r0_2.s(heightRatio, 0.6F, 1.35F);
         widthScale = com.google.android.gms.internal.play_billing.r0_2.s(widthRatio, 0.6F, 1.3F);
         this.fontScale = com.google.android.gms.internal.play_billing.r0_2.s(fontScale, 1.0F, 1.35F);
+        this.d = baseScale;
     }
 
     // Helper for linear interpolation
@@ -115,5 +116,20 @@ public final class ScreenScaleFactors {
         float minPadding = computeMinPadding();
         Q0.e_2 minDp = new Q0.e_2(minPadding);
         return (sizeDp.compareTo(minDp) < 0 ? minDp : sizeDp).g;
+    }
+
+    @Override
+    public final float a(float low, float mid, float high) {
+        return interpolate(low, mid, high);
+    }
+
+    @Override
+    public final float e(float size, float widthFactor, float minWidth) {
+        return coerceSize(size, widthFactor, minWidth);
+    }
+
+    @Override
+    public final float g(float size) {
+        return atLeastMinimum(size);
     }
 }

@@ -16,16 +16,12 @@ import H.A0_2
 import H.y0_2
 import H.z0_2
 import K.X0_2
-import K.X_2
-import K.Y0
 import K.d0_2
 import K.h0_2
 import K.o0_2
 import K.t0_2
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.telrevo.iptvqueen.data.db.ChannelEntity
 import com.google.android.gms.internal.play_billing.r0_2
 import java.text.DateFormat
@@ -36,12 +32,10 @@ import java.util.Locale
 import java.util.TimeZone
 import n.G_2
 import n.J_2
-import q.W_2
 import t.b0_2
 import t.c0_2
 import t.e0_2
 import layout.H_2
-import layout.O_2
 import u.B_2
 import u.x_2
 import activation.A_2
@@ -163,7 +157,7 @@ fun ShowLoadingImage(modifier: W.q_2?, composer: K.p_2, changed: Int) {
         if (S_2.a) {
             val earlyScope: t0_2? = composer.v()
             if (earlyScope != null) {
-                earlyScope.d = Y_2(defaultModifier, changed, 0)
+                earlyScope.d = Y_2(defaultModifier, changed, 3)
             }
             return
         }
@@ -250,7 +244,7 @@ fun ShowLoadingImage(modifier: W.q_2?, composer: K.p_2, changed: Int) {
     }
     val scope: t0_2? = composer.v()
     if (scope != null) {
-        scope.d = Y_2(usedModifier, changed, 1)
+        scope.d = Y_2(usedModifier, changed, 3)
     }
 }
 
@@ -335,7 +329,7 @@ fun ShowChannelItem(
         var remembered = composer.M()
         val empty: X_2 = K.l_2.a
         if (remembered === empty) {
-            remembered = K.d_2.Q(false, X_2.l)
+            remembered = K.d_2.Q(false, K.X_2.l)
             composer.h0(remembered)
         }
         val focused = remembered as d0_2
@@ -470,7 +464,7 @@ fun ShowSearchScreen(
         composer.X(1240746592)
         var remembered = composer.M()
         val empty: X_2 = K.l_2.a
-        val policy: X_2 = X_2.l
+        val policy = K.X_2.l
         if (remembered === empty) {
             remembered = K.d_2.Q(null, policy)
             composer.h0(remembered)
@@ -817,7 +811,7 @@ fun ShowFinishedDialog(finished: Boolean, onFinished: Y3.a_2, composer: K.p_2, c
         var remembered = composer.M()
         val empty: X_2 = K.l_2.a
         if (remembered === empty) {
-            remembered = K.d_2.Q(false, X_2.l)
+            remembered = K.d_2.Q(false, K.X_2.l)
             composer.h0(remembered)
         }
         val minimumShown = remembered as d0_2
@@ -1084,3 +1078,40 @@ fun ShowStatusScreen(
     }
 }
 
+// The names the other screens call these by.
+
+fun getStringRes(id: Int, composer: K.p_2): String = stringResource(id, composer)
+
+fun getStringResFormatted(id: Int, formatArgs: Array<Any?>, composer: K.p_2): String =
+    stringResourceFormatted(id, formatArgs, composer)
+
+fun parseTimestamp(value: String?): Long = parseDateTimeMillis(value)
+
+fun LabeledText(message: String, progress: Float?, composer: K.p_2, changed: Int, defaults: Int) =
+    ShowMessage(message, progress, composer, changed, defaults)
+
+fun Content(modifier: W.q_2?, composer: K.p_2, changed: Int) = ShowLoadingImage(modifier, composer, changed)
+
+/** Ends the current replace group, starts the next under [key] and reads its remembered value. */
+fun endAndRemember(composer: K.p_2, isNode: Boolean, key: Int): Any? = B2.z_2.f(composer, isNode, key)
+
+fun plusContext(element: P3.g_2, context: P3.i_2): P3.i_2 = element + context
+
+/** LazyColumn; bit n of defaults leaves argument n at its default. */
+fun ShowAsyncImage(
+    modifier: W.q_2,
+    listState: u.x_2?,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+    reverseLayout: Boolean,
+    arrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+    alignment: W.c_2?,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+    scrollEnabled: Boolean,
+    content: Function1<*, *>,
+    composer: K.p_2,
+    changed: Int,
+    defaults: Int
+) {
+    P1.v_2.f(modifier, listState, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, scrollEnabled, content,
+        composer, changed, defaults)
+}

@@ -4,6 +4,11 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.ScopeUpdateScope
 
 // The composable bodies of this package call the Composer by short names; these hand each one to
@@ -34,15 +39,20 @@ internal fun Composer.e(value: Long): Boolean = changed(value)
 internal fun Composer.M(): Any? = rememberedValue()
 internal fun Composer.h0(value: Any?) = updateRememberedValue(value)
 
+@OptIn(InternalComposeApi::class)
 internal val Composer.P: Int get() = compoundKeyHash
 internal val Composer.O: Boolean get() = inserting
 internal fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+@OptIn(InternalComposeApi::class)
 internal fun Composer.b0() = startReusableNode()
+@OptIn(InternalComposeApi::class)
 internal fun Composer.k0() = useNode()
 
+@OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 internal fun Composer.l(factory: Any?) = createNode(factory as () -> Any?)
 
+@OptIn(InternalComposeApi::class)
 internal fun Composer.k(local: CompositionLocal<*>): Any? = consume(local)
 
 /** The recompose block of a restart group; setting it registers the block. */
@@ -52,3 +62,13 @@ internal var ScopeUpdateScope.d: Any?
     set(block) {
         updateScope(block as (Composer, Int) -> Unit)
     }
+
+internal fun MutableIntState.f(): Int = intValue
+internal fun MutableIntState.h(value: Int) {
+    intValue = value
+}
+
+/** Modifier.then. */
+internal fun Modifier.d(other: Modifier): Modifier = then(other)
+
+internal fun ComponentActivity.f(): CreationExtras = defaultViewModelCreationExtras

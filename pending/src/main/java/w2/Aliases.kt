@@ -1,0 +1,3 @@
+package w2
+
+typealias m_2 = app.activation.Device
