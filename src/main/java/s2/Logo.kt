@@ -87,3 +87,13 @@ fun ColorBar(colorA: Long, colorB: Long, width: Float, height: Float, modifier: 
         drawRect(Brush.horizontalGradient(listOf(Color(colorA.toULong()), Color(colorB.toULong()))))
     }
 }
+
+/** A small spinner in the theme's accent, shown while something is on its way. */
+@Composable
+fun LoadingSpinner(modifier: Modifier?) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = (modifier ?: Modifier).size(22.dp),
+        color = MaterialTheme.colorScheme.primary,
+        strokeWidth = 2.dp,
+    )
+}

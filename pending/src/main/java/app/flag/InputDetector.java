@@ -1,6 +1,6 @@
 package app.flag;
 
-import K.Y0;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -11,11 +11,11 @@ import Z3.Intrinsics;
 
 public abstract class InputDetector {
 
-	public static final Y0 inputLocal;
+	public static final StaticProvidableCompositionLocal inputLocal;
 
 	static {
 		LazyDependencyProvider provider = new LazyDependencyProvider(4);
-		Y0 local = new Y0(provider);
+		StaticProvidableCompositionLocal local = new StaticProvidableCompositionLocal(provider);
 		inputLocal = local;
 	}
 
@@ -47,7 +47,7 @@ public abstract class InputDetector {
 		return InputType.REMOTE;
 	}
 
-	public static final Y0 getInputLocal() {
+	public static final StaticProvidableCompositionLocal getInputLocal() {
 		return inputLocal;
 	}
 

@@ -176,7 +176,7 @@ fun searchField(
 
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         if (onKey != null) {
-            android.support.v4.media.session.b_2.m(
+            VoiceSearchButton(
                 onKey,
                 onClick,
                 { focused: Boolean -> showSpinner.value = focused },
@@ -197,7 +197,7 @@ fun searchField(
             // This flag is set only by the focus callback passed to the key view above. While it
             // is true, the query text is not drawn.
             if (showSpinner.value) {
-                android.support.v4.media.session.b_2.g(null)
+                s2.LoadingSpinner(null)
             } else if (query.isBlank()) {
                 Text(
                     placeholder,
@@ -334,3 +334,7 @@ private suspend fun repeatAction(
     }
     return false
 }
+
+/** The width of the keyboard panel, in dp. */
+@Composable
+fun panelWidth(): Float = availableWidth()

@@ -2,13 +2,13 @@ package app.flag;
 
 import app.epg.flow.LazyDependencyProvider;
 import androidx.compose.runtime.Composer;
-import runtime.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class LocalIconSizeKt {
 
     public static final float iconSize = 48;
 
-    public static final StaticLocal localIconSize = new StaticLocal(new LazyDependencyProvider(5));
+    public static final StaticProvidableCompositionLocal localIconSize = new StaticProvidableCompositionLocal(new LazyDependencyProvider(5));
 
     /**
      * Reads the ScreenScaleFactors from the composition local. The lazy provider supplies the

@@ -75,9 +75,9 @@ public final class VoiceInputAction implements Y3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 // 0 is PackageManager.PERMISSION_GRANTED; only then does secondary run directly.
                 if (((Context) target).checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-                    ((Function0) secondary).a();
+                    ((Function0) secondary).invoke();
                 } else {
-                    f.g_2 launcher = ((d.i_2) extra).f.a;
+                    f.g_2 launcher = new f.g_2(extra);
                     if (launcher != null) {
                         launcher.X("android.permission.RECORD_AUDIO");
                         launched = unit;

@@ -28,4 +28,21 @@ public final class AppUtils {
         b_2.f(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }
+
+    /**
+     * A free-form speech recognizer intent with partial results off. With appLanguage the app's
+     * current locale is asked for; without it the recognizer's own default language is used.
+     */
+    public static android.content.Intent buildRecognizerIntent(android.content.Context context, boolean appLanguage) {
+        android.content.Intent intent = new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_MAX_RESULTS, 1);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_PARTIAL_RESULTS, false);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_CALLING_PACKAGE, context.getPackageName());
+        if (appLanguage) {
+            java.util.Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+            intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, locale.toLanguageTag());
+        }
+        return intent;
+    }
 }

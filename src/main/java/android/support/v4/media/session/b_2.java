@@ -63,4 +63,20 @@ public final class b_2 {
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
                 flingBehavior, userScrollEnabled, (Function1<? super LazyGridScope, Unit>) content, composer, changed, defaults);
     }
+
+    /** A small spinner; ModifierBlock recomposes it through this name. */
+    public static void g(Modifier modifier, Composer composer, int changed) {
+        s2.LogoKt.LoadingSpinner(modifier, composer, changed);
+    }
+
+    /** Sets a flag state. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void n(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The speech recognizer intent (see AppUtils.buildRecognizerIntent). */
+    public static android.content.Intent L(android.content.Context context, boolean appLanguage) {
+        return AppUtils.buildRecognizerIntent(context, appLanguage);
+    }
 }
