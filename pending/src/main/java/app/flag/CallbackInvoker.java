@@ -21,7 +21,6 @@ public final class CallbackInvoker implements Y3.c_2 {
                 }
                 return L3.z_2.a;
             default: {
-                c0.c_2 offset = (c0.c_2) obj;
                 this.action.invoke();
                 return L3.z_2.a;
             }

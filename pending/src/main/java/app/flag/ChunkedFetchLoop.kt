@@ -11,9 +11,9 @@ suspend fun ChunkedFetchLoop(
     // Nothing is fetched while the registry state is null.
     val cache = ImageLoaderRegistry.get(context).state.value ?: return
     packages.asSequence()
-        .map(UiLambda)
+        .filter { it.isNotBlank() }
         .asPrefetchSequence()
-        .map(LambdaDispatcher(cache))
+        .filter { LambdaDispatcher(cache).invoke(it) == true }
         .chunked(2)
         .forEach { batch ->
             warmUpImageCache()

@@ -163,4 +163,9 @@ public final class LambdaDispatcher implements Y3.c_2 {
         this.kind = 13;
         this.payload = payload;
     }
+
+    /** Checks a URL against a poster cache: the disk cache (kind 0) or the memory cache (kind 1). */
+    public LambdaDispatcher(Object cache) {
+        this(cache instanceof coil.memory.MemoryCache ? 1 : 0, cache);
+    }
 }

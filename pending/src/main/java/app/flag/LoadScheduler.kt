@@ -12,10 +12,10 @@ suspend fun LoadScheduler(
     val cache = ImageLoaderRegistry.get(context).cache()
 
     packages.asSequence()
-        .map(UiLambda)
+        .filter { it.isNotBlank() }
         .asPrefetchSequence()
         .take(2800)
-        .map(LambdaDispatcher(cache))
+        .filter { LambdaDispatcher(cache).invoke(it) == true }
         .let { throttled ->
             coroutineScope {
                 SequentialLoadLoop(

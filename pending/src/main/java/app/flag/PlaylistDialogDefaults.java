@@ -27,6 +27,9 @@ public abstract class PlaylistDialogDefaults {
     public static final float LargeFontSize = 40;
     public static final float getMediumFontSize = 56;
 
+    /** How far, in dp, a drag on a swipe area goes before it fires. */
+    public static final float LargeSize = 72;
+
     /**
      * Composes nothing unless expanded is true and an Activity can be found from the current
      * Context. Bits 4, 8 and 16 of defaultsApplied select the defaults for startPadding,

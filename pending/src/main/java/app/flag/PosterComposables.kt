@@ -66,6 +66,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
 import app.network.NetworkStatus
 import app.theme.Palette
@@ -576,7 +577,7 @@ fun searchBar(query: String, placeholder: String, onClick: () -> Unit, modifier:
     }
 }
 
-private suspend fun awaitNetworkAvailable() {
+suspend fun awaitNetworkAvailable() {
     val available = combine(NetworkStatus.connected, NetworkStatus.validated) { connected, validated ->
         connected && validated
     }
@@ -585,7 +586,7 @@ private suspend fun awaitNetworkAvailable() {
     available.first { it }
 }
 
-private fun buildImageLoader(context: Context): ImageLoader {
+fun buildImageLoader(context: Context): ImageLoader {
     // The first loader built is kept in imageLoader and reused, so later contexts are ignored.
     // Decoding runs on imageDispatcher, one image at a time.
     return imageLoader ?: Coil.imageLoader(context).newBuilder()
@@ -712,7 +713,7 @@ private fun iconPadding(): Dp {
     return metrics.scaled(buttonHeight * rememberScreenMetrics().uiScale)
 }
 
-private suspend fun awaitSplashDelay() {
+suspend fun awaitSplashDelay() {
     // Waits until 8 s have passed since the process started.
     val elapsedMs = SystemClock.elapsedRealtime()
     // Both clocks count from boot, including deep sleep. Example: a process started 3 s ago waits

@@ -48,4 +48,8 @@ public final class ResetStateAction implements Function1 {
                 return Unit.INSTANCE;
         }
     }
+
+    public ResetStateAction(Ref.FloatRef dragTotal, Ref.BooleanRef triggered) {
+        this(dragTotal, triggered, 0);
+    }
 }

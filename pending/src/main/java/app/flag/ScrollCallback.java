@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ScrollCallback implements Y3.e_2 {
     public final int kind;
-    public final Z3.s_2 offset;
+    public final Ref.FloatRef offset;
     public final Ref.BooleanRef flag;
     public final float threshold;
     public final Function callback;
 
-    public ScrollCallback(Z3.s_2 offset, Ref.BooleanRef flag, float threshold, Function callback, int kind) {
+    public ScrollCallback(Ref.FloatRef offset, Ref.BooleanRef flag, float threshold, Function callback, int kind) {
         this.kind = kind;
         this.offset = offset;
         this.flag = flag;
@@ -32,13 +32,13 @@ public final class ScrollCallback implements Y3.e_2 {
             // Kinds 0 and 1 behave the same. They fire when the total reaches -threshold, so with
             // threshold 100, deltas of -40 then -70 fire on the second.
             case 0:
-                Z3.s_2 dragOffset = this.offset;
-                float total = dragOffset.g + delta;
-                dragOffset.g = total;
+                Ref.FloatRef dragOffset = this.offset;
+                float total = dragOffset.element + delta;
+                dragOffset.element = total;
                 Ref.BooleanRef loadingFlag = this.flag;
                 if (!loadingFlag.element && total <= -this.threshold) {
                     loadingFlag.element = true;
-                    ((Function0) this.callback).a();
+                    ((Function0) this.callback).invoke();
                 }
                 // Once fired, every later change goes to change.a().
                 if (loadingFlag.element) {
@@ -46,31 +46,36 @@ public final class ScrollCallback implements Y3.e_2 {
                 }
                 return L3.z_2.a;
             case 1:
-                Z3.s_2 dragOffset2 = this.offset;
-                float total2 = dragOffset2.g + delta;
-                dragOffset2.g = total2;
+                Ref.FloatRef dragOffset2 = this.offset;
+                float total2 = dragOffset2.element + delta;
+                dragOffset2.element = total2;
                 Ref.BooleanRef loadingFlag2 = this.flag;
                 if (!loadingFlag2.element && total2 <= -this.threshold) {
                     loadingFlag2.element = true;
-                    ((Function0) this.callback).a();
+                    ((Function0) this.callback).invoke();
                 }
                 if (loadingFlag2.element) {
                     change.a();
                 }
                 return L3.z_2.a;
             default:
-                Z3.s_2 dragOffset3 = this.offset;
-                float total3 = dragOffset3.g + delta;
-                dragOffset3.g = total3;
+                Ref.FloatRef dragOffset3 = this.offset;
+                float total3 = dragOffset3.element + delta;
+                dragOffset3.element = total3;
                 Ref.BooleanRef loadingFlag3 = this.flag;
                 // Fires in either direction and passes 1 for a positive total and -1 otherwise.
                 // change.a() runs on every change.
                 if (!loadingFlag3.element && Math.abs(total3) >= this.threshold) {
                     loadingFlag3.element = true;
-                    ((Function1) this.callback).invoke(Integer.valueOf(dragOffset3.g > 0.0f ? 1 : -1));
+                    ((Function1) this.callback).invoke(Integer.valueOf(dragOffset3.element > 0.0f ? 1 : -1));
                 }
                 change.a();
                 return L3.z_2.a;
         }
+    }
+
+    /** A Function0 callback fires on an upward drag; a Function1 gets the direction of either. */
+    public ScrollCallback(Ref.FloatRef offset, Ref.BooleanRef flag, float threshold, Function callback) {
+        this(offset, flag, threshold, callback, callback instanceof Function1 ? 2 : 0);
     }
 }

@@ -2,7 +2,7 @@ package app.flag
 
 import android.content.Context
 
-suspend fun spawnJob(count: Int, pool: v.v_2, context: Context, flag: K.d0_2<Boolean>) {
+suspend fun spawnJob(count: Int, pool: v.v_2, context: Context, flag: K.MutableState<Boolean>) {
     // Zero or negative counts start no flow and leave flag unchanged.
     if (count <= 0) return
     val state = Z3.t_2()

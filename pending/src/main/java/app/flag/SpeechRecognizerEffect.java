@@ -47,7 +47,6 @@ public final class SpeechRecognizerEffect implements Y3.c_2 {
                 return new EffectDisposer(scope, recognizer);
             }
             default: {
-                c0.c_2 offset = (c0.c_2) obj;
                 // The offset is unused; every call passes the same six states to Y1.e_2.r.
                 Y1.e_2.r(this.onStart, this.onStop, this.onError, this.onResult, (MutableState) this.recognizer, (MutableState) this.context);
                 return L3.z_2.a;

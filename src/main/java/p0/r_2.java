@@ -1,0 +1,16 @@
+package p0;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+/** A pointer change as the app's drag handlers take it: a() consumes it. */
+public final class r_2 {
+    public final PointerInputChange change;
+
+    public r_2(PointerInputChange change) {
+        this.change = change;
+    }
+
+    public void a() {
+        change.consume();
+    }
+}
