@@ -13,6 +13,10 @@ import app.license.PremiumManager;
 
 import app.sync.PlaylistRepository;
 
+import app.activation.Device;
+
+import com.telrevo.iptvqueen.data.db.ChannelEntity;
+
 /**
  * Process-wide static state. Flows start at false or null. The plain fields must be assigned
  * before their getters are called.
@@ -41,7 +45,7 @@ public abstract class AppGlobals {
 
     public static final MutableStateFlow searchQuery =
             StateFlows.mutableStateFlow(null);
-    public static PremiumManager repository;
+    public static PremiumManager premium;
     public static final MutableStateFlow isPlayerFullscreen =
             StateFlows.mutableStateFlow(Boolean.FALSE);
 
@@ -103,5 +107,29 @@ public abstract class AppGlobals {
         } else {
             return value;
         }
+    }
+
+    /** The activation record, loaded at start and replaced by each server answer. */
+    public static final MutableStateFlow<Device> activationState = StateFlows.mutableStateFlow(null);
+
+    /** True between the activity's onStart and onStop. */
+    public static volatile boolean inForeground = false;
+
+    /** The message shown in the error dialog; the same flow as epgUrl. */
+    public static final MutableStateFlow<String> errorMessage = epgUrl;
+
+    /** True while a playlist sync runs; the same flow as isDarkTheme. */
+    public static final MutableStateFlow<Boolean> loading = isDarkTheme;
+    public static final MutableStateFlow<Boolean> channelSettings = isDarkTheme;
+
+    /** The channel playing now; the same flow as currentChannelId. */
+    public static final MutableStateFlow<ChannelEntity> currentChannel = currentChannelId;
+
+    public static PlaylistRepository repository() {
+        return getPlaylists();
+    }
+
+    public static PlaylistRepository playlistRepository() {
+        return getPlaylists();
     }
 }

@@ -113,7 +113,7 @@ public final class ComposeContentFactory implements Function2 {
                     int wantedOrientation;
                     // Portrait is wanted only while bootState is true and the queen_boot
                     // preferences lack has_playlist. Otherwise landscape is wanted.
-                    if ((Boolean) mainActivity2.bootState.getValue() && !mainActivity2.getSharedPreferences("queen_boot", 0).getBoolean("has_playlist", false)) {
+                    if ((Boolean) mainActivity2.fullscreenEnabled.getValue() && !mainActivity2.getSharedPreferences("queen_boot", 0).getBoolean("has_playlist", false)) {
                         wantedOrientation = 1;
                     } else {
                         wantedOrientation = 2;

@@ -16,4 +16,7 @@ public abstract class ImageLoaderHolder {
         imageLoader = IoScheduler.INSTANCE.limitedParallelism(2);
 
     }
+
+    /** The decoder dispatcher of the app's image loader. */
+    public static final CoroutineDispatcher decodeDispatcher = imageLoader;
 }

@@ -1,6 +1,6 @@
 package app;
 
-import internal.LoadingFlag;
+import kotlin.jvm.internal.Ref;
 
 import android.view.ViewTreeObserver;
 
@@ -13,9 +13,9 @@ public final class SettledPreDrawListener
     public final PlayerActionTask onReady;
     public final MainActivity activity;
     public final int orientation;
-    public final LoadingFlag settled;
+    public final Ref.BooleanRef settled;
 
-    public SettledPreDrawListener(LoadingFlag $settled, MainActivity $activity, int i, PlayerActionTask onReady) {
+    public SettledPreDrawListener(Ref.BooleanRef $settled, MainActivity $activity, int i, PlayerActionTask onReady) {
         this.settled = $settled;
         this.activity = $activity;
         this.orientation = i;
@@ -26,7 +26,7 @@ public final class SettledPreDrawListener
     @Override
     public final boolean onPreDraw() {
         int stable = MainActivity.stable;
-        boolean settled = this.settled.value;
+        boolean settled = this.settled.element;
         // Once settled, every frame draws and onReady is not run.
         if (settled) {
             return true;
@@ -36,7 +36,7 @@ public final class SettledPreDrawListener
             return false;
         }
         // onReady runs on each pre-draw until settled is set; this listener never sets it itself.
-        this.onReady.run();
+        this.onReady.invoke();
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import B.MultiActionHandler
+import app.overlay.MultiActionHandler
 
 internal class FlowCollector(private val owner: SettingsViewModel) {
     suspend fun collect() {

@@ -1,6 +1,6 @@
 package app.settings
 
-import K.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import K.d_2
 import b0.p_2
 import kotlinx.coroutines.CoroutineScope

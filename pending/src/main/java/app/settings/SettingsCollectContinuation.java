@@ -1,6 +1,6 @@
 package app.settings;
 
-import B.MultiActionHandler;
+import app.overlay.MultiActionHandler;
 
 import kotlin.coroutines.Continuation;
 

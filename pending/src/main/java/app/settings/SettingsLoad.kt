@@ -1,6 +1,6 @@
 package app.settings
 
-import K.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import activation.ChannelPreferenceKeys
 import activation.RemoveLockedChannelsStep
 import activation.SaveEncodedValue

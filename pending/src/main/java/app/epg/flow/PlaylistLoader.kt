@@ -1,6 +1,6 @@
 package app.epg.flow
 
-import K.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import app.model.Playlist
 import app.sync.AddedResult
 import app.sync.Idle

@@ -1,6 +1,6 @@
 package app.epg.flow
 
-import K.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import app.activation.Device
 import android.content.Context
 import com.google.android.gms.internal.play_billing.r0_2

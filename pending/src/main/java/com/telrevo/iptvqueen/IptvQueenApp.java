@@ -32,7 +32,7 @@ import compat.DeviceUtils;
 import coroutines.CoroutineBuilders;
 import coroutines.IoDispatcher;
 
-import factories.FactoryLambda;
+import app.epg.flow.LazyDependencyProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -72,13 +72,16 @@ public final class IptvQueenApp extends Application implements ImageLoaderSource
         INIT_FLAG = 0;
     }
 
+    public static final int stable = INIT_FLAG;
+    public static final int initFlag = INIT_FLAG;
+
     /**
      * Each copy starts from the previous result, so every setting carries forward into the final
      * builder.defaults.
      */
     public final ImageLoaderApi newImageLoader() {
         ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
-        builder.callFactory = KotlinHelpers.lazy(new FactoryLambda(21));
+        builder.callFactory = KotlinHelpers.lazy(new LazyDependencyProvider(21));
         builder.memoryCache = KotlinHelpers.lazy(new ImageCacheFactory(this, 0));
         builder.diskCache = KotlinHelpers.lazy(new ImageCacheFactory(this, 1));
         final IoScheduler io = IoDispatcher.IO;

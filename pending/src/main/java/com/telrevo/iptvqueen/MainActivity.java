@@ -22,7 +22,7 @@ import app.ActivityActionFactory;
 import app.ActivityStartupCheck;
 import app.AppGlobals;
 import app.LoggingEmitter;
-import app.MainContent;
+import app.ComposeContentFactory;
 import app.PeriodicServiceRestarter;
 import app.ReminderEmitter;
 import app.ServiceLauncher;
@@ -44,8 +44,7 @@ import controller.InsetsControllerImpl;
 
 import coroutines.CoroutineBuilders;
 import coroutines.IoDispatcher;
-import coroutines.JobHandle;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -58,11 +57,11 @@ import insets.InsetsControllerBase;
 import java.util.Locale;
 
 import lang.KotlinHelpers;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import player.SeriesViewModel;
 
-import refs.LoadingFlag;
+import kotlin.jvm.internal.Ref;
 
 import runnables.DelegatingRunnable;
 
@@ -78,15 +77,18 @@ public final class MainActivity extends ComponentActivityBase {
     public static final int INIT_FLAG;
     public Integer initialOrientation;
     public SettledPreDrawListener preDrawGate;
-    public LaunchedJob restarterJob;
+    public Job restarterJob;
     /**
      * Computed once per activity instance and reused by onCreate and applyFullscreen.
      */
-    public final LazyValue fullscreenEnabled = KotlinHelpers.lazy(new ActivityActionFactory(this, 0));
+    public final Lazy fullscreenEnabled = KotlinHelpers.lazy(new ActivityActionFactory(this, 0));
 
     static {
         INIT_FLAG = 0;
     }
+
+    public static final int stable = INIT_FLAG;
+    public static final int INITIAL_FLAG = INIT_FLAG;
 
     /**
      * The locale is applied before super so resources resolve in the chosen language. It also
@@ -183,17 +185,17 @@ public final class MainActivity extends ComponentActivityBase {
         // Restricted mode shows reduced content and returns early, skipping the orientation gate
         // and its delayed task.
         if (DeviceUtils.isRestrictedMode(this)) {
-            final MainContent content = new MainContent(1, this);
+            final ComposeContentFactory content = new ComposeContentFactory(1, this);
             ContentSetter.setContent(this, new ComposableLambda(-1597046585, content, true));
             return;
         }
-        final MainContent content = new MainContent(4, this);
+        final ComposeContentFactory content = new ComposeContentFactory(4, this);
         ContentSetter.setContent(this, new ComposableLambda(1383510105, content, true));
         final Integer orientation = this.initialOrientation;
         if (orientation != null) {
             final int intValue = orientation.intValue();
             final View viewById = this.findViewById(android.R.id.content);
-            final LoadingFlag loadingFlag = new LoadingFlag();
+            final Ref.BooleanRef loadingFlag = new Ref.BooleanRef();
             final PlayerActionTask playerActionTask = new PlayerActionTask(loadingFlag, viewById, this, 8);
             // The gate is kept in preDrawGate and shares loadingFlag and playerActionTask with the
             // delayed post below.
@@ -263,7 +265,7 @@ public final class MainActivity extends ComponentActivityBase {
             new ActivityStartupCheck(this, null),
             3);
         // Any earlier restarter is cancelled first, so at most one runs per activity.
-        final JobHandle job = this.restarterJob;
+        final Job job = this.restarterJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -277,7 +279,7 @@ public final class MainActivity extends ComponentActivityBase {
         final Context appContext = AppGlobals.appContext;
         AppGlobals.inForeground = false;
         // The restarter is cancelled and cleared so onStart can launch a fresh one.
-        final JobHandle job = this.restarterJob;
+        final Job job = this.restarterJob;
         if (job != null) {
             job.cancel(null);
         }

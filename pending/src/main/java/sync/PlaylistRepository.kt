@@ -1,0 +1,3 @@
+package sync
+
+typealias PlaylistRepository = app.sync.PlaylistRepository

@@ -1,0 +1,7 @@
+package base;
+
+import androidx.activity.ComponentActivity;
+
+/** androidx.activity.ComponentActivity. */
+public abstract class ComponentActivityBase extends ComponentActivity {
+}

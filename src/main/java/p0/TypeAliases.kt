@@ -1,0 +1,3 @@
+package p0
+
+typealias D_2 = androidx.compose.ui.input.pointer.PointerInputScope
