@@ -21,4 +21,11 @@ public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+
+    /** The paste panel's column: title and field start-aligned. */
+    public static final HorizontalAlignment fieldAlignment = AlignmentTypes.horizontal(Alignment.Companion.getStart());
+    /** The paste field's box: the hint sits at the start, centred vertically. */
+    public static final Alignment boxAlignment = Alignment.Companion.getCenterStart();
+    public static final HorizontalAlignment dialogAlignment = AlignmentTypes.horizontal(Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignment rowAlignment = AlignmentTypes.vertical(Alignment.Companion.getCenterVertically());
 }

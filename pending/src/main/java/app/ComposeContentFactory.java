@@ -17,12 +17,11 @@ import composable.ComposableLambdas;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.DynamicProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.EmptyComposerKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
-import runtime.StaticProvidableLocal;
 
 import kotlin.Unit;
 
@@ -60,7 +59,7 @@ public final class ComposeContentFactory implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        EmptyComposerKey empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
@@ -119,7 +118,7 @@ public final class ComposeContentFactory implements Function2 {
                         wantedOrientation = 2;
                     }
 
-                    Configuration configuration = (Configuration) composer2.consume(AndroidCompositionLocals_androidKt.a);
+                    Configuration configuration = (Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     composer2.startReplaceGroup(-735201925);
                     Object it3 = composer2.rememberedValue();
 
@@ -174,9 +173,9 @@ public final class ComposeContentFactory implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     State state = Composables.collectAsState(LanguagePrefs.languageStateAlias, composer2);
-                    StaticProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer2.consume(contextLocal);
-                    DynamicProvidableLocal local2 = AndroidCompositionLocals_androidKt.a;
+                    ProvidableCompositionLocal local2 = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     Configuration configuration = (Configuration) composer2.consume(local2);
 
                     String it5 = (String) state.getValue();
@@ -208,7 +207,7 @@ public final class ComposeContentFactory implements Function2 {
 
                     Context localized = (Context) it6;
                     composer2.endReplaceGroup();
-                    StaticProvidableLocal inputLocal = InputDetector.inputLocal;
+                    ProvidableCompositionLocal inputLocal = InputDetector.inputLocal;
                     // This group covers the whole device-profile computation and closes at the
                     // second end call.
                     composer2.startReplaceGroup(-1593674170);

@@ -15,8 +15,7 @@ public final class KeyEventFilter implements Function1 {
      */
     public static final KeyEventFilter ALWAYS_TRUE = new KeyEventFilter(0);
     /**
-     * Consumes an event only when the type check with 2 passes and the key is Key.g, Key.i or
-     * Key.m.
+     * Consumes a key-down of Back, Escape or the gamepad's B.
      */
     public static final KeyEventFilter MEDIA_KEY_FILTER = new KeyEventFilter(1);
     public final int kind;
@@ -30,16 +29,16 @@ public final class KeyEventFilter implements Function1 {
         boolean consumed;
         switch (this.kind) {
             case 0:
-                Intrinsics.e("it", ((androidx.compose.ui.input.key.KeyEvent) obj).a);
+                Intrinsics.checkNotNullParameter(KeyNames.nativeEvent(obj), "it");
                 return Boolean.TRUE;
             default:
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).a;
+                KeyEvent keyEvent = KeyNames.nativeEvent(obj);
                 // When it matches, epgUrl.h is called with null before the event is reported as
                 // consumed.
                 if (KeyEventChecks.matchesType(keyEvent, "event", keyEvent, 2)
-                        && (Key.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), Key.g)
-                        || Key.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), Key.i)
-                        || Key.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), Key.m))) {
+                        && (KeyNames.same(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), KeyNames.back)
+                        || KeyNames.same(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), KeyNames.escape)
+                        || KeyNames.same(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), KeyNames.buttonB))) {
                     AppGlobals.epgUrl.setValue(null);
                     consumed = true;
                 } else {

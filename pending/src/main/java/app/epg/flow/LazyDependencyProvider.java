@@ -2,10 +2,10 @@ package app.epg.flow;
 
 import kotlin.Unit;
 import app.flag.PosterComposablesKt;
-import app.flag.NavigationState;
-import app.flag.InputMode;
-import app.flag.ViewportState;
-import app.flag.PanelState;
+import app.flag.DeviceProfile;
+import app.flag.InputType;
+import app.flag.ScreenScaleFactors;
+import app.flag.WindowSizeClass;
 
 import app.channels3.ChannelScreens;
 
@@ -69,10 +69,10 @@ public final class LazyDependencyProvider implements Function0 {
             case 3:
                 return (http.HttpClient) HttpClients.alternateClient.getValue();
             case 4:
-                return new NavigationState(InputMode.REMOTE, PanelState.EXPANDED, false);
+                return new DeviceProfile(InputType.REMOTE, WindowSizeClass.EXPANDED, false);
             case 5:
                 // A 960×540 viewport, with false and a scale of 1.0.
-                return new ViewportState(960.0F, 540.0F, false, 1.0F);
+                return new ScreenScaleFactors(960.0F, 540.0F, false, 1.0F);
             case 6:
                 {
                     // Kinds 6 and 8 both set enabled to TRUE. loaded is read but never updated.
@@ -157,7 +157,7 @@ public final class LazyDependencyProvider implements Function0 {
                         keyResult = base.ResultHolder.failure(th);
                     }
                     // A failed load yields null instead of the key.
-                    return (SecretKey) (!(keyResult instanceof base.ResultFailure) ? keyResult : fallback);
+                    return (SecretKey) (!(keyResult instanceof kotlin.Result.Failure) ? keyResult : fallback);
                 }
             case 23:
                 // Decoded with flag 2 (Base64.NO_WRAP) on every call, so each call returns a new
@@ -182,7 +182,7 @@ public final class LazyDependencyProvider implements Function0 {
             case 25:
                 {
                     AtomicInteger counter = HttpClients.requestCounter;
-                    http.HttpClientBuilder builder = HttpClients.baseClient().newBuilder();
+                    http.HttpClientBuilder builder = new http.HttpClientBuilder(HttpClients.baseClient());
                     http.Protocol http11 = http.Protocol.HTTP_1_1;
                     // The list holds only HTTP_1_1, so the four checks below pass. Adding
                     // HTTP_1_0, a null, or mixing H2_PRIOR_KNOWLEDGE with another protocol would
@@ -226,7 +226,7 @@ public final class LazyDependencyProvider implements Function0 {
             case 26:
                 {
                     AtomicInteger counter = HttpClients.requestCounter;
-                    http.HttpClientBuilder builder = HttpClients.baseClient().newBuilder();
+                    http.HttpClientBuilder builder = new http.HttpClientBuilder(HttpClients.baseClient());
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     checks.Checks.checkParameter("unit", timeUnit);
                     // 15 s connect and 20 s read timeouts, plus the default interceptor.
@@ -240,7 +240,7 @@ public final class LazyDependencyProvider implements Function0 {
             case 27:
                 {
                     AtomicInteger counter = HttpClients.requestCounter;
-                    http.HttpClientBuilder builder = HttpClients.baseClient().newBuilder();
+                    http.HttpClientBuilder builder = new http.HttpClientBuilder(HttpClients.baseClient());
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     checks.Checks.checkParameter("unit", timeUnit);
                     // The 15 s call timeout is shorter than the 30 s read timeout, so it bounds
@@ -263,7 +263,7 @@ public final class LazyDependencyProvider implements Function0 {
                     AtomicInteger counter = HttpClients.requestCounter;
                     // Derived from the default client, so it keeps that client's settings and
                     // changes only the dispatcher, allowing 2 concurrent requests.
-                    http.HttpClientBuilder builder = ((http.HttpClient) HttpClients.defaultClient.getValue()).newBuilder();
+                    http.HttpClientBuilder builder = new http.HttpClientBuilder((http.HttpClient) HttpClients.defaultClient.getValue());
                     http.Dispatcher dispatcher = new http.Dispatcher();
                     dispatcher.setMaxRequests(2);
                     dispatcher.setMaxRequestsPerHost(2);

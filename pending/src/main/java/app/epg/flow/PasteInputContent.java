@@ -81,7 +81,7 @@ public final class PasteInputContent implements Function2 {
     @Override
     public final Object invoke(Object arg, Object changed) {
         Shape rectangle = ComputeFunction.rectangleShape;
-        EmptyComposerKey empty = runtime.ComposerDefaults.Empty;
+        Object empty = runtime.ComposerDefaults.Empty;
         Unit unit = base.Unit.INSTANCE;
         Object actionValue = action;
         Object targetValue = target;
@@ -163,7 +163,7 @@ public final class PasteInputContent implements Function2 {
                         // The key filter is stored once and never replaced, because no input is
                         // checked for changes here.
                         if (rememberedKeys == empty) {
-                            rememberedKeys = KeyEventFilters.MEDIA_KEY_FILTER;
+                            rememberedKeys = KeyEventFilter.MEDIA_KEY_FILTER;
                             composer.updateRememberedValue(rememberedKeys);
                         }
                         Function1 onKeyEvent = (Function1) rememberedKeys;
@@ -262,7 +262,7 @@ public final class PasteInputContent implements Function2 {
                         Modifier buttonModifier = androidx.compose.ui.focus.a_2.b(companion, (androidx.compose.ui.focus.FocusRequester) targetValue);
                         layoutkit.PaddingValues contentPadding = app.playback.tasks.ButtonDefaults.contentPadding;
                         app.playback.tasks.ButtonColors buttonColors = app.playback.tasks.ButtonDefaults.colors(theme.AppColors.buttonContainer, theme.AppColors.buttonContent, 0L, 0L, composer, 12);
-                        lambdas.ComposableLambda buttonContent = app.channels3.DialogLambdas.buttonContent;
+                        androidx.compose.runtime.internal.ComposableLambda buttonContent = app.channels3.DialogLambdas.buttonContent;
                         // actionValue is the onClick passed to the kind 1 constructor. The button
                         // is bound to the same ActionBlock given as target.
                         ErrorMessages.button((Function0) actionValue, buttonModifier, false, null, buttonColors, null, null, null, null, buttonContent, composer, 805306368, 492);
@@ -326,7 +326,7 @@ public final class PasteInputContent implements Function2 {
                             // lie in a 24×24 space.
                             vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(graphics.Colors.black);
+                            SolidColor fill = graphics.Brushes.solid(graphics.Colors.black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(19.0F, 2.0F);
                             pathBuilder.horizontalLineToRelative(-4.18F);
@@ -357,7 +357,7 @@ public final class PasteInputContent implements Function2 {
                             pathBuilder.horizontalLineToRelative(2.0F);
                             pathBuilder.verticalLineToRelative(16.0F);
                             pathBuilder.close();
-                            vector.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                            vector.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                             icon = builder.build();
                             icons.IconCache.contentPaste = icon;
                         }

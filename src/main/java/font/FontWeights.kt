@@ -1,0 +1,7 @@
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    @JvmField val emphasized: FontWeight = FontWeight.Medium
+}
