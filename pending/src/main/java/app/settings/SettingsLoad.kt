@@ -1,5 +1,6 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState as d0_2
 import activation.ChannelPreferenceKeys
 import activation.RemoveLockedChannelsStep
@@ -13,7 +14,10 @@ internal class SettingsLoad(
     private val settingsStore: ChannelPreferenceKeys,
     private val enabledFlag: d0_2<Boolean>,
     private val valueState: d0_2<Int>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     suspend fun CoroutineScope.load() {
         val context = settingsStore.appContext
         // A null name removes locked channels instead of saving an encoded value.

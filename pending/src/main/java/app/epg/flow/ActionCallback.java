@@ -6,15 +6,15 @@ import k4.D_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Z3.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import playlist.Playlist;
+import app.model.Playlist;
 
 import activation.ChannelPreferenceKeys;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 import app.settings.SettingsLoad;
 
@@ -44,7 +44,7 @@ public final class ActionCallback implements Function1 {
                 Playlist playlist = (Playlist) obj;
                 Intrinsics.e("draft", playlist);
                 PlaylistLoader loader = new PlaylistLoader((PlaylistRepository) this.extra, playlist, this.pinState, this.confirmState, null);
-                D_2.w((p4.e_2) this.callback, null, null, loader, 3);
+                D_2.w((CoroutineScope) this.callback, null, null, loader, 3);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decides the initial flag once from the playlist count in hasPlaylist.
  */
-public final class InitialFlagSetter extends SuspendLambda implements Function2 {
+public final class InitialFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $hasPlaylist;
     public final MutableState $initial$delegate;
 
     public InitialFlagSetter(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.$hasPlaylist = mutableState;
         this.$initial$delegate = mutableState2;
-        super(2, continuation);
     }
 
     @Override

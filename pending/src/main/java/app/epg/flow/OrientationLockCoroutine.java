@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Locks screen orientation on touch devices. Other device profiles keep whatever orientation they
  * have.
  */
-public final class OrientationLockCoroutine extends SuspendLambda implements Function2 {
+public final class OrientationLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceProfile $deviceProfile;
     public final Activity $activity;
     public final boolean $portrait;

@@ -1,5 +1,7 @@
 package app.epg.flow
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState as d0_2
 import app.model.Playlist
 import app.sync.AddedResult
@@ -18,7 +20,10 @@ class PlaylistLoader(
     private val playlistSource: Playlist,
     private val loadingState: d0_2<String?>,
     private val resultState: d0_2<Playlist?>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Clears any earlier message before adding.

@@ -1,5 +1,6 @@
 package app.epg.flow
 
+import kotlin.coroutines.Continuation
 import com.telrevo.iptvqueen.data.db.PlaylistEntity
 import k4.CoroutineScope
 import k4.launch
@@ -13,7 +14,10 @@ class PlaylistTimestampMerger(
     private val playlists: List<PlaylistEntity>,
     private val mainRepository: PlaylistRepository,
     private val scope: CoroutineScope,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Fetches run one by one in list order; any exception aborts the whole merge.
         val timestamps = playlists.map { entity ->

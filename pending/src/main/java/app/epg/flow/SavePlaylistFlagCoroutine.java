@@ -10,21 +10,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Z3.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores whether any playlist exists as has_playlist in the private queen_boot preferences.
  */
-public final class SavePlaylistFlagCoroutine extends SuspendLambda implements Function2 {
+public final class SavePlaylistFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $hasPlaylist;
 
     public SavePlaylistFlagCoroutine(Context context, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$hasPlaylist = mutableState;
-        super(2, continuation);
     }
 
     @Override

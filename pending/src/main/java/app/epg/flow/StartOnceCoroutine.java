@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 /**
  * Starts the timestamp merge for the given channels at most once while the needsRestart flag stays
  * TRUE.
  */
-public final class StartOnceCoroutine extends SuspendLambda implements Function2 {
+public final class StartOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $channels;
-    public final p4.e_2 $scope;
+    public final CoroutineScope $scope;
     public final PlaylistRepository $repository;
     public final MutableState $needsRestart$delegate;
 
-    public StartOnceCoroutine(p4.e_2 scope, MutableState mutableState, List list, PlaylistRepository playlistRepository, Continuation continuation) {
+    public StartOnceCoroutine(CoroutineScope scope, MutableState mutableState, List list, PlaylistRepository playlistRepository, Continuation continuation) {
+        super(2, continuation);
         this.$needsRestart$delegate = mutableState;
         this.$channels = list;
         this.$repository = playlistRepository;
-        super(2, continuation);
         this.$scope = scope;
     }
 
