@@ -125,7 +125,7 @@ public final class ContentPanel implements Y3.f_2 {
                 Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", constraints);
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(constraints) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(constraints) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     float maxHeight = constraints.a();

@@ -12,7 +12,7 @@ import app.channels3.LiveUiState;
 
 import ui.StateSetters;
 
-import vod.InsertVodBatch;
+import app.channels2.InsertVodBatch;
 
 /**
  * One no-argument callback type serves many call sites. Kind picks the branch, and every branch

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Z3.Intrinsics;
 
 import app.channels3.ChannelRow;
 import app.channels3.ChannelScreens;
@@ -89,22 +89,21 @@ public final class UiLambda implements Function1 {
                 FocusProperties properties = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties);
                 // Installs the kind 14 callback through b on these focus properties.
-                properties.b(new UiLambda(14));
+                properties.setExit(new UiLambda(14));
                 return unit;
             case 14:
                 FocusDirection direction = (FocusDirection) obj;
-                // FocusRequester.c only when FocusDirection.a matches the direction against 3.
-                // Every other direction, and a null one, gives FocusRequester.b.
-                return (direction == null ? false : FocusDirection.a(direction.a, 3)) ? FocusRequester.c : FocusRequester.b;
+                // Cancel when leaving to the left; every other direction, and a null one, gives Default.
+                return FocusNames.isLeft(direction) ? FocusNames.cancel : FocusNames.default;
             case 15:
-                return FocusRequester.c;
+                return FocusNames.cancel;
             case 16:
                 FocusProperties properties2 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties2);
-                properties2.b(new UiLambda(17));
+                properties2.setExit(new UiLambda(17));
                 return unit;
             case 17:
-                return FocusRequester.c;
+                return FocusNames.cancel;
             case 18:
                 ((Boolean) obj).getClass();
                 float pinDotSize = PinScreenKt.pinDotSize;
@@ -112,22 +111,22 @@ public final class UiLambda implements Function1 {
             case 19:
                 FocusProperties properties3 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties3);
-                properties3.b(new UiLambda(15));
+                properties3.setExit(new UiLambda(15));
                 return unit;
             case 20:
                 FocusProperties properties4 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties4);
-                properties4.a(FocusRequester.c);
+                properties4.setUp(FocusNames.cancel);
                 return unit;
             case 21:
                 FocusProperties properties5 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties5);
-                properties5.g(FocusRequester.c);
+                properties5.setRight(FocusNames.cancel);
                 return unit;
             case 22:
                 FocusProperties properties6 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties6);
-                properties6.g(FocusRequester.c);
+                properties6.setRight(FocusNames.cancel);
                 return unit;
             case 23:
                 String str5 = (String) obj;
@@ -144,7 +143,7 @@ public final class UiLambda implements Function1 {
             case 26:
                 FocusProperties properties7 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties7);
-                properties7.g(FocusRequester.c);
+                properties7.setRight(FocusNames.cancel);
                 return unit;
             case 27:
                 List list = (List) obj;
@@ -159,7 +158,7 @@ public final class UiLambda implements Function1 {
             default:
                 FocusProperties properties8 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties8);
-                properties8.g(FocusRequester.c);
+                properties8.setRight(FocusNames.cancel);
                 return unit;
         }
     }

@@ -1,0 +1,53 @@
+package app.model
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.sources.SourceEditorKt
+import com.telrevo.iptvqueen.R
+import composable.composeWith
+
+/** The first-run screen's parts: its logo size, the setup button, the footer and the source dialog. */
+object SourceSetupScreen {
+    @JvmField val logoWidth: Float = 320f
+    @JvmField val logoHeight: Float = 96f
+    @JvmField val buttonSpacing: Float = 20f
+
+    /** The button that opens the source dialog. */
+    @JvmStatic
+    fun SetupButton(onClick: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
+        Button(onClick = { onClick.invoke() }) {
+            Text(stringResource(R.string.no_playlist_add_button))
+        }
+    }
+
+    /** The line at the bottom of the first-run screen. */
+    @JvmStatic
+    fun Footer(modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
+        Text(
+            text = stringResource(R.string.playlist_editor_notice),
+            modifier = modifier,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    /** The source editor in a full-screen dialog; message is the last refusal, shown above it. */
+    @JvmStatic
+    fun SourceDialog(onDismiss: Function0<*>, message: String?, source: ChannelSource?, onSave: Function1<*, *>, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            Dialog(onDismissRequest = { onDismiss.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                SourceEditorKt.SourceEditor(onSave, message, source, currentComposer, 0)
+            }
+        }
+
+    /** The source editor in place, without a dialog. */
+    @JvmStatic
+    fun SourceInput(onSave: Function1<*, *>, message: String?, source: ChannelSource?, composer: Composer, changed: Int) =
+        SourceEditorKt.SourceEditor(onSave, message, source, composer, changed)
+}

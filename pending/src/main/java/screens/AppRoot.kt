@@ -1,0 +1,178 @@
+package screens
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.window.Dialog
+import app.AppGlobals
+import app.channels2.InsertVodBatch
+import app.channels2.SettingsComponentsKt
+import app.channels3.ChannelScreens
+import app.epg.flow.InitialFlagSetter
+import app.epg.flow.LazyDependencyProvider
+import app.epg.flow.LifecycleRefreshStarter
+import app.epg.flow.OrientationLockCoroutine
+import app.epg.flow.PasteInputContent
+import app.epg.flow.ProfileStateRefresher
+import app.epg.flow.SavePlaylistFlagCoroutine
+import app.epg.flow.StartOnceCoroutine
+import app.flag.DeviceProfile
+import app.flag.InputDetector
+import app.license.LicenseStatus
+import app.series.SeriesScreen
+import app.vod.VodScreensKt
+import composable.composeWith
+import kotlinx.coroutines.CoroutineScope
+import panels.PanelScreens
+
+/** The root the orientation gate shows. Java passes its changed flags first. */
+object AppRoot {
+    @JvmStatic
+    fun Content(changed: Int, composer: Composer) = composeWith(composer) { AppRootScreen() }
+}
+
+/** Restart entries of the root screen. */
+object Screens {
+    @JvmStatic
+    fun primary(changed: Int, composer: Composer) = AppRoot.Content(changed, composer)
+
+    @JvmStatic
+    fun secondary(changed: Int, composer: Composer) = AppRoot.Content(changed, composer)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun effect(task: Any): suspend CoroutineScope.() -> Unit = task as suspend CoroutineScope.() -> Unit
+
+private fun Context.findActivity(): Activity? {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
+}
+
+/**
+ * From the app's state: nothing while the playlists load, the first-run panel while there is no
+ * playlist, the status screen while the licence does not allow watching, else the sections with
+ * their sidebar. Errors of the network layer show over everything.
+ */
+@Composable
+fun AppRootScreen() {
+    val context = LocalContext.current
+    val activity = remember(context) { context.findActivity() }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val scope = rememberCoroutineScope()
+    val repository = remember { AppGlobals.getPlaylists() }
+    val playlists by remember(repository) { repository.database.playlistDao().observeAll() }.collectAsState(initial = null)
+
+    // -1 until the first answer of the database, then the number of playlists.
+    val hasPlaylist = remember { mutableStateOf(-1) }
+    LaunchedEffect(playlists) { hasPlaylist.value = playlists?.size ?: -1 }
+    val initial = remember { mutableStateOf<Boolean?>(null) }
+    LaunchedEffect(hasPlaylist.value, block = effect(InitialFlagSetter(hasPlaylist, initial, null)))
+    LaunchedEffect(hasPlaylist.value, block = effect(SavePlaylistFlagCoroutine(context, hasPlaylist, null)))
+
+    @Suppress("UNCHECKED_CAST")
+    val profile = (InputDetector.inputLocal as CompositionLocal<Any?>).let { currentComposer.consume(it) } as DeviceProfile
+    val portrait = hasPlaylist.value == 0
+    LaunchedEffect(profile, portrait, block = effect(OrientationLockCoroutine(profile, activity, portrait, null)))
+    LaunchedEffect(Unit) { LifecycleRefreshStarter(lifecycleOwner, scope, context, repository).run() }
+    val needsRestart = remember { mutableStateOf(false) }
+    val list = playlists
+    if (!list.isNullOrEmpty()) {
+        LaunchedEffect(list, block = effect(StartOnceCoroutine(scope, needsRestart, list, repository, null)))
+    }
+
+    val licence = rememberLicenceStatus(context)
+    Box(Modifier.fillMaxSize()) {
+        when {
+            hasPlaylist.value < 0 -> Unit
+            hasPlaylist.value == 0 -> resources.UiHelpers.content(0, currentComposer)
+            licence.value?.let { !it.allowsWatching() } == true -> support.Panels.render(0, currentComposer)
+            else -> Sections()
+        }
+        ErrorDialog()
+    }
+}
+
+internal fun LicenseStatus.allowsWatching() = !needsServer && daysLeft > 0
+
+/** The licence status of the activation record, recomputed every 2 s. */
+@Composable
+fun rememberLicenceStatus(context: Context): MutableState<LicenseStatus?> {
+    val status = remember { mutableStateOf<LicenseStatus?>(null) }
+    val device by AppGlobals.activationState.collectAsState()
+    val current = device ?: return status
+    val deviceState = remember { mutableStateOf(current) }
+    deviceState.value = current
+    LaunchedEffect(Unit) {
+        val output = mutableStateOf(LicenseStatus(0, false, true))
+        kotlinx.coroutines.coroutineScope {
+            kotlinx.coroutines.launch { ProfileStateRefresher(context, deviceState, output).run() }
+            androidx.compose.runtime.snapshotFlow { output.value }.collect { status.value = it }
+        }
+    }
+    return status
+}
+
+
+
+/** The sidebar and the section the user chose in it. */
+@Composable
+private fun Sections() {
+    var section by rememberSaveable { mutableStateOf(InsertVodBatch.LIVE) }
+    var expanded by remember { mutableStateOf(true) }
+    Row(Modifier.fillMaxSize()) {
+        SettingsComponentsKt.sidebar(
+            section, expanded, true,
+            { _: Any? -> Unit },
+            { selected: Any? -> section = selected as InsertVodBatch; Unit },
+            { _: Any? -> Unit },
+            { section = InsertVodBatch.LIVE; Unit },
+            { focused: Any? -> expanded = focused as Boolean; Unit },
+            currentComposer, 0,
+        )
+        Box(Modifier.weight(1f)) {
+            when (section) {
+                InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.screen(0, currentComposer)
+                // Every argument but active keeps its default.
+                InsertVodBatch.MOVIES -> VodScreensKt.vodDetailScreen(null, true, null, null, null, null, null, null, null, currentComposer, 0, 0x1fd)
+                InsertVodBatch.SERIES -> SeriesScreen()
+                InsertVodBatch.PLAYLISTS, InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer)
+            }
+        }
+    }
+}
+
+/** A network failure's message; its button clears it. */
+@Composable
+private fun ErrorDialog() {
+    val message by AppGlobals.errorMessage.collectAsState()
+    val text = message ?: return
+    val focus = remember { FocusRequester() }
+    Dialog(onDismissRequest = { AppGlobals.errorMessage.value = null }) {
+        PasteInputContent(text, LazyDependencyProvider(0), focus).invoke(currentComposer, 0)
+    }
+    LaunchedEffect(text) { runCatching { focus.requestFocus() } }
+}
