@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.AppGlobals
 import com.telrevo.iptvqueen.data.db.ChannelEntity
+import com.telrevo.iptvqueen.data.db.ProgrammeEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -32,24 +33,33 @@ class ChannelListViewModel : ViewModel() {
     private var groupJob: Job? = null
     private var lastPlaylistId: Long? = null
     private var channelJob: Job? = null
-    private var lastRefreshTime = 0L
-    private val channelDao = AppGlobals.getPlaylists()
+    var lastRefreshTime = 0L
+    val channelDao = AppGlobals.getPlaylists()
     val selectedChannelId = MutableStateFlow<Long?>(null)
     val selectedGroupFlow = MutableStateFlow<String?>(null)
     private val playlistState = MutableStateFlow<String?>(null)
-    val selectedChannelFlow = AppGlobals.currentChannel
-    val searchQueryFlow = MutableStateFlow<String?>(null)
+    val selectedChannelFlow = AppGlobals.currentChannelId as MutableStateFlow<ChannelEntity?>
+    @JvmField val searchQueryFlow = MutableStateFlow<String?>(null)
     val lastUpdateFlow = MutableStateFlow(System.currentTimeMillis())
-    private var favoriteKeySet: Set<String> = emptySet()
+    var favoriteKeySet: Set<String> = emptySet()
 
     private val recentChannelsFlow = selectedChannelId.filterNotNull().flatMapLatest { id ->
         channelDao.observeRecentChannels(id)
     }
-    private val hiddenKeysFlow: Flow<Set<String>> = selectedChannelId.filterNotNull().flatMapLatest { id ->
+    private val hiddenGroupsFlow: Flow<Set<String>> = selectedChannelId.filterNotNull().flatMapLatest { id ->
         AppGlobals.getPlaylists().observeHiddenChannelGroupsBySource(id)
     }
     private val favoriteKeysSource: Flow<Set<String>> = selectedChannelId.filterNotNull().flatMapLatest { id ->
         AppGlobals.getPlaylists().observeFavoriteChannelsBySource(id)
+    }
+
+    /**
+     * Keys of locked channels unlocked with the PIN in this session; such a channel plays without
+     * asking again. The screen code reads it under this name.
+     */
+    @JvmField val hiddenKeysFlow = MutableStateFlow<Set<String>>(emptySet())
+    private val favoriteCategoriesFlow: Flow<List<String>> = selectedChannelId.filterNotNull().flatMapLatest { id ->
+        channelDao.observeFavoriteCategories(id)
     }
 
     // Keys whose favorite mark was just removed; they stop counting as favorites right away.
@@ -61,7 +71,7 @@ class ChannelListViewModel : ViewModel() {
     val favoriteKeysFlow: StateFlow<Set<String>> =
         favoriteKeysSource.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    private val channelListFlow = MutableStateFlow<ChannelEntity?>(null)
+    val channelListFlow = MutableStateFlow<ChannelEntity?>(null)
     private val channelListState: StateFlow<ChannelEntity?> = channelListFlow
 
     private val groupSource = selectedChannelId.filterNotNull().flatMapLatest { id ->
@@ -71,7 +81,7 @@ class ChannelListViewModel : ViewModel() {
      * Hidden groups are removed before display. distinctUntilChanged stops an equal list from
      * restarting downstream combines.
      */
-    val groupListFlow: Flow<List<String>> = combine(groupSource, hiddenKeysFlow) { groups, hiddenKeys ->
+    val groupListFlow: Flow<List<String>> = combine(groupSource, hiddenGroupsFlow) { groups, hiddenKeys ->
         groups.filterNot { it in hiddenKeys }
     }.distinctUntilChanged().flowOn(Dispatchers.Default)
 
@@ -116,28 +126,28 @@ class ChannelListViewModel : ViewModel() {
         groupListFlow,
         visibleChannelsFlow,
         channelNumbersFlow,
-        recentChannelsFlow,
-        pinnedKeysFlow
-    ) { groups, channels, numbers, recent, pinned ->
-        ChannelUiStateBuilder.sections(groups, channels, numbers, recent, pinned)
+        favoriteKeysSource,
+        recentChannelsFlow
+    ) { groups, channels, numbers, favorites, recent ->
+        ChannelUiStateBuilder.sections(groups, channels, numbers, favorites - removedFavoriteKeys.value, recent)
     }
 
     private val filtersFlow = combine(
         playlistState,
         searchQueryFlow,
-        hiddenKeysFlow,
-        favoriteKeysSource,
-        removedFavoriteKeys
-    ) { playlist, query, hiddenKeys, favoriteKeys, removedKeys ->
-        ChannelUiStateBuilder.filters(playlist, query, hiddenKeys, favoriteKeys, removedKeys)
+        favoriteCategoriesFlow,
+        pinnedKeysFlow,
+        hiddenKeysFlow
+    ) { playlist, query, categories, lockedKeys, unlockedKeys ->
+        ChannelUiStateBuilder.filters(playlist, query, categories, lockedKeys, unlockedKeys)
     }
 
     /**
      * The placeholder state is shown until the first combined emission arrives.
      */
     val uiState: StateFlow<LiveUiState> = combine(
-        combine(sectionsFlow, favoriteKeysSource, removedFavoriteKeys) { sections, favoriteKeys, removedKeys ->
-            ChannelUiStateBuilder.withFavorites(sections, favoriteKeys, removedKeys)
+        combine(sectionsFlow, pinnedKeysFlow, hiddenKeysFlow) { sections, lockedKeys, unlockedKeys ->
+            ChannelUiStateBuilder.withFavorites(sections, lockedKeys, unlockedKeys)
         }.flowOn(Dispatchers.Default),
         selectedGroupFlow,
         AppGlobals.channelSettings,
@@ -312,4 +322,34 @@ class ChannelListViewModel : ViewModel() {
             viewModelScope.launch { AppGlobals.getPlaylists().togglePin(sourceId, channel) }
         }
     }
+
+    // The same flows under the names the screen code and the key handlers use.
+    @JvmField val playlistIdFlow = selectedChannelId
+    @JvmField val selectedChannelIdFlow = selectedChannelId
+    val lastPlayedFlow: MutableStateFlow<ChannelEntity?> get() = selectedChannelFlow
+    val channelPreviewFlow: MutableStateFlow<ChannelEntity?> get() = previewChannelState
+    val favoriteChannelsFlow: Flow<Set<String>> get() = favoriteKeysSource
+
+    /** Playlist id whose saved channel is restored once when its channels arrive. */
+    var restoreForPlaylistId: Long? = null
+
+    fun surf(offset: Int) = switchChannel(offset)
+
+    fun toggleLock(channel: ChannelEntity) = pinChannel(channel)
+
+    fun toggleFavoriteCategory(group: String) {
+        val playlistId = selectedChannelId.value ?: return
+        if (group.isBlank()) return
+        viewModelScope.launch { ErrorDetails(playlistId, group, null).invoke(this) }
+    }
+
+    /** The next programmes of the channel, at most six, from now on. */
+    suspend fun epgFor(channel: ChannelEntity): List<ProgrammeEntity> {
+        val playlistId = selectedChannelId.value ?: return emptyList()
+        if (channel.tvgId.isBlank()) return emptyList()
+        return channelDao.database.programmeDao().upcoming(playlistId, channel.tvgId, System.currentTimeMillis(), 6)
+    }
+
+    suspend fun getNearbyChannels(group: String?, depth: Int, limit: Int): List<String> =
+        if (group == null) emptyList() else collectAdjacentGroupKeys(group, depth, limit)
 }

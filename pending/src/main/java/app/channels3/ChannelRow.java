@@ -18,6 +18,8 @@ public final class ChannelRow {
      */
     public final boolean isLocked;
     public final boolean isUnlocked;
+    /** The programme now on air, as the channel info overlay reads it. */
+    public final String label;
 
     public ChannelRow(ChannelEntity channel, String nowTitle, boolean isFavorite, boolean isLocked, boolean isUnlocked) {
         this.channel = channel;
@@ -25,6 +27,7 @@ public final class ChannelRow {
         this.isFavorite = isFavorite;
         this.isLocked = isLocked;
         this.isUnlocked = isUnlocked;
+        this.label = nowTitle;
     }
 
     public final ChannelEntity getChannel() {

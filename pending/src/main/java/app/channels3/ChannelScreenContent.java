@@ -5,19 +5,19 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.channels2.HighlightedChannelAction;
+import app.channels2.PlayerActionTask;
 import app.channels2.OverlayAction;
 import app.channels2.PanelChannelAction;
 import app.channels2.SwitchFunctionAdapter;
 import app.flag.ActivityScaledLoader;
 import app.flag.DeviceProfile;
-import app.flag.PinnedChannelAction;
+import app.flag.VoiceInputAction;
 import app.flag.PlaylistDialogDefaults;
 import app.flag.ScaledHeightLoader;
 import app.flag.ViewModelLambda;
 import app.ui.compose.ComposeHelpersKt;
 import app.ui.compose.StateClearLambda;
-import app.ui.dialogs.QueryDialogKt;
+import app.ui.settings.PinScreenKt;
 
 import box.Boxes;
 
@@ -186,7 +186,7 @@ public final class ChannelScreenContent implements Function2 {
                 showSearchState = showSearch;
             } else {
                 showSearchState = showSearch;
-                _this.updateRememberedValue(keyHandler = new ChannelKeyHandler($messageState, $groupName, viewModel, $onZap, isLoading, showSearch, uiState, this.$searchActive));
+                _this.updateRememberedValue(keyHandler = new RemoteKeyHandler($messageState, $groupName, viewModel, $onZap, isLoading, showSearch, uiState, this.$searchActive));
             }
             Function1 onKeyEvent = (Function1) keyHandler;
             _this.endReplaceGroup();
@@ -303,7 +303,7 @@ public final class ChannelScreenContent implements Function2 {
                     boolean groupActionChanged = _this.changedInstance(viewModel);
                     Object groupAction = _this.rememberedValue();
                     if (groupActionChanged || groupAction == empty) {
-                        groupAction = new GroupActionHandler(viewModel, isLoading);
+                        groupAction = new FavoriteChannelToggle(viewModel, isLoading);
                         _this.updateRememberedValue(groupAction);
                     }
                     Function2 onGroupAction = (Function2) groupAction;
@@ -332,7 +332,7 @@ public final class ChannelScreenContent implements Function2 {
                     boolean epgChanged = _this.changedInstance(viewModel);
                     Object epgRef = _this.rememberedValue();
                     if (epgChanged || epgRef == empty) {
-                        epgRef = new SuspendFunctionAdapter(2, viewModel, ChannelListViewModel.class, "epgFor",
+                        epgRef = new ProgrammeLookup(2, viewModel, ChannelListViewModel.class, "epgFor",
                                 "epgFor(Lcom/telrevo/iptvqueen/data/db/ChannelEntity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 0, 0);
                         _this.updateRememberedValue(epgRef);
@@ -471,13 +471,13 @@ public final class ChannelScreenContent implements Function2 {
                 boolean pinnedChanged = _this.changedInstance(viewModel) | _this.changed(pinned);
                 Object confirmPinned = _this.rememberedValue();
                 if (pinnedChanged || confirmPinned == empty) {
-                    PinnedChannelAction pinnedAction = new PinnedChannelAction(viewModel, pinned, isLoading, pinnedState, 2);
+                    VoiceInputAction pinnedAction = new VoiceInputAction(viewModel, pinned, isLoading, pinnedState, 2);
                     _this.updateRememberedValue(pinnedAction);
                     confirmPinned = pinnedAction;
                 }
                 Function0 onConfirmPinned = (Function0) confirmPinned;
                 _this.endReplaceGroup();
-                QueryDialogKt.QueryDialog(pinnedQuery, null, null, onConfirmPinned, _this, 0, 6);
+                PinScreenKt.PinEntry(pinnedQuery, null, null, onConfirmPinned, _this, 0, 6);
             }
             _this.endReplaceGroup();
             ChannelEntity highlighted = (ChannelEntity) highlightedChannel.getValue();
@@ -505,12 +505,12 @@ public final class ChannelScreenContent implements Function2 {
                 boolean highlightedChanged = _this.changedInstance(viewModel) | _this.changed(highlighted);
                 Object confirmHighlighted = _this.rememberedValue();
                 if (highlightedChanged || confirmHighlighted == empty) {
-                    confirmHighlighted = new HighlightedChannelAction(viewModel, highlighted, highlightedState, 2);
+                    confirmHighlighted = new PlayerActionTask(viewModel, highlighted, highlightedState, 2);
                     _this.updateRememberedValue(confirmHighlighted);
                 }
                 Function0 onConfirmHighlighted = (Function0) confirmHighlighted;
                 _this.endReplaceGroup();
-                QueryDialogKt.QueryDialog(highlightedQuery, null, null, onConfirmHighlighted, _this, 0, 6);
+                PinScreenKt.PinEntry(highlightedQuery, null, null, onConfirmHighlighted, _this, 0, 6);
             }
             _this.endReplaceGroup();
             // The overlay is visible only on TV when isEditable is true. Its action is still built
@@ -527,7 +527,7 @@ public final class ChannelScreenContent implements Function2 {
             }
             Function0 onOverlayAction = (Function0) overlayAction;
             _this.endReplaceGroup();
-            PlaylistDialogDefaults.DeviceOverlay(overlayVisible, onOverlayAction, 0.0F, 0.0F, 0.0F, _this, 6, 28);
+            PlaylistDialogDefaults.ExpandedDialog(overlayVisible, onOverlayAction, 0.0F, 0.0F, 0.0F, _this, 6, 28);
             ScreenMessage message = (ScreenMessage) $messageState.getValue();
             _this.startReplaceGroup(-1702227642);
             // The banner is the last Box child, so it draws above all the content before it.

@@ -2,13 +2,17 @@ package app.channels3;
 
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Merges five upstream values into one LiveUiState; the sixth argument is the continuation.
@@ -18,7 +22,7 @@ public final class ChannelUiStateBuilder extends SuspendLambda implements Functi
     public ChannelListBundle playlistState;
     public String searchQuery;
     public boolean isFavorite;
-    public PlayerState sourceState;
+    public Side sourceState;
     public ChannelEntity channel;
 
     public ChannelUiStateBuilder(Continuation continuation) {
@@ -30,7 +34,7 @@ public final class ChannelUiStateBuilder extends SuspendLambda implements Functi
         ChannelListBundle playlistState = (ChannelListBundle) playlistArg;
         String searchQuery = (String) queryArg;
         boolean isFavorite = ((Boolean) favoriteArg).booleanValue();
-        PlayerState sourceState = (PlayerState) sourceArg;
+        Side sourceState = (Side) sourceArg;
         ChannelEntity channel = (ChannelEntity) channelArg;
         Continuation continuation = (Continuation) continuationArg;
 
@@ -52,7 +56,7 @@ public final class ChannelUiStateBuilder extends SuspendLambda implements Functi
         ChannelListBundle playlistState = this.playlistState;
         String searchQuery = this.searchQuery;
         boolean isFavorite = this.isFavorite;
-        PlayerState sourceState = this.sourceState;
+        Side sourceState = this.sourceState;
         ChannelEntity channel = this.channel;
         ChannelLists data = playlistState.data;
         String sourceUrl = sourceState.error;
@@ -76,5 +80,27 @@ public final class ChannelUiStateBuilder extends SuspendLambda implements Functi
         // The argument order must match LiveUiState's constructor. The first argument is always
         // false, and sourceState.error fills the slot held in sourceUrl.
         return new LiveUiState(false, isFavorite, sourceUrl, groups, searchQuery, channels, channel, epgCindicatorLive, recentChannels, isFavoriteNow, favoriteChannelKeysList);
+    }
+
+    // The view model combines its flows through the steps below; each step runs at once, as none
+    // of them suspends.
+    private static final ChannelListLoader ROWS = new ChannelListLoader(new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), null);
+
+    public static ChannelLists sections(List groups, List channels, Map nowByTvgId, Set favoriteKeys, List recents) {
+        return (ChannelLists) new ResultBuilder(0, null).invoke(groups, channels, nowByTvgId, new ArrayList(favoriteKeys), recents, null);
+    }
+
+    public static ChannelListBundle withFavorites(ChannelLists lists, Set lockedKeys, Set unlockedKeys) {
+        synchronized (ROWS) {
+            return (ChannelListBundle) ROWS.invoke(lists, lockedKeys, unlockedKeys, null);
+        }
+    }
+
+    public static Side filters(String error, String playbackMessage, List favoriteCategories, Set lockedKeys, Set unlockedKeys) {
+        return (Side) new ResultBuilder(1, null).invoke(error, playbackMessage, favoriteCategories, lockedKeys, unlockedKeys, null);
+    }
+
+    public static LiveUiState build(ChannelListBundle bundle, String selectedGroup, boolean refreshing, Side side, Object current) {
+        return (LiveUiState) new ChannelUiStateBuilder(null).invoke(bundle, selectedGroup, refreshing, side, current, null);
     }
 }

@@ -14,20 +14,33 @@ public final class LiveUiState {
     public final boolean loading;
     public final boolean refreshing;
     public final String error;
-    public final List groups;
+    public final List<String> groups;
     public final String selectedGroup;
-    public final List channels;
+    public final List<ChannelRow> channels;
     public final ChannelEntity playing;
     public final String playbackMessage;
     public final List recentChannels;
     public final boolean playingIsFavorite;
     public final List favoriteCategories;
 
+    // The same values under the names the key handlers and the screen jobs read.
+    public final ChannelEntity currentChannel;
+    public final ChannelEntity selectedChannel;
+    public final String selectedGroupTitle;
+    public final List<String> groupTitles;
+    public final List<String> categories;
+    public final List<ChannelRow> items;
+    /** Title shown for the channel on air; empty while nothing plays. */
+    public final String title;
+    /** The side panel lists the recently watched channels. */
+    public final List<ChannelEntity> panelItems;
+    public final boolean panelLoading;
+
     /**
      * error, selectedGroup, playing and playbackMessage may be null. The four lists are
      * dereferenced in hashCode, so they must be non-null.
      */
-    public LiveUiState(final boolean loading, final boolean refreshing, final String error, final List groups, final String selectedGroup, final List channels, final ChannelEntity playing, final String playbackMessage, final List recentChannels, final boolean playingIsFavorite, final List favoriteCategories) {
+    public LiveUiState(final boolean loading, final boolean refreshing, final String error, final List<String> groups, final String selectedGroup, final List<ChannelRow> channels, final ChannelEntity playing, final String playbackMessage, final List<ChannelEntity> recentChannels, final boolean playingIsFavorite, final List<String> favoriteCategories) {
         Intrinsics.e("groups", groups);
         Intrinsics.e("channels", channels);
         Intrinsics.e("recentChannels", recentChannels);
@@ -43,6 +56,15 @@ public final class LiveUiState {
         this.recentChannels = recentChannels;
         this.playingIsFavorite = playingIsFavorite;
         this.favoriteCategories = favoriteCategories;
+        this.currentChannel = playing;
+        this.selectedChannel = playing;
+        this.selectedGroupTitle = selectedGroup;
+        this.groupTitles = groups;
+        this.categories = groups;
+        this.items = channels;
+        this.title = playing != null ? playing.getName() : "";
+        this.panelItems = recentChannels;
+        this.panelLoading = loading;
     }
 
     /**

@@ -53,11 +53,11 @@ public final class RemoteKeyHandler implements Y3.c_2 {
             // The current channel's group is selected only when no initial group was given. The
             // title must also pass the u0 test and differ from the group already selected.
             if (this.initialGroup == null) {
-                ChannelEntity channelEntity = ((ChannelGroup) channelState.getValue()).currentChannel;
+                ChannelEntity channelEntity = ((LiveUiState) channelState.getValue()).currentChannel;
                 if (channelEntity != null) {
                     String groupTitle = channelEntity.getGroupTitle();
                     if (groupTitle != null) {
-                        String title = h4.m_2.u0(groupTitle) || groupTitle.equals(((ChannelGroup) channelState.getValue()).selectedGroup) ? null : groupTitle;
+                        String title = h4.m_2.u0(groupTitle) || groupTitle.equals(((LiveUiState) channelState.getValue()).selectedGroup) ? null : groupTitle;
                         if (title != null) {
                             this.controller.selectGroup(title);
                         }
@@ -71,7 +71,7 @@ public final class RemoteKeyHandler implements Y3.c_2 {
         if (n0.a_2.a(key, n0.a_2.f)) {
             // Focus moves to categories only when they are not already focused and at least one
             // category exists.
-            if (((Boolean) this.categoryFocus.getValue()).booleanValue() || ((ChannelGroup) this.channelState.getValue()).categories.isEmpty()) {
+            if (((Boolean) this.categoryFocus.getValue()).booleanValue() || ((LiveUiState) this.channelState.getValue()).categories.isEmpty()) {
                 return Boolean.FALSE;
             }
             this.categoryFocus.setValue(Boolean.TRUE);

@@ -98,7 +98,7 @@ public final class ResultBuilder extends SuspendLambda implements Function6<Obje
                 return new ChannelLists(list, list2, map, abstractSet, list4);
             case 1:
                 ResultKt.throwOnFailure(obj);
-                return new PlayerState((String) this.second, (String) this.third, (List) this.first,
+                return new Side((String) this.second, (String) this.third, (List) this.first,
                         (java.util.Set) this.fourth, (Set) this.fifth);
 
             case 2:
