@@ -19,7 +19,7 @@ internal class LiveChannelLoader(
         // cancelled wait leaves it set for a later call.
         if (!loading.value) return
         // .first() — одноразово: берём текущий канал и отписываемся.
-        val current = repository.channelNumbersFlow.first()
+        val current = repository.selectedChannelFlow.first()
         loading.value = false
         typeState.value = InsertVodBatch.LIVE
         statusState.value = InsertVodBatch.LIVE

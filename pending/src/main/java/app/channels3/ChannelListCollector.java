@@ -43,10 +43,23 @@ public final class ChannelListCollector extends SuspendLambda implements Y3.e_2 
         Ref.ObjectRef prefetchHolder = this.$prefetchHolder;
         // Every request from the previous prefetch gets a() before the holder is overwritten, so
         // earlier requests are not dropped without it.
-        for (n2.m_2 request : (Iterable<n2.m_2>) prefetchHolder.element) {
-            request.a();
+        for (coil.request.Disposable request : (Iterable<coil.request.Disposable>) prefetchHolder.element) {
+            request.dispose();
         }
         prefetchHolder.element = LogoPrefetcher.prefetchLogos(this.$context, list);
         return L3.z_2.a;
+    }
+
+    // The logo prefetch of the list published last; a new list replaces it.
+    private static final Ref.ObjectRef published = new Ref.ObjectRef();
+
+    static {
+        published.element = java.util.Collections.emptyList();
+    }
+
+    public static void publish(Context context, List channels) {
+        synchronized (published) {
+            new ChannelListCollector(published, context, null).g(channels, null);
+        }
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -328,7 +329,7 @@ class ChannelListViewModel : ViewModel() {
     @JvmField val selectedChannelIdFlow = selectedChannelId
     val lastPlayedFlow: MutableStateFlow<ChannelEntity?> get() = selectedChannelFlow
     val channelPreviewFlow: MutableStateFlow<ChannelEntity?> get() = previewChannelState
-    val favoriteChannelsFlow: Flow<Set<String>> get() = favoriteKeysSource
+    val favoriteChannelsFlow: Flow<List<String>> get() = favoriteKeysSource.map { it.toList() }
 
     /** Playlist id whose saved channel is restored once when its channels arrive. */
     var restoreForPlaylistId: Long? = null

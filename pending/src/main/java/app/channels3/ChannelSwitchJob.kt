@@ -33,7 +33,7 @@ suspend fun ChannelSwitchJob(
 
         if (isPlaying.value) {
             try {
-                onSwitchFinished.run()
+                onSwitchFinished.requestFocus()
             } catch (_: Throwable) {
             }
         }

@@ -13,8 +13,8 @@ suspend fun delayedPrefetch(repository: ChannelRepository, context: Context) {
     awaitSplashDelay()
     // Only a changed selected name counts, it must hold for 600 ms, and a newer one cancels an
     // unfinished load.
-    repository.groupFlow
-        .map { it.selectedName }
+    repository.uiState
+        .map { it.selectedGroup }
         .distinctUntilChanged()
         .debounce(600)
         .flowOn(Dispatchers.Default)

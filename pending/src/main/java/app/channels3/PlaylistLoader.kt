@@ -10,7 +10,7 @@ suspend fun loadPlaylist(repository: ChannelRepository, context: Context, pendin
     // Null means no pending selection, so return before waiting on the poster.
     val name = pendingName ?: return
     awaitPosterReady()
-    val size = repository.groupFlow.value.groups.size
+    val size = repository.uiState.value.groups.size
     val list = repository.getNearbyChannels(name, size, 7)
     withContext(Dispatchers.IO) { LoadScheduler(context, list) }
 }

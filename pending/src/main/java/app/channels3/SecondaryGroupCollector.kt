@@ -2,5 +2,5 @@ package app.channels3
 
 private suspend fun secondaryGroupCollector(state: ChannelListViewModel, ) {
     // Each emission re-checks the selected group against the new list.
-    state.visibleChannelsFlow.collect { groupSelectionCollector(state, 1, it) }
+    state.groupListFlow.collect { groupSelectionCollector(state, 1, it) }
 }

@@ -10,14 +10,14 @@ import app.AppGlobals;
 import k4.M_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import n4.Y_2;
+import kotlinx.coroutines.flow.Flow;
 import n4.d0_2;
 import n4.g0_2;
-import n4.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import search.SearchSource;
 
-import sync.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 public final class SearchViewModel extends ViewModel {
    public String query;
@@ -35,8 +35,8 @@ public final class SearchViewModel extends ViewModel {
       this.suggestions = (StateFlow)source.caretState;
       // Kind 1 gives 0 ms for text equal to query and 250 ms otherwise.
       SearchDebounceFunction debounceTimeout = new SearchDebounceFunction(this, 1);
-      q_2 debounced = new q_2(debounceTimeout, this.results, null);
+      Flow debounced = FlowKt.debounce(this.results, debounceTimeout);
       // state is built from results through the debounce function, Y_2 and RoomQueryCollector.
-      this.state = d0_2.q(d0_2.o(d0_2.r(new Y_2(debounced), new RoomQueryCollector(null, this)), M_2.a), S_2.h(this), g0_2.a(2, 5000L), v_2.g);
+      this.state = d0_2.q(d0_2.o(FlowKt.transformLatest(debounced, new RoomQueryCollector(0, this)), M_2.a), S_2.h(this), g0_2.a(2, 5000L), v_2.g);
    }
 }
