@@ -3,6 +3,8 @@ package app.channels3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.AppGlobals
+import app.channels.ChannelFlowHandler
+import kotlin.jvm.internal.Ref
 import com.telrevo.iptvqueen.data.db.ChannelEntity
 import com.telrevo.iptvqueen.data.db.ProgrammeEntity
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -353,4 +356,14 @@ class ChannelListViewModel : ViewModel() {
 
     suspend fun getNearbyChannels(group: String?, depth: Int, limit: Int): List<String> =
         if (group == null) emptyList() else collectAdjacentGroupKeys(group, depth, limit)
+
+    init {
+        // The selected playlist gives the source id; on a switch the playlist's last channel, or
+        // else the group's first one, comes back.
+        viewModelScope.launch { channelDao.sourceFlow().collect(ChannelFlowHandler(Ref.ObjectRef<Any?>(), 2, this@ChannelListViewModel)) }
+        viewModelScope.launch { visibleChannelsFlow.collect(ChannelFlowHandler(this@ChannelListViewModel, 1, null)) }
+        viewModelScope.launch {
+            selectedChannelFlow.collectLatest { channel -> if (channel != null) DelayedEmit(channel.name)(viewModelScope) }
+        }
+    }
 }
