@@ -21,4 +21,7 @@ public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    // The live screen: the header indicator sits top right, the recent-channels panel on the right.
+    public static final Alignment indicatorAlignment = Alignment.Companion.getTopEnd();
+    public static final Alignment listAlignment = Alignment.Companion.getCenterEnd();
 }

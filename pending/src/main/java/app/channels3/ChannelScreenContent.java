@@ -34,15 +34,15 @@ import kotlin.jvm.functions.Function2;
 import graphics.BackgroundShapes;
 import internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import pointer.PointerInputs;
 import res.StringResources;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.EmptyValue;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.State;
@@ -142,7 +142,7 @@ public final class ChannelScreenContent implements Function2 {
             }
             _this.startReplaceGroup(-364384171);
             boolean isTv = deviceProfile.isTv();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             MutableState showSearch = this.$showSearch;
             MutableState uiState = $uiState;
             // The panel pointer input is keyed on whether panelItems is empty, not on the list. It
@@ -166,7 +166,7 @@ public final class ChannelScreenContent implements Function2 {
             // The panel modifier is chained after the base modifier. When the panel input was not
             // added, this appends an empty modifier.
             Modifier combined = modifierC.then(panelModifier);
-            Activity activityK = ContextUtils.findActivity((Context) _this.consume(AndroidCompositionLocals_androidKt.b));
+            Activity activityK = ContextUtils.findActivity((Context) _this.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             boolean z2 = deviceProfile.isTv() && !((Boolean) isLoading.getValue()).booleanValue();
             // findActivity can return null when the context is not backed by an Activity. In that
             // case this pointer input is simply left off.
@@ -194,7 +194,7 @@ public final class ChannelScreenContent implements Function2 {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(topStart, false);
             int keyHash = _this.getCompoundKeyHash();
-            LocalValueMap localMap = _this.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = _this.getCurrentCompositionLocalMap();
             // The modifier is materialized against this composer before it is written to the node.
             Modifier materialized = ComposedModifiers.materialize(_this, keyModifier);
             Function0 constructor = NodeSetters.constructor;
@@ -209,7 +209,7 @@ public final class ChannelScreenContent implements Function2 {
             }
             NodeUpdater.set(_this, NodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(_this, NodeSetters.setLocalMap, localMap);
-            KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, which avoids a redundant node update.
             if (_this.getInserting() || !Intrinsics.areEqual(_this.rememberedValue(), keyHash)) {
