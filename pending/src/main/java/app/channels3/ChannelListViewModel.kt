@@ -38,7 +38,7 @@ class ChannelListViewModel : ViewModel() {
     private var lastPlaylistId: Long? = null
     private var channelJob: Job? = null
     var lastRefreshTime = 0L
-    val channelDao = AppGlobals.getPlaylists()
+    @JvmField val channelDao = AppGlobals.getPlaylists()
     val selectedChannelId = MutableStateFlow<Long?>(null)
     val selectedGroupFlow = MutableStateFlow<String?>(null)
     private val playlistState = MutableStateFlow<String?>(null)

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Merges five upstream values into one LiveUiState; the sixth argument is the continuation.
  */
-public final class ChannelUiStateBuilder extends SuspendLambda implements Function6
+public final class ChannelUiStateBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object>
 {
     public ChannelListBundle playlistState;
     public String searchQuery;

@@ -35,21 +35,8 @@ public final class ProgrammeLookup extends Z3.i_2 implements Y3.e_2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The query is given the current time and a count of 6.
                 return channelListViewModel.channelDao.database.programmeDao().upcoming(playlistIdValue, tvgId, currentTimeMillis, 6, continuation);
-            case 1:
-                return w0.t_2.e((w0.t_2) this.h, (b0.b_2) obj, (c0.d_2) obj2);
             default:
-                v4.e_2 target = (v4.e_2) obj;
-                int intValue = ((Number) obj2).intValue();
-                Z3.k_2.e("p0", target);
-                z4.h_2 receiver = (z4.h_2) this.h;
-                receiver.getClass();
-                // i(intValue).g() runs only when j(intValue) is false. Either way receiver.b is
-                // cleared and false is returned.
-                if (!target.j(intValue)) {
-                    target.i(intValue).g();
-                }
-                receiver.b = false;
-                return Boolean.FALSE;
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class RemoteKeyHandler implements Y3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((n0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Z3.k_2.e("event", keyEvent);
         MutableState mutableState = this.menuOpen;
         float baseSize = ScreenActions.baseSize;
