@@ -32,7 +32,7 @@ public final class StateSetter implements Function1 {
             }
             // The event itself is not read past the check; every call stores true.
             case 1:
-                Z3.Intrinsics.e("it", (e2.g_2) obj);
+                Z3.Intrinsics.e("it", obj);
                 this.state.setValue(Boolean.TRUE);
                 return L3.Unit.INSTANCE;
             case 2: {

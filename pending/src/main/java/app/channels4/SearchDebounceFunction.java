@@ -22,7 +22,7 @@ public final class SearchDebounceFunction implements Y3.c_2 {
       switch(this.kind) {
       case 0:
          Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope)argument);
-         return new DisposableEffectResult(3, this.viewModel);
+         return (DisposableEffectResult) () -> this.viewModel.searchSource.reset();
       default:
          String query = (String)argument;
          Z3.k_2.e("it", query);

@@ -35,8 +35,8 @@ public final class SearchViewModel extends ViewModel {
       this.suggestions = (StateFlow)source.caretState;
       // Kind 1 gives 0 ms for text equal to query and 250 ms otherwise.
       SearchDebounceFunction debounceTimeout = new SearchDebounceFunction(this, 1);
-      Flow debounced = FlowKt.debounce(this.results, debounceTimeout);
+      Flow debounced = FlowKt.debounce(this.results, (kotlin.jvm.functions.Function1) debounceTimeout);
       // state is built from results through the debounce function, Y_2 and RoomQueryCollector.
-      this.state = d0_2.q(d0_2.o(FlowKt.transformLatest(debounced, new RoomQueryCollector(0, this)), M_2.a), S_2.h(this), g0_2.a(2, 5000L), v_2.g);
+      this.state = d0_2.q(d0_2.o(FlowKt.transformLatest(debounced, (kotlin.jvm.functions.Function3) new RoomQueryCollector(0, this)), M_2.a), S_2.h(this), g0_2.a(2, 5000L), v_2.g);
    }
 }
