@@ -1,6 +1,6 @@
 package app.channels3;
 
-import S.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LiveComposables {
     public static final ComposableLambdaImpl buttonComposable;
@@ -8,6 +8,6 @@ public abstract class LiveComposables {
     static {
         // Built once when the class loads and reused, wrapping the shared ButtonContentLambda
         // instance.
-        buttonComposable = new ComposableLambdaImpl(1900868525, ButtonContentLambda.INSTANCE, false);
+        buttonComposable = new ComposableLambdaImpl(1900868525, false, ButtonContentLambda.INSTANCE);
     }
 }
