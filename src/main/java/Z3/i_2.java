@@ -1,32 +1,30 @@
 package Z3;
 
 /**
- * A function reference (FunctionReferenceImpl's shape): its arity, owner, name and signature.
- * Two references are equal when they name the same function of the same owner and receiver, so
- * a remembered reference is not replaced on each recomposition.
+ * A function reference (FunctionReferenceImpl's shape): its arity, owner, name and signature, and h,
+ * the bound receiver. Two references are equal when they name the same function of the same owner
+ * and receiver, so a remembered reference is not replaced on each recomposition.
  */
+@SuppressWarnings("rawtypes")
 public abstract class i_2 {
-    public final int arity;
-    @SuppressWarnings("rawtypes")
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-    public final Object receiver;
+    public final Object h;
+    private final Class owner;
+    private final String name;
+    private final String signature;
+    private final int arity;
+    private final int flags;
 
-    @SuppressWarnings("rawtypes")
     protected i_2(int arity, Class owner, String name, String signature, int flags) {
         this(arity, flags, owner, null, name, signature);
     }
 
-    @SuppressWarnings("rawtypes")
     protected i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;
-        this.receiver = receiver;
+        this.flags = flags;
         this.owner = owner;
+        this.h = receiver;
         this.name = name;
         this.signature = signature;
-        this.flags = flags;
     }
 
     public int getArity() {
@@ -38,13 +36,13 @@ public abstract class i_2 {
         if (this == other) return true;
         if (other == null || other.getClass() != getClass()) return false;
         i_2 that = (i_2) other;
-        return name.equals(that.name) && signature.equals(that.signature) && owner == that.owner
-                && flags == that.flags && java.util.Objects.equals(receiver, that.receiver);
+        return owner == that.owner && flags == that.flags && h == that.h && name.equals(that.name)
+                && signature.equals(that.signature);
     }
 
     @Override
     public int hashCode() {
-        return (owner == null ? 0 : owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
+        return ((owner == null ? 0 : owner.hashCode()) * 31 + name.hashCode()) * 31 + signature.hashCode();
     }
 
     @Override

@@ -1,20 +1,19 @@
 package app.channels;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-/** A sequence's next step that ignores the previous item and reads the next from its source. */
-public final class EntryFilter implements Function1<Object, Object> {
-    public final Function0<?> source;
+/** The next value of generateSequence(next): the argument is ignored and next runs again. */
+public final class EntryFilter implements Y3.c_2 {
+    public final Function0 next;
     public final int kind;
 
-    public EntryFilter(Function0<?> source, int kind) {
-        this.source = source;
+    public EntryFilter(Function0 next, int kind) {
+        this.next = next;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object previous) {
-        return source.invoke();
+    public final Object invoke(Object previous) {
+        return this.next.invoke();
     }
 }
