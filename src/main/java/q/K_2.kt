@@ -21,4 +21,12 @@ object K_2 {
             onDragStart = { onDragStart.invoke(it) },
             onVerticalDrag = { change, amount -> onDrag.invoke(p0.r_2(change), amount) },
         )
+
+    /** detectHorizontalDragGestures(onDragStart, onHorizontalDrag) with an optional start handler. */
+    @JvmStatic
+    suspend fun f(scope: PointerInputScope, onDragStart: Function1<Any?, Any?>?, onDrag: Function2<Any?, Any?, Any?>) =
+        scope.detectHorizontalDragGestures(
+            onDragStart = { onDragStart?.invoke(it) },
+            onHorizontalDrag = { change, amount -> onDrag.invoke(p0.r_2(change), amount) },
+        )
 }

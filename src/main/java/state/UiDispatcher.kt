@@ -11,6 +11,8 @@ class UiDispatcher(private val clock: MonotonicFrameClock) {
     suspend fun <R> execute(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
 
     suspend fun <R> runOnUi(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
+
+    suspend fun <R> dispatch(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
 }
 
 @OptIn(ExperimentalComposeApi::class)

@@ -27,11 +27,11 @@ object PlayerFactory {
                 .setTransferListener(LoadMeter)
                 .createDataSource()
         }
-        val player = ExoPlayer.Builder(appContext, CustomRenderersFactory(appContext))
+        val created = ExoPlayer.Builder(appContext, CustomRenderersFactory(appContext))
             .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(appContext, httpFactory)))
             .build()
-        player.SeriesViewModel.player = player
-        return player
+        player.SeriesViewModel.player = created
+        return created
     }
 }
 

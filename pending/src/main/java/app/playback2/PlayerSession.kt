@@ -19,9 +19,3 @@ object KeyEvents {
     @JvmStatic
     fun toPlayableUrl(url: String): String = url.trim().replace(" ", "%20")
 }
-
-private typealias StreamTrack = PlayerTrack
-
-/** A track of the stream; Kotlin callers name its arguments. */
-fun PlayerTrack(group: androidx.media3.common.Tracks.Group, index: Int, label: String, selected: Boolean): PlayerTrack =
-    StreamTrack(group, index, label, selected)

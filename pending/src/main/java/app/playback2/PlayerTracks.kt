@@ -46,10 +46,10 @@ fun collectTrackOptions(player: ExoPlayer): PlayerTracks {
 
             target.add(
                 PlayerTrack(
-                    group = group,
-                    index = index,
-                    label = label,
-                    selected = group.isTrackSelected(index)
+                    group,
+                    index,
+                    label,
+                    group.isTrackSelected(index)
                 )
             )
         }

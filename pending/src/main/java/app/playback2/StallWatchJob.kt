@@ -18,7 +18,7 @@ class StallWatchJob(
     private val isStalled: MutableState<Boolean>,
     private val stallCount: MutableState<Int>,
     private val context: Context,
-    private val onStall: MutableState<(String) -> Unit>
+    private val onStall: MutableState<(MediaSourceHolder) -> Unit>
 ) {
     suspend fun run() {
         // Only watch while we believe we're playing

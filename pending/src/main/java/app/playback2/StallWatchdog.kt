@@ -15,7 +15,7 @@ suspend fun stallWatchdog(
     recovering: MutableState<Boolean>,
     retries: MutableState<Int>,
     context: Context,
-    onTerminal: MutableState<(String) -> Unit>
+    onTerminal: MutableState<(MediaSourceHolder) -> Unit>
 ) {
     // Nothing to watch unless loading is enabled, playback is wanted and a URL exists.
     if (!loadEnabled || !playing.value || url.isNullOrBlank()) return
