@@ -38,4 +38,9 @@ public final class d0_2 {
     public static Flow g(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Function6 transform) {
         return FlowKt.combine(flow1, flow2, flow3, flow4, flow5, transform);
     }
+
+    /** transformLatest: the transform's flow for the newest value replaces the one before. */
+    public static o4.n_2 r(Flow flow, kotlin.jvm.functions.Function3 transform) {
+        return new o4.n_2(FlowKt.transformLatest(flow, transform));
+    }
 }

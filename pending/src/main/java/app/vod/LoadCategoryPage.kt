@@ -4,7 +4,7 @@ import com.telrevo.iptvqueen.data.db.VodEntity
 
 suspend fun loadCategoryPage(viewModel: MoviesViewModel, limit: Int, pageIndex: Long, holder: String) {
   // The offset is the count already loaded, e.g. 40 loaded with limit 20 fetches rows 40–59.
-  val offset = viewModel.filterState.value.size
+  val offset = viewModel.filterStateFlow.value.size
   val result: List<VodEntity> =
       runCatching {
         viewModel.repository.database.vodDao().pageInCategory(pageIndex, holder, limit, offset)
@@ -14,5 +14,5 @@ suspend fun loadCategoryPage(viewModel: MoviesViewModel, limit: Int, pageIndex: 
     viewModel.stopped = true
   }
   if (result.isEmpty()) return
-  viewModel.filterState.value = viewModel.filterState.value + result
+  viewModel.filterStateFlow.value = viewModel.filterStateFlow.value + result
 }

@@ -9,12 +9,12 @@ suspend fun loadMovieProgress(viewModel: MoviesViewModel, pageIndex: Long, holde
   val vodId = holder.streamId
   val started: Long? = viewModel.repository.getWatchProgress(pageIndex, "movie", vodId)
   val nowPlaying = NowPlaying(
-    url = url,
-    title = holder.name,
-    icon = holder.icon,
-    streamId = pageIndex,
-    vodId = vodId,
-    startMs = started ?: 0L
+    url,
+    holder.name,
+    holder.icon,
+    pageIndex,
+    vodId,
+    started ?: 0L
   )
   viewModel.infoState.value = nowPlaying
 }

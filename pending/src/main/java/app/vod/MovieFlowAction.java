@@ -3,9 +3,9 @@ package app.vod;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
-import k4.r0_2;
+import kotlinx.coroutines.Job;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 /**
  * One collector class serves three flows. kind chooses the handler: 0 is the active flag, 1 is the
@@ -30,9 +30,9 @@ public final class MovieFlowAction implements FlowCollector {
                         model.launchPlayback(((Number) pair.getFirst()).longValue(), (String) pair.getSecond(), 500);
                     }
                 } else {
-                    r0_2 job = model.playbackJob;
+                    Job job = model.playbackJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                 }
                 return L3.z_2.a;

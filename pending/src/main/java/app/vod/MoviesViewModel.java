@@ -19,8 +19,8 @@ import com.telrevo.iptvqueen.data.db.VodEntity;
 
 import app.epg.flow.FlowMapper;
 
-import k4.r0_2;
-import k4.y0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
 import n4.Q_2;
 import n4.S_2;
@@ -32,21 +32,21 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.channels3.PlaylistIdLookup;
 import app.channels3.ResultBuilder;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 import search.QueryState;
 
 public final class MoviesViewModel extends ViewModel {
     public final PlaylistRepository repository = AppGlobals.getPlaylists();
-    public final MutableStateFlow selectedId = d0_2.b(null);
+    public final MutableStateFlow<Long> selectedId = d0_2.b(null);
     public final MutableStateFlow selectedCategory = d0_2.b(null);
-    public final MutableStateFlow movieDetail = d0_2.b(null);
+    public final MutableStateFlow<MovieDetail> movieDetail = d0_2.b(null);
     public final MutableStateFlow loadingState;
     public final QueryState refresher;
     public final Flow moviesFlow;
-    public final MutableStateFlow refreshing;
-    public final MutableStateFlow filterState = d0_2.b(null);
-    public final MutableStateFlow filterStateFlow;
+    public final MutableStateFlow<Boolean> refreshing;
+    public final MutableStateFlow<NowPlaying> filterState = d0_2.b(null);
+    public final MutableStateFlow<List<VodEntity>> filterStateFlow;
     public final StateFlow movieState;
     public final StateFlow browseState;
     /** Detail fetches, keyed by "id|streamId". */
@@ -80,7 +80,7 @@ public final class MoviesViewModel extends ViewModel {
         StateFlow filteredItems = d0_2.q(
                 d0_2.r(d0_2.j(new S_2(selectionMapper, debouncedQuery, lookup)), new CategoryFlowSource(null, this, 1)),
                 androidx.lifecycle.S_2.h(this), g0_2.a(2, 5000L), emptyList);
-        Q_2 browseFlow = d0_2.g(categories, moviesFlow, filterStateFlow, filteredItems, query,
+        Flow browseFlow = d0_2.g(categories, moviesFlow, filterStateFlow, filteredItems, query,
                 new BrowseStateContinuation(1, null));
         ProgressUpdateContinuation progressUpdate = new ProgressUpdateContinuation(5, null, 1);
         Flow[] flows = {loadingState, query, (StateFlow) refresher.state, filteredItems};
@@ -102,21 +102,21 @@ public final class MoviesViewModel extends ViewModel {
         k4.D_2.w(androidx.lifecycle.S_2.h(this), null, null, new CategoryCollector(this, null), 3);
     }
 
-    public y0_2 playbackJob;
+    public Job playbackJob;
     public Pair pendingPlayback;
 
     /**
      * Any job already stored under the same key is returned, even if it has completed. A new fetch
      * starts only when the key is absent from the cache.
      */
-    public final k4.G_2 fetchDetailsAsync(long itemId, VodEntity film, boolean forceRefresh) {
+    public final Deferred fetchDetailsAsync(long itemId, VodEntity film, boolean forceRefresh) {
         String key = itemId + "|" + film.getStreamId();
         BitmapCache cache = deferredCache;
-        k4.G_2 existingJob = (k4.G_2) cache.get(key);
+        Deferred existingJob = (Deferred) cache.get(key);
         if (existingJob != null) {
             return existingJob;
         }
-        k4.H_2 job = k4.D_2.d(androidx.lifecycle.S_2.h(this), null,
+        Deferred job = k4.D_2.d(androidx.lifecycle.S_2.h(this), null,
                 new FetchDetailsTask(this, itemId, film, forceRefresh, key, null), 3);
         // The job is stored before it is returned, so a second call with the same key gets this
         // same job.
@@ -162,7 +162,7 @@ public final class MoviesViewModel extends ViewModel {
     /** Does nothing when stopped or while a previous playback job is still active. */
     public final void launchPlayback(long playlistId, String streamUrl, int delayMs) {
         if (stopped) return;
-        r0_2 existing = playbackJob;
+        Job existing = playbackJob;
         if (existing == null || !existing.isActive()) {
             playbackJob = k4.D_2.w(androidx.lifecycle.S_2.h(this), null, null,
                     new LaunchPlaybackTask(this, delayMs, playlistId, streamUrl, null), 3);
@@ -185,4 +185,69 @@ public final class MoviesViewModel extends ViewModel {
         }
     }
 
+    /** The screen's state; the same flow as movieState. */
+    public final StateFlow getUiState() {
+        return movieState;
+    }
+
+    /** Recently watched films of the current playlist; the same flow as browseState. */
+    public final StateFlow getRecentMovies() {
+        return browseState;
+    }
+
+    /** The film that plays now; null while none plays. */
+    public final MutableStateFlow<NowPlaying> getInfoState() {
+        return filterState;
+    }
+
+    public final void openMovie(VodEntity film) {
+        showMovie(film);
+    }
+
+    public final void closeDetails() {
+        movieDetail.setValue(null);
+    }
+
+    /** Leaves the player; its position was saved as it closed. */
+    public final void closePlayer() {
+        filterState.setValue(null);
+    }
+
+    public final void stop() {
+        closePlayer();
+    }
+
+    /** The search panel is open while loadingState is true. */
+    public final void openSearch() {
+        loadingState.setValue(Boolean.TRUE);
+    }
+
+    public final void closeSearch() {
+        loadingState.setValue(Boolean.FALSE);
+        refresher.clearQuery();
+    }
+
+    public final void onSearchKey(String key) {
+        refresher.append(key);
+    }
+
+    public final void onSearchQueryChange(String query) {
+        refresher.setQuery(query);
+    }
+
+    /** The next page of the shown category, unless the last page came back short. */
+    public final void loadMore() {
+        Pair pending = pendingPlayback;
+        if (pending != null) {
+            launchPlayback(((Number) pending.getFirst()).longValue(), (String) pending.getSecond(), 0);
+        }
+    }
+
+    /** Removes a film from the recently watched list. */
+    public final void clearRecent(VodEntity film) {
+        Long playlistId = selectedId.getValue();
+        if (playlistId != null) {
+            k4.D_2.w(androidx.lifecycle.S_2.h(this), null, null, new ClearRecentTask(this, playlistId, film, null), 3);
+        }
+    }
 }

@@ -1,13 +1,14 @@
 package app.vod
 
 import app.AppGlobals
+import app.activation.XtreamVodDetail
 import app.flag.buildImageLoader
 import app.vod.MovieDetail
 import coil.request.ImageRequest
 import com.telrevo.iptvqueen.data.db.VodEntity
 
-suspend fun refreshPosterIcon(viewModel: MoviesViewModel, pageIndex: Long, holder: VodEntity, refreshed: Boolean, key: String): MovieDetail? {
-  val movieDetail: MovieDetail? = viewModel.repository.getVodDetails(holder.streamId, pageIndex, refreshed)
+suspend fun refreshPosterIcon(viewModel: MoviesViewModel, pageIndex: Long, holder: VodEntity, refreshed: Boolean, key: String): XtreamVodDetail? {
+  val movieDetail: XtreamVodDetail? = viewModel.repository.getVodDetails(holder.streamId, pageIndex, refreshed)
   // With no detail, the cached entry under key is removed before returning null.
   if (movieDetail == null) {
     viewModel.deferredCache.remove(key)

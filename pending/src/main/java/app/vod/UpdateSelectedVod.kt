@@ -1,11 +1,12 @@
 package app.vod
 
 import app.vod.MovieDetail
+import app.activation.XtreamVodDetail
 import com.telrevo.iptvqueen.data.db.VodEntity
 
 suspend fun updateSelectedVod(viewModel: MoviesViewModel, pageIndex: Long, holder: VodEntity) {
   val output = viewModel.fetchDetailsAsync(pageIndex, holder, true)
-  val await: MovieDetail? = output.await()
+  val await = output.await() as XtreamVodDetail?
   // After the await, the state is replaced only if the shown film still has holder's id.
   val value: MovieDetailState? = viewModel.movieDetail.value
   if (value == null) return
