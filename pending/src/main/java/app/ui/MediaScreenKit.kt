@@ -227,4 +227,5 @@ suspend fun repeatAction(focusRequester: FocusRequester, isReady: () -> Any?): B
     return false
 }
 
+@JvmName("repeatActionOn")
 suspend fun FocusRequester.repeatAction(isReady: () -> Any?): Boolean = repeatAction(this, isReady)
