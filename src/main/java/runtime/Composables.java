@@ -122,8 +122,9 @@ public final class Composables {
         return SnapshotStateKt.collectAsState(flow, initial, (defaults & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context, composer, changed, 0);
     }
 
-    public static State rememberUpdatedState(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        // The state rememberUpdatedState hands out is a MutableState.
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static CoroutineScope createCompositionScope(Composer composer) {

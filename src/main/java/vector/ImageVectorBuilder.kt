@@ -27,4 +27,5 @@ class ImageVectorBuilder(
 
 object VectorDefaults {
     @JvmField val defaultFillType: Int = DefaultFillType.hashCode()
+    @JvmField val fillType: Int = DefaultFillType.hashCode()
 }

@@ -22,7 +22,7 @@ public final class DurationLabel implements Function2 {
         } else {
             long durationMs = this.$durationMs;
             // Zero or negative durations show a dash instead of a formatted time.
-            Texts.text(durationMs > 0 ? PlayerComposables.formatTime(durationMs) : "—", null, theme.Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.localTypography)).textStyle, composer, 384, 0, 65530);
+            Texts.text(durationMs > 0 ? PlayerComposables.formatTime(durationMs) : "—", null, theme.Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.localTypography)).getLabelLarge(), composer, 384, 0, 65530);
         }
         return base.Unit.INSTANCE;
     }

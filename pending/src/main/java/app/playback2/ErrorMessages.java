@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -56,8 +56,8 @@ public abstract class ErrorMessages {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.RuntimeObjects empty = runtime.ComposerCompanion.Empty;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object empty = runtime.ComposerCompanion.Empty;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1636165750);
             Object handlerSlot = composer.rememberedValue();
             if (handlerSlot == empty) {
@@ -81,7 +81,7 @@ public abstract class ErrorMessages {
             }
             final ExoPlayer player = (ExoPlayer) playerSlot;
             Object tsFallbackSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636227212);
-            runtime.RuntimeObjects policy = runtime.RuntimeObjects.defaultPolicy;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = runtime.RuntimeObjects.defaultPolicy;
             if (tsFallbackSlot == empty) {
                 // Starts false, but is overwritten from allowFallback each time the url changes.
                 tsFallbackSlot = runtime.Composables.mutableStateOf(Boolean.FALSE, policy);
@@ -243,7 +243,7 @@ public abstract class ErrorMessages {
             boolean retryChanged = composer.changedInstance(context) | urlFlags == 4 | composer.changedInstance(handler) | composer.changedInstance(player) | composer.changed(stalled) | composer.changed(currentAllowFallback) | composer.changed(attempt);
             Object retryEffect = composer.rememberedValue();
             if (retryChanged || retryEffect == empty) {
-                retryEffect = new PlaybackRetryRt(playWhenReady, url, context, handler, player, stalled, tsFallback, retryCount, recovering, retryPending, attempt, currentAllowFallback);
+                retryEffect = new NetworkMonitorEffect(playWhenReady, url, context, handler, player, stalled, tsFallback, retryCount, recovering, retryPending, attempt, currentAllowFallback);
                 composer.updateRememberedValue(retryEffect);
             }
             composer.endReplaceGroup();
@@ -309,13 +309,13 @@ public abstract class ErrorMessages {
             // Black, rectangular, centred box holding the video surface, which gets the
             // aspect-ratio state and the player.
             layout.BoxKt.Box(androidx.compose.foundation.a_2.b(modifier, graphics.Colors.black, graphics.Shapes.rectangle), ui.Alignments.center, false,
-                    lambdas.ComposableLambdas.rememberLambda(766883015, new VideoSurfaceContent(aspectRatio, player), composer), composer, 3120, 4);
+                    lambdas.ComposableLambdas.rememberLambda(766883015, new VideoBoxLayout(aspectRatio, player), composer), composer, 3120, 4);
         }
         // A non-null scope gets a block that replays this call with the same arguments and the
         // caller's original flags.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.flag.DialogLambda(url, allowFallback, modifier, callback, changed);
+            scope.updateScope(new app.flag.DialogLambda(url, allowFallback, modifier, callback, changed));
         }
     }
 

@@ -16,9 +16,9 @@ public final class GraphicsLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0.Q_2 scope = (d0.Q_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Z3.k_2.e("$this$graphicsLayer", scope);
-        scope.e(this.$visible ? 1.0f : -1.0f);
+        scope.setScaleX(this.$visible ? 1.0f : -1.0f);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class LanguageMenu implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        layout.ItemScope scope = (layout.ItemScope) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         boolean active = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
@@ -47,7 +47,7 @@ public final class LanguageMenu implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // The language icon is built once and then cached
-            vector.VectorIcon icon = android.support.v4.media.session.b_2.a_3;
+            androidx.compose.ui.graphics.vector.ImageVector icon = android.support.v4.media.session.b_2.a_3;
             // The cache is a static field, so every instance shares one icon. The path below is
             // built only on the first call.
             if (icon == null) {
@@ -117,7 +117,7 @@ public final class LanguageMenu implements Function4 {
                 builder.reflectiveCurveToRelative(-0.1f, 1.36f, -0.26f, 2.0f);
                 builder.horizontalLineToRelative(-3.38f);
                 builder.close();
-                vector.VectorIconBuilder.addPath(iconBuilder, builder.nodes, fill);
+                vector.VectorIconBuilder.addPath(iconBuilder, builder.getNodes(), fill);
                 icon = iconBuilder.build();
                 android.support.v4.media.session.b_2.a_3 = icon;
             }

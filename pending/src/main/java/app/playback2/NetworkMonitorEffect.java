@@ -61,11 +61,11 @@ public final class NetworkMonitorEffect implements Function1 {
                     return new NoOpDisposable(1);
                 }
                 // True when there is no active network at the time the monitor starts
-                final jvm.BooleanRef offline = new jvm.BooleanRef();
-                offline.value = connectivityManager.getActiveNetwork() == null;
+                final kotlin.jvm.internal.Ref.BooleanRef offline = new kotlin.jvm.internal.Ref.BooleanRef();
+                offline.element = connectivityManager.getActiveNetwork() == null;
                 // The offline flag is passed as a mutable box, so the callback sees the same
                 // starting value set just above.
-                NetworkRecoveryCallback networkCallback = new NetworkRecoveryCallback(offline, this.$handler, this.$player, this.$isPlaying, this.$isLoading, this.$isReady, this.$errorState, this.$playWhenReady, this.$retryCount, this.$retryDelayMs);
+                NetworkStateCallback networkCallback = new NetworkStateCallback(offline, this.$handler, this.$player, this.$isPlaying, this.$isLoading, this.$isReady, this.$errorState, this.$playWhenReady, this.$retryCount, this.$retryDelayMs);
                 try {
                     // A failure to register is caught and discarded. The dispose handle below is
                     // returned either way.

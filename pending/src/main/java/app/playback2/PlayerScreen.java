@@ -240,7 +240,7 @@ public abstract class PlayerScreen {
       if (showNextDefault != 0) {
         showNext = false;
       }
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // The callbacks are kept in state objects. Effects that captured these objects read the
       // latest onStreamChanged and onNext without being restarted.
       MutableState onStreamChangedState = Composables.rememberUpdatedState(onStreamChanged, composer);

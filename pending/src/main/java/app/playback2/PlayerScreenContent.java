@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart block that replays a LabeledIcon call with the arguments captured here.
  */
 public final class PlayerScreenContent implements Function2 {
-    public final icons.IconImage layoutModifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector layoutModifier;
     public final String url;
     public final boolean autoPlay;
     public final Function0 onPlaybackChanged;
@@ -16,7 +16,7 @@ public final class PlayerScreenContent implements Function2 {
     public final boolean fullscreen;
     public final int changed;
 
-    public PlayerScreenContent(icons.IconImage layoutModifier, String url, boolean autoPlay, Function0 onPlaybackChanged,
+    public PlayerScreenContent(androidx.compose.ui.graphics.vector.ImageVector layoutModifier, String url, boolean autoPlay, Function0 onPlaybackChanged,
             Modifier modifier, boolean fullscreen, int changed) {
         this.layoutModifier = layoutModifier;
         this.url = url;
@@ -34,7 +34,7 @@ public final class PlayerScreenContent implements Function2 {
         // Setting bit 0 forces the replayed call to recompose instead of skipping. The flags
         // passed in by the runtime are only cast, which throws if they are not an Integer.
         int updatedChanged = runtime.Composables.updateChangedFlags(this.changed | 1);
-        icons.IconImage layoutModifier = this.layoutModifier;
+        androidx.compose.ui.graphics.vector.ImageVector layoutModifier = this.layoutModifier;
         String url = this.url;
         boolean autoPlay = this.autoPlay;
         Function0 onPlaybackChanged = this.onPlaybackChanged;

@@ -48,7 +48,7 @@ public final class VideoBoxLayout implements Function3 {
             }
             composer.startReplaceGroup(-973119943);
             Object stateSlot = composer.rememberedValue();
-            runtime.EmptyComposerKey emptyComposerKey = runtime.ComposerKeys.empty;
+            Object emptyComposerKey = runtime.ComposerKeys.empty;
             if (stateSlot == emptyComposerKey) {
                 // Holder for the SubtitleView. It starts null and is shared by the effect and both
                 // subtitle callbacks.
@@ -74,7 +74,7 @@ public final class VideoBoxLayout implements Function3 {
             Modifier sizeModifier = androidx.compose.foundation.layout.a_2.c(ui.Modifiers.empty, ratio);
             MeasurePolicy measurePolicy = layout.Boxes.measurePolicy(ui.Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            runtime.LocalValues locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ComposedModifiers.materialize(composer, sizeModifier);
             Function0 nodeFactory = node.UiNodeOps.create;
             composer.startNode();
@@ -85,7 +85,7 @@ public final class VideoBoxLayout implements Function3 {
             }
             runtime.Composables.update(composer, node.UiNodeOps.setMeasurePolicy, measurePolicy);
             runtime.Composables.update(composer, node.UiNodeOps.setLocals, locals);
-            node.KeyHashSetter setKeyHash = node.UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.media3.common.util.a_2.s(keyHash, composer, keyHash, setKeyHash);

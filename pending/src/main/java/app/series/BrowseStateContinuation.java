@@ -18,8 +18,8 @@ public final class BrowseStateContinuation extends SuspendLambda implements Y3.i
     public String query;
 
     public BrowseStateContinuation(int kind, Continuation continuation) {
-        this.kind = kind;
         super(6, continuation);
+        this.kind = kind;
     }
 
     /**

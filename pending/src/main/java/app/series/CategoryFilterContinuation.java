@@ -20,8 +20,8 @@ public final class CategoryFilterContinuation extends SuspendLambda implements Y
     public Object extra;
 
     public CategoryFilterContinuation(int arity, Continuation continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     /**
@@ -141,7 +141,7 @@ public final class CategoryFilterContinuation extends SuspendLambda implements Y
                 ArrayList arrayList4 = new ArrayList(M3.p_2.i0(sorted, 10));
                 Iterator it2 = sorted.iterator();
                 while (it2.hasNext()) {
-                    arrayList4.add((String) ((Pair) it2.next()).g);
+                    arrayList4.add((String) ((Pair) it2.next()).getFirst());
                 }
                 // Passes the pinned names and the sorted names, in that order.
                 return M3.n_2.E0(arrayList, arrayList4);

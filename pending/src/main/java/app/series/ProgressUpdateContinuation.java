@@ -28,7 +28,7 @@ public final class ProgressUpdateContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         int kind = this.kind;
         boolean active = ((Boolean) obj).booleanValue();
         String name = (String) obj2;

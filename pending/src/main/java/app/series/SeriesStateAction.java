@@ -30,16 +30,16 @@ public final class SeriesStateAction implements FlowCollector {
                 // cleared, so each later true repeats the search; nothing runs while pending is
                 // null.
                 if (booleanValue) {
-                    Pair pair = seriesViewModel2.pending;
+                    Pair pair = seriesViewModel2.lastRequest;
                     if (pair != null) {
                         seriesViewModel2.startSearch(((Number) pair.getFirst()).longValue(), (String) pair.getSecond(), 500);
                     }
                 } else {
                     // On false, only a non-null syncJob is touched, and pending is kept for the
                     // next true.
-                    k4.r0_2 job = seriesViewModel2.syncJob;
+                    kotlinx.coroutines.Job job = seriesViewModel2.syncJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                 }
                 return L3.z_2.a;
@@ -47,7 +47,7 @@ public final class SeriesStateAction implements FlowCollector {
                 long longValue = ((Number) obj).longValue();
                 Object unit = L3.z_2.a;
                 Object result = k4.D_2.F(k4.M_2.b, new SeriesImport(seriesViewModel.repository, longValue, null), continuation);
-                Q3.a_2 suspended = Q3.a_2.COROUTINE_SUSPENDED;
+                Object suspended = Q3.a_2.COROUTINE_SUSPENDED;
                 // Unit is returned unless the import suspended. In that case the suspension marker
                 // is handed back as is, so the caller can resume later.
                 if (result != suspended) {
@@ -60,9 +60,9 @@ public final class SeriesStateAction implements FlowCollector {
                 if (!Z3.k_2.a(l, seriesViewModel.playlistId.getValue())) {
                     // The new id is stored before category and seriesDetails are cleared and
                     // searchSource.m() is called.
-                    seriesViewModel.playlistId.h(l);
-                    seriesViewModel.category.h(null);
-                    seriesViewModel.seriesDetails.h(null);
+                    seriesViewModel.playlistId.setValue(l);
+                    seriesViewModel.category.setValue(null);
+                    seriesViewModel.seriesDetails.setValue(null);
                     seriesViewModel.searchSource.m();
                 }
                 return L3.z_2.a;

@@ -11,8 +11,8 @@ public final class TitleMatchContinuation extends SuspendLambda implements Y3.f_
     public String second;
 
     public TitleMatchContinuation(int arity, Continuation continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override

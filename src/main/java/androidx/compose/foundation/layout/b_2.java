@@ -13,4 +13,9 @@ public final class b_2 {
     public Modifier a(Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
+
+    /** matchParentSize: the element takes the Box's size once the other children are measured. */
+    public Modifier b() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+    }
 }

@@ -1,0 +1,8 @@
+package graphics
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object Shapes {
+    @JvmField val rectangle: Shape = RectangleShape
+}
