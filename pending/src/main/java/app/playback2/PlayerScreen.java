@@ -1489,7 +1489,7 @@ public abstract class PlayerScreen {
     if (scope != null) {
       // The resolved modifier is stored for the restart, together with the original defaults. On
       // restart with bit 3 still set, the companion is chosen again.
-      scope.updateScope(new SettingsRowRestart(label, selected, onClick, resultModifier, changed, defaults, 2));
+      scope.updateScope((Function2) new SettingsRowRestart(label, selected, onClick, resultModifier, changed, defaults, 2));
     }
   }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Combines four flow values (active flag, name, position, list) into one state object. kind 0
  * yields a SeriesSearchState, and any other kind yields a ProgramGroup.
  */
-public final class ProgressUpdateContinuation extends SuspendLambda implements Function5 {
+public final class ProgressUpdateContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public final int kind;
     public boolean isActive;

@@ -43,18 +43,6 @@ public final class ResultMapper implements Y3.c_2 {
                 float dimension = VodScreensKt.baseDp;
                 return unit;
             }
-            case 2: {
-                FocusProperties properties = (FocusProperties) obj;
-                Z3.k_2.e("$this$focusProperties", properties);
-                properties.g(FocusRequester.Companion.getCancel());
-                return unit;
-            }
-            case 3: {
-                FocusProperties properties = (FocusProperties) obj;
-                Z3.k_2.e("$this$focusProperties", properties);
-                properties.g(FocusRequester.Companion.getCancel());
-                return unit;
-            }
             case 6: {
                 MatchResult match = (MatchResult) obj;
                 Z3.k_2.e("match", match);

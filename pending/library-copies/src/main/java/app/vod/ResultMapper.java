@@ -1,5 +1,7 @@
 package app.vod;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import common.ValueMapper;
 import java.util.Map;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import layout.P_2;
 
 /**
  * The kinds of ResultMapper that only repeat kotlinx.serialization's JSON element descriptor and
- * printer, the Json builder settings as the library's own types name them, and two kinds nothing
+ * printer, the Json builder settings as the library's own types name them, and four kinds nothing
  * uses. The app's kinds are compiled from app/vod/ResultMapper.java.
  */
 public final class ResultMapper implements Y3.c_2 {
@@ -17,6 +19,18 @@ public final class ResultMapper implements Y3.c_2 {
     public final Object invoke(Object obj) {
         Unit unit = L3.z_2.a;
         switch (kind) {
+            case 2: {
+                FocusProperties properties = (FocusProperties) obj;
+                Z3.k_2.e("$this$focusProperties", properties);
+                properties.g(FocusRequester.Companion.getCancel());
+                return unit;
+            }
+            case 3: {
+                FocusProperties properties = (FocusProperties) obj;
+                Z3.k_2.e("$this$focusProperties", properties);
+                properties.g(FocusRequester.Companion.getCancel());
+                return unit;
+            }
             case 4: {
                 P_2 ignored = (P_2) obj;
                 return unit;
