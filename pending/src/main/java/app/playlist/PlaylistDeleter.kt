@@ -1,5 +1,8 @@
 package app.playlist
 
+import app.AppGlobals
+import app.sync.RejectedResult
+
 import app.channels2.ResetCounterAction
 import app.model.Playlist
 

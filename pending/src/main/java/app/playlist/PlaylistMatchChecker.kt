@@ -1,5 +1,7 @@
 package app.playlist
 
+import app.AppGlobals
+
 import app.channels2.StateResetTask
 
 /**

@@ -1,5 +1,10 @@
 package app.playlist
 
+import app.AppGlobals
+import app.sync.AddedResult
+import app.sync.Idle
+import app.sync.RejectedResult
+
 import app.channels3.StateUpdater
 import app.model.Playlist
 

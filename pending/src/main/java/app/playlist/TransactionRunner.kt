@@ -13,7 +13,7 @@ suspend fun TransactionRunner(context: SyncContext) {
     try {
         repository.syncPlaylists(clearEpgData = false)
         withContext(Dispatchers.IO) {
-            app.sync.PlaylistForEachTask()
+            app.sync.PlaylistForEachTask(repository)
         }
     } finally {
         // Runs even when the sync or the task throws, so the flag never stays raised.

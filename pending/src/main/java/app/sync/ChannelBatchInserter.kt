@@ -31,9 +31,9 @@ internal class ChannelBatchInserter(
                             0,
                         ),
                     logo = channel.logo,
-                    group = categoryNames[channel.genreId] ?: "Uncategorised",
-                    streamId = "stalker:${channel.id}",
-                    sortOrder = counter.element++,
+                    groupTitle = categoryNames[channel.genreId] ?: "Uncategorised",
+                    tvgId = "stalker:${channel.id}",
+                    sortIndex = counter.element++,
                 )
             },
         )

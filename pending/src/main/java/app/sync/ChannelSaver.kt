@@ -29,13 +29,28 @@ private suspend fun channelSaver(
                 playlistId = playlist.id,
                 name = channel.name,
                 url = channelMapper.liveStreamUrl(channel.streamId),
-                logoUrl = channel.icon,
+                logo = channel.icon,
                 groupTitle = categoryNames[channel.categoryId] ?: "Uncategorised",
                 tvgId = epgChannelId,
-                order = counter.value++
+                sortIndex = counter.value++
             )
         }
     )
 }
 
 private data class Counter(var value: Int)
+
+/** Stores one batch of Xtream live channels; returns the sort position after the batch. */
+internal suspend fun saveXtreamChannels(
+    repository: PlaylistRepository,
+    channels: List<XtreamLive>,
+    seenTvgIds: HashSet<String>,
+    playlist: PlaylistEntity,
+    client: XtreamClient,
+    categoryNames: Map<String, String>,
+    start: Int,
+): Int {
+    val counter = Counter(start)
+    channelSaver(repository, channels, seenTvgIds, playlist, client, categoryNames, counter)
+    return counter.value
+}

@@ -26,7 +26,7 @@ internal class ChannelsImporter(
                         url = channel.url,
                         logo = channel.icon,
                         groupTitle = "",
-                        epgChannelId = channel.epgChannelId,
+                        tvgId = channel.epgChannelId,
                         sortIndex = inserted++,
                     )
                 },

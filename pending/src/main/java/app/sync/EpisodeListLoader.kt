@@ -1,7 +1,9 @@
 package app.sync
 
 import com.telrevo.iptvqueen.data.db.EpisodeEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,12 @@ internal class EpisodeListLoader(
     private val seriesId: Long,
     private val repository: PlaylistRepository,
     private val forceRefresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> List<EpisodeEntity> {
+    constructor(season: Int, seriesId: Long, completion: Continuation<*>?, repository: PlaylistRepository, forceRefresh: Boolean) :
+        this(season, seriesId, repository, forceRefresh)
+
+    override suspend fun invoke(scope: CoroutineScope): List<EpisodeEntity> = invoke()
+
     suspend operator fun invoke(): List<EpisodeEntity> {
         val key = "$seriesId|$season"
         // Keyed by series and season, so concurrent loads of one season run one after another.
@@ -20,10 +27,10 @@ internal class EpisodeListLoader(
             // The load runs on the IO dispatcher while the mutex is held.
             return withContext(Dispatchers.IO) {
                 SeriesEpisodesLoader(
-                    playlistId = seriesId,
+                    seriesId = seriesId,
                     season = season,
                     repository = repository,
-                    forceRefresh = forceRefresh,
+                    force = forceRefresh,
                 )()
             }
         } finally {

@@ -3,12 +3,19 @@ package app.sync
 import app.activation.PortalLinks
 import com.telrevo.iptvqueen.data.db.EpisodeEntity
 import kotlin.text.isNotBlank
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class EpisodeStreamUrlResolver(
     private val entity: EpisodeEntity,
     private val playlistId: Long,
     private val repository: PlaylistRepository,
-) {
+) : suspend (CoroutineScope) -> String? {
+    constructor(entity: EpisodeEntity, playlistId: Long, repository: PlaylistRepository, completion: Continuation<*>?) :
+        this(entity, playlistId, repository)
+
+    override suspend fun invoke(scope: CoroutineScope): String? = invoke()
+
     /**
      * A non-blank portal command wins. Otherwise the URL is built from the client's credentials,
      * and the result is null when no client loads.

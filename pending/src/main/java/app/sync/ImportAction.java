@@ -16,10 +16,10 @@ public final class ImportAction implements Y3.c_2 {
     public final Ref.IntRef channelCounter;
     public final Ref.IntRef vodCounter;
     public final boolean skipDelay;
-    public final k4.i0_2 job;
+    public final kotlinx.coroutines.Job job;
     public final HashSet seenStreamIds;
 
-    public ImportAction(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Ref.ObjectRef ref, Ref.IntRef channelCounter, Ref.IntRef vodCounter, boolean z, k4.i0_2 job, HashSet hashSet) {
+    public ImportAction(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Ref.ObjectRef ref, Ref.IntRef channelCounter, Ref.IntRef vodCounter, boolean z, kotlinx.coroutines.Job job, HashSet hashSet) {
         this.repository = PlaylistRepository;
         this.playlist = playlist;
         this.epgUrl = ref;

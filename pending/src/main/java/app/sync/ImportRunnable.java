@@ -26,10 +26,10 @@ public final class ImportRunnable implements Runnable {
     public final Ref.IntRef vodCounter;
     public final InputStream inputStream;
     public final boolean skipDelay;
-    public final k4.i0_2 job;
+    public final kotlinx.coroutines.Job job;
     public final HashSet seenStreamIds;
 
-    public ImportRunnable(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Ref.ObjectRef ref, Ref.IntRef channelCounter, Ref.IntRef vodCounter, InputStream inputStream, boolean z, k4.i0_2 job, HashSet hashSet) {
+    public ImportRunnable(PlaylistRepository PlaylistRepository, PlaylistEntity playlist, Ref.ObjectRef ref, Ref.IntRef channelCounter, Ref.IntRef vodCounter, InputStream inputStream, boolean z, kotlinx.coroutines.Job job, HashSet hashSet) {
         this.repository = PlaylistRepository;
         this.playlist = playlist;
         this.epgUrl = ref;

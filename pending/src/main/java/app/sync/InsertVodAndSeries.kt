@@ -16,8 +16,7 @@ internal class InsertVodAndSeries(
 ) {
     /**
      * Counters are post-incremented, so a vod counter at 5 gives three rows sortOrder 5, 6 and 7
-     * and ends at 8. The caller's running order carries over between calls. VOD rows always get
-     * the categoryId "portal".
+     * and ends at 8. The caller's running order carries over between calls.
      */
     suspend operator fun invoke() {
         repository.database.vodDao().insertAll(
@@ -25,12 +24,11 @@ internal class InsertVodAndSeries(
                 VodEntity(
                     playlistId = playlistId,
                     streamId = m.id,
-                    title = m.name,
-                    posterUrl = m.poster,
+                    name = m.name,
+                    icon = m.poster,
                     categoryName = label,
-                    categoryId = "portal",
                     portalCmd = m.cmd,
-                    sortOrder = vodCounter.element++,
+                    sortIndex = vodCounter.element++,
                 )
             },
         )
@@ -39,11 +37,11 @@ internal class InsertVodAndSeries(
                 SeriesEntity(
                     playlistId = playlistId,
                     seriesId = m.id,
-                    title = m.name,
-                    posterUrl = m.poster,
+                    name = m.name,
+                    cover = m.poster,
                     categoryName = label,
                     plot = m.description,
-                    sortOrder = seriesCounter.element++,
+                    sortIndex = seriesCounter.element++,
                 )
             },
         )

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.crypto.encrypt
+import app.core.CredentialCipher.encrypt
 
 internal suspend fun PlaylistCredentialsMigration(repository: PlaylistRepository) {
     // Any exception silently ends the whole pass. Playlists already updated keep their new values,

@@ -2,7 +2,7 @@ package app.sync
 
 import app.activation.PortalClient
 import com.telrevo.iptvqueen.data.db.PlaylistEntity
-import com.telrevo.iptvqueen.data.db.getEffectiveUserAgent
+import com.telrevo.iptvqueen.data.db.effectiveUserAgent
 
 internal class PlaylistLoadJob(
     private val repository: PlaylistRepository,

@@ -17,7 +17,7 @@ internal suspend fun PlaylistRefreshJob2(
         val result = repository.mutex.withLock {
             repository.loadPlaylist(startTime, timestamp, force)
         }
-        if (result is SyncResult.Success) {
+        if (result is SyncSuccess) {
             // A failure saving the success mark is ignored and the Success result is still
             // returned.
             runCatching { repository.prefs.markRefreshSucceeded(startTime) }

@@ -3,6 +3,8 @@ package app.sync
 import app.activation.Activation
 import app.activation.Ok
 import app.activation.Refused2
+import app.activation.RemotePlaylist
+import kotlinx.coroutines.CoroutineScope
 import app.activation.Unreachable
 import android.content.pm.PackageManager
 import android.os.Build
@@ -85,7 +87,7 @@ class PlaylistRefresher(
             repository.scope.launch(block = PlaylistRefreshJob(repository, stateResult, null))
             when (stateResult) {
                 is Ok -> {
-                    val remotePlaylists = stateResult.value
+                    @Suppress("UNCHECKED_CAST") val remotePlaylists = stateResult.value as List<RemotePlaylist>
                     val totalRemote = remotePlaylists.size
 
                     val dao = repository.database.playlistDao()
@@ -112,7 +114,7 @@ class PlaylistRefresher(
                                 // inserted. Example: empty table and three remote playlists gives
                                 // one refresh, not three.
                                 if (fullSync && (!firstInsert || !added)) {
-                                    val shouldLock = withContext(Dispatchers.Main, FetchStateContinuation(2, null))
+                                    val shouldLock = withContext(Dispatchers.Main, FetchStateContinuation(2, null) as suspend CoroutineScope.() -> Boolean)
                                     // The playlist stays inserted but gets no selection or
                                     // refresh, and added stays false.
                                     if (shouldLock && !notify) continue
@@ -183,7 +185,7 @@ class PlaylistRefresher(
                                     // of 0.
                                     dao.markRefreshed(existing.id, 0L)
                                 } else {
-                                    val shouldLock = withContext(Dispatchers.Main, FetchStateContinuation(2, null))
+                                    val shouldLock = withContext(Dispatchers.Main, FetchStateContinuation(2, null) as suspend CoroutineScope.() -> Boolean)
                                     if (!shouldLock) {
                                         runCatching { repository.refreshChannels(existing.id, notify) }
                                     }

@@ -16,3 +16,7 @@ private suspend fun playlistUpdater(repository: PlaylistRepository, playlistId: 
     }
     repository.publish(edited)
 }
+
+/** Writes an edited playlist and uploads it. */
+internal suspend fun updateAndPublish(repository: PlaylistRepository, playlistId: Long, playlist: PlaylistEntity) =
+    playlistUpdater(repository, playlistId, playlist)

@@ -12,3 +12,7 @@ private suspend fun resolutionLoader(
         maxConnections.takeIf { it > 0 }?.let { it to activeConnections }
     }
 }.getOrNull()
+
+/** Connections of the playlist's Xtream account as (allowed, in use), or null. */
+suspend fun loadResolution(repository: PlaylistRepository, playlist: com.telrevo.iptvqueen.data.db.PlaylistEntity): Pair<Int, Int>? =
+    resolutionLoader(repository, playlist.id)

@@ -21,11 +21,11 @@ internal class SeriesBatchInserter(
                 SeriesEntity(
                     playlistId = playlistId,
                     seriesId = entry.seriesId,
-                    title = entry.name,
+                    name = entry.name,
                     cover = entry.cover,
-                    group = categoryNames[entry.categoryId] ?: "Uncategorised",
+                    categoryName = categoryNames[entry.categoryId] ?: "Uncategorised",
                     plot = entry.plot,
-                    sortOrder = counter.element++,
+                    sortIndex = counter.element++,
                 )
             },
         )

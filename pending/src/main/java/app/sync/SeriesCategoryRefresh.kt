@@ -2,6 +2,7 @@ package app.sync
 
 import android.util.Log
 import app.activation.XtreamClient
+import app.core.SensitiveDataPatterns
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull

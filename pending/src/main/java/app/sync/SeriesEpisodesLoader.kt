@@ -12,6 +12,8 @@ internal class SeriesEpisodesLoader(
     private val repository: PlaylistRepository,
     private val force: Boolean,
 ) {
+    suspend operator fun invoke(): List<EpisodeEntity> = load()
+
     suspend fun load(): List<EpisodeEntity> {
         val db = repository.database
         val cache = repository.episodeCache
@@ -39,15 +41,15 @@ internal class SeriesEpisodesLoader(
         val entities = remote.sortedWith(compareBy({ it.season }, { it.episodeNum })).mapIndexed { index, e ->
             EpisodeEntity(
                 id = -(index + 1L),
-                seriesId = seriesId,
-                season = season,
+                playlistId = seriesId,
+                seriesId = season,
                 episodeId = e.episodeId,
-                episodeNumber = e.season,
-                orderNumber = e.episodeNum,
+                season = e.season,
+                episodeNum = e.episodeNum,
                 title = e.title,
-                extension = e.extension,
+                containerExtension = e.extension,
                 plot = e.plot,
-                poster = e.cover,
+                cover = e.cover,
             )
         }
         if (entities.isEmpty()) return entities

@@ -1,12 +1,18 @@
 package app.sync
 
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Import series list for a playlist if not already imported. */
 internal class SeriesImport(
     private val repository: PlaylistRepository,
     private val playlistId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: PlaylistRepository, playlistId: Long, completion: Continuation<*>?) : this(repository, playlistId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (repository.db.seriesDao().count(playlistId) > 0) return
 

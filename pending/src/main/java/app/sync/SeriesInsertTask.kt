@@ -19,13 +19,11 @@ internal suspend fun SeriesInsertTask(
                 0L,
                 playlistId = playlistId,
                 seriesId = series.seriesId,
-                title = series.title,
-                coverUrl = series.cover,
-                categoryKey = categoryKey,
+                name = series.name,
+                cover = series.cover,
+                categoryName = categoryKey,
                 plot = series.plot,
-                sortOrder = sortOrderCounter.element++,
-                1,
-                null,
+                sortIndex = sortOrderCounter.element++,
             )
         },
     )

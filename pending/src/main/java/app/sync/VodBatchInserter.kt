@@ -21,12 +21,12 @@ internal class VodBatchInserter(
                 VodEntity(
                     playlistId = playlistId,
                     streamId = entry.streamId,
-                    title = entry.name,
-                    poster = entry.icon,
-                    group = categoryNames[entry.categoryId] ?: "Uncategorised",
+                    name = entry.name,
+                    icon = entry.icon,
+                    categoryName = categoryNames[entry.categoryId] ?: "Uncategorised",
                     containerExtension = entry.extension,
                     rating = entry.rating,
-                    sortOrder = counter.element++,
+                    sortIndex = counter.element++,
                 )
             },
         )

@@ -1,0 +1,6 @@
+package app.batching
+
+object BatchSizes {
+    @JvmStatic
+    fun chunkSize(foreground: Boolean): Int = app.util.batchSize(foreground)
+}

@@ -1,0 +1,3 @@
+package app.importing
+
+fun importBatchSize(foreground: Boolean): Int = app.util.batchSize(foreground)

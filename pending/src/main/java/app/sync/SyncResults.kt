@@ -1,0 +1,30 @@
+package app.sync
+
+import com.telrevo.iptvqueen.data.db.ChannelEntity
+
+/** Outcome of adding or editing a playlist: [AddedResult], [RejectedResult] or [Idle]. */
+interface Result
+
+/** Nothing was added, for example because the same source is already stored. */
+object Idle : Result {
+    override fun toString() = "Idle"
+}
+
+/** A message for the screen that asked for a playlist change. */
+data class Text(val text: String)
+
+/** Outcome of a channel refresh started for one playlist. */
+sealed class RefreshOutcome
+
+data class RefreshLoaded(val channelCount: Int) : RefreshOutcome()
+
+data class RefreshFailed(val message: String) : RefreshOutcome()
+
+/** A sync that stopped with the reason shown to the user. */
+data class SyncFailed(val message: String) : SyncResult
+
+/** The source answered, but no channel and no film could be read from it. */
+class EmptyPlaylistException : Exception("The playlist loaded but contained no channels.")
+
+/** A channel together with the playlist it was looked up in. */
+data class ChannelRef(val playlistId: Long, val channel: ChannelEntity)
