@@ -30,8 +30,11 @@ abstract class PreferenceEdit extends SuspendLambda implements Function2<Object,
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object invoke(Object prefs, Object completion) {
-        return ((PreferenceEdit) create(prefs, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        PreferenceEdit edit = copy((Continuation<Object>) completion);
+        edit.prefs = (MutablePreferences) prefs;
+        return edit.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,6 +32,26 @@ public final class ParsedChannel {
             this.tvgId = tvgId;
         }
 
+        public String getName() {
+            return this.name;
+        }
+
+        public String getUrl() {
+            return this.url;
+        }
+
+        public String getLogo() {
+            return this.logo;
+        }
+
+        public String getGroupTitle() {
+            return this.groupTitle;
+        }
+
+        public String getTvgId() {
+            return this.tvgId;
+        }
+
         /**
          * Lists every field in declaration order.
          */

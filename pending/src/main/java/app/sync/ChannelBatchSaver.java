@@ -130,7 +130,7 @@ implements Function1 {
                 // Sort indexes continue from the shared counter across batches. If 800 VOD rows
                 // exist, the third item of this batch (position 2) gets 802.
                 int sortIndex = vodCountRef.element + position;
-                VodEntity entity = new VodEntity(0L, playlistId, streamId, title, posterUrl, categoryName, sourceUrl, (String)null, sortIndex, (String)null, 641, (DefaultConstructorMarker)null);
+                VodEntity entity = new VodEntity(0L, playlistId, streamId, title, posterUrl, categoryName, sourceUrl, "", sortIndex, "");
                 ((Collection)entities).add(entity);
             }
 
@@ -163,7 +163,7 @@ implements Function1 {
                 // For live channels, the tvg id is stored as the stream id. It may be blank.
                 String streamId = channel.getTvgId();
                 int sortIndex = channelCountRef.element + position;
-                ChannelEntity entity = new ChannelEntity(0L, playlistId, title, sourceUrl, posterUrl, categoryName, streamId, sortIndex, (String)null, 257, (DefaultConstructorMarker)null);
+                ChannelEntity entity = new ChannelEntity(0L, playlistId, title, sourceUrl, posterUrl, categoryName, streamId, sortIndex, com.telrevo.iptvqueen.data.db.EntitiesKt.channelFavoriteKey(sourceUrl, streamId, title));
                 ((Collection)entities).add(entity);
             }
 

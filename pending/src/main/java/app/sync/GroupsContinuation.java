@@ -30,7 +30,7 @@ public final class GroupsContinuation extends ContinuationImpl {
         this.owner = PlaylistRepository;
     }
 
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         // Resuming re-enters importGroups with this frame; the sign bit marks it as resumed.

@@ -38,7 +38,7 @@ implements Function0 {
             SeriesCategoriesFetcher loadTask = new SeriesCategoriesFetcher(xtreamClient, vodMutex, repo, null);
             // With default mask 3, the default context and start mode apply, so the fetch is
             // scheduled in repo.scope right away.
-            Deferred job = BuildersKt.async$default(repo.scope, null, null, loadTask, 3, null);
+            Deferred job = BuildersKt.async(repo.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadTask);
             // The caller awaits or cancels through jobHolder. A failed fetch completes the
             // Deferred with null, never with an exception.
             this.jobHolder.element = job;

@@ -51,8 +51,8 @@ public final class ImportRunnable implements Runnable {
         long currentTimeMillis = System.currentTimeMillis();
         // The wrapper counts bytes read, used for the size figure after parsing.
         CountingInputStream inputStream = new CountingInputStream(this.inputStream);
-        h4.l_2 attributeRegex = XmlAttributes.ATTRIBUTE_REGEX;
-        Charset charset = h4.a_2.a;
+        kotlin.text.Regex attributeRegex = XmlAttributes.ATTRIBUTE_REGEX;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         final ChannelBatchSaver channelBatchSaver = new ChannelBatchSaver(
@@ -94,7 +94,7 @@ public final class ImportRunnable implements Runnable {
         try {
             // Every line reaches the parser in order, since an entry's state carries from one line
             // to the next.
-            Iterator iterator = ((g4.a_2) g4.k_2.c0(new M3.m_2(2, bufferedReader))).iterator();
+            Iterator iterator = kotlin.io.TextStreamsKt.lineSequence(bufferedReader).iterator();
             while (iterator.hasNext()) {
                 playlistParser.invoke(iterator.next());
             }

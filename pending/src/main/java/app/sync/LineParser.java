@@ -24,17 +24,17 @@ public final class LineParser implements Y3.c_2 {
         switch (this.kind) {
             case 0:
                 String s1 = (String) obj;
-                return t4.e_2.a();
+                return kotlinx.coroutines.sync.MutexKt.Mutex(false);
             case 1:
                 String s = (String) obj;
-                return t4.e_2.a();
+                return kotlinx.coroutines.sync.MutexKt.Mutex(false);
             case 2:
                 return ((XtreamEpisode) obj).season;
             case 3:
                 return ((XtreamEpisode) obj).episodeNum;
             case 4: {
                 InputStream inputStream = (InputStream) obj;
-                Charset charset = h4.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                 // Buffers 8192 characters of the UTF decoded text at a time.
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -42,13 +42,13 @@ public final class LineParser implements Y3.c_2 {
                 try {
                     // Lines are read lazily, with 200 passed in here, and each goes through a
                     // kind-5 parser before the check below.
-                    g4.p_2 lines = g4.k_2.h0(g4.k_2.j0(g4.k_2.c0(new M3.m_2(2, bufferedReader)), 200), new LineParser(5));
-                    Iterator iterator = lines.a.iterator();
+                    kotlin.sequences.Sequence lines = kotlin.sequences.SequencesKt.take(kotlin.io.TextStreamsKt.lineSequence(bufferedReader), 200);
+                    Iterator iterator = kotlin.sequences.SequencesKt.map(lines, new LineParser(5)).iterator();
                     // first of the leading lines that is neither blank nor a comment
                     while (true) {
                         Object next;
                         if (iterator.hasNext()) {
-                            next = lines.b.invoke(iterator.next());
+                            next = iterator.next();
                             String line = (String) next;
                             if (line.length() <= 0 || h4.t_2.f0(line, "#", false)) {
                                 continue;

@@ -23,10 +23,10 @@ public final class MappingFunction implements Function {
         switch (this.kind) {
             case 0:
                 // A mismatch between kind and mapper type fails with ClassCastException.
-                return (t4.a_2) ((ResultMapper) mapper).invoke(obj);
+                return (kotlinx.coroutines.sync.Mutex) ((ResultMapper) mapper).invoke(obj);
             case 1:
-                return (t4.a_2) ((LineParser) mapper).invoke(obj);
+                return (kotlinx.coroutines.sync.Mutex) ((LineParser) mapper).invoke(obj);
         }
-        return (t4.a_2) ((LineParser) mapper).invoke(obj);
+        return (kotlinx.coroutines.sync.Mutex) ((LineParser) mapper).invoke(obj);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Fetches the series categories through the XtreamClient; a failure yields null
 public final class SeriesCategoriesFetcher
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope that create() received. It is set before invokeSuspend runs.
      */

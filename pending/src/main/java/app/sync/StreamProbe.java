@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 // be played, or null when nothing speaks against it
 public final class StreamProbe
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to create(). It is set before invokeSuspend runs.
      */
