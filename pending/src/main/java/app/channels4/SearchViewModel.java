@@ -17,7 +17,7 @@ import n4.q_2;
 
 import search.SearchSource;
 
-import sync.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 public final class SearchViewModel extends ViewModel {
    public String query;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import data.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 /**
  * Effect body that publishes the current url and returns the disposal handler built from the

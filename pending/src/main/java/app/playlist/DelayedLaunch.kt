@@ -15,3 +15,12 @@ suspend fun DelayedLaunch(context: SyncContext, delayMillis: Long) {
         ChannelNameLoader(context, delayMillis)
     }
 }
+
+/** [DelayedLaunch] as a coroutine block for the Java screens. */
+class DelayedLaunch(
+    private val context: SyncContext,
+    private val playlistId: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedLaunch(context, playlistId)
+}

@@ -31,3 +31,14 @@ suspend fun PlaylistDeleter(
     repository.refresh()
     onDone()
 }
+
+/** [PlaylistDeleter] as a coroutine block for the Java screens. */
+class PlaylistDeleter(
+    private val context: SyncContext,
+    private val playlistId: Long,
+    private val playlist: Playlist,
+    private val onDone: ResetCounterAction,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PlaylistDeleter(context, playlistId, playlist, onDone)
+}

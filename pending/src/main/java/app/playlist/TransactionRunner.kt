@@ -20,3 +20,11 @@ suspend fun TransactionRunner(context: SyncContext) {
         context.runningFlag.value = false
     }
 }
+
+/** [TransactionRunner] as a coroutine block for the Java screens. */
+class TransactionRunner(
+    private val context: SyncContext,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = TransactionRunner(context)
+}

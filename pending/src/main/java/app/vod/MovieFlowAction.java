@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
 import k4.r0_2;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 /**
  * One collector class serves three flows. kind chooses the handler: 0 is the active flag, 1 is the

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.channels3.PlaylistIdLookup;
 import app.channels3.ResultBuilder;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 import search.QueryState;
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 import layout.P_2;
 

@@ -14,7 +14,7 @@ import playlist.Playlist;
 
 import activation.ChannelPreferenceKeys;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 import app.settings.SettingsLoad;
 

@@ -1,6 +1,6 @@
 package app.epg.flow
 
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 
 /**
  * Passes a timestamp on to the repository with the flag set.

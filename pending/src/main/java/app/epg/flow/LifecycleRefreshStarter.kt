@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.S_2
 import androidx.lifecycle.v_2
 import k4.CoroutineScope
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 
 /**
  * Runs [PeriodicRefreshLoop] through [S_2.i] on the owner's lifecycle.

@@ -4,7 +4,7 @@ import android.content.Context
 import k4.CoroutineScope
 import k4.delay
 import k4.launch
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 
 /**
  * Loops indefinitely, performing playlist fetch cycles every 2 seconds.

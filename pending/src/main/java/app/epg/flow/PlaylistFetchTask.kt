@@ -2,7 +2,7 @@ package app.epg.flow
 
 import app.activation.ActivationManager
 import android.content.Context
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 
 /**
  * Performs a single playlist fetch cycle: updates the activation data and

@@ -4,7 +4,7 @@ import K.d0_2
 import app.model.Playlist
 import app.sync.AddedResult
 import app.sync.Idle
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 import app.sync.RejectedResult
 import util.BooleanBoxing
 import util.ValueUtils

@@ -3,7 +3,7 @@ package app.epg.flow
 import com.telrevo.iptvqueen.data.db.PlaylistEntity
 import k4.CoroutineScope
 import k4.launch
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 
 /**
  * Collects timestamps from multiple playlists, saves the last one, and

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import repository.PlaylistRepository;
+import app.sync.PlaylistRepository;
 
 /**
  * Starts the timestamp merge for the given channels at most once while the needsRestart flag stays
