@@ -961,7 +961,7 @@ class PlaylistRepository(
 
     /** Restores [channel] as the current channel. */
     suspend fun restoreChannel(channel: ChannelEntity) {
-        AppGlobals.currentChannelId.value = channel.id
+        AppGlobals.currentChannel.value = channel
         prefs.saveLastChannel(channel.name)
     }
 

@@ -2,8 +2,6 @@ package app.sync
 
 import app.activation.Ok
 import app.activation.PortalClient
-import app.activation.XtreamClient
-import app.activation.XtreamVod
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -51,11 +49,6 @@ suspend fun recentClearJob(repository: PlaylistRepository, playlistId: Long) = r
 
 /** The panel's XMLTV address. */
 internal fun PortalClient.buildXmltvUrl(): String = xmltvUrl()
-
-/** The films of one Xtream category. */
-@Suppress("UNCHECKED_CAST")
-internal fun XtreamClient.fetchVodStreams(categoryId: String): List<XtreamVod> =
-    XtreamClient.getVodStreams(this, categoryId, null, 2) as List<XtreamVod>
 
 /** [PlaylistDao.updateDetails] under the column names of the playlists table. */
 internal suspend fun com.telrevo.iptvqueen.data.db.PlaylistDao.updateDetails(
