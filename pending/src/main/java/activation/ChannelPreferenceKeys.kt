@@ -99,6 +99,13 @@ class ChannelPreferenceKeys(context: Context) {
         dataStore.edit { toggleIn(it, hiddenKey(playlistId), key) }
     }
 
+    fun favoriteGroups(playlistId: Long): Flow<Set<String>> =
+        data.map { it[favoriteGroupsKey(playlistId)].orEmpty() }.distinctUntilChanged()
+
+    suspend fun toggleFavoriteGroup(playlistId: Long, group: String) {
+        dataStore.edit { toggleIn(it, favoriteGroupsKey(playlistId), group) }
+    }
+
     /** True when [pin] is the stored parental PIN. */
     suspend fun checkPin(pin: String): Boolean {
         return data.first()[PIN_HASH] == encodePin(pin)
@@ -118,6 +125,7 @@ class ChannelPreferenceKeys(context: Context) {
         fun lockedKey(playlistId: Long) = stringSetPreferencesKey("locked_channels_$playlistId")
         fun legacyLockedKey(playlistId: Long) = stringSetPreferencesKey("locked_$playlistId")
         fun hiddenKey(playlistId: Long) = stringSetPreferencesKey("hidden_$playlistId")
+        fun favoriteGroupsKey(playlistId: Long) = stringSetPreferencesKey("favorite_groups_$playlistId")
         private fun refreshStartedKey(playlistId: Long) = longPreferencesKey("refresh_started_$playlistId")
         private fun refreshSucceededKey(playlistId: Long) = longPreferencesKey("refresh_succeeded_$playlistId")
 

@@ -944,20 +944,26 @@ class PlaylistRepository(
         prefs.toggleLockedChannel(playlistId, channel.favoriteKey)
     }
 
+    /** Groups the user marked as favourite categories, in name order. */
+    fun observeFavoriteCategories(playlistId: Long): Flow<List<String>> =
+        prefs.favoriteGroups(playlistId).map { it.sorted() }
+
+    suspend fun toggleFavoriteCategory(playlistId: Long, group: String) = prefs.toggleFavoriteGroup(playlistId, group)
+
     /** Remembers the group the user opened last. */
     suspend fun loadGroup(group: String) {
         prefs.saveGroupKey(group)
     }
 
     /** The channel last watched in a playlist, else its first channel. */
-    suspend fun findChannel(playlistId: Any?): Any? {
+    suspend fun findChannel(playlistId: Any?): ChannelEntity? {
         val id = (playlistId as? Number)?.toLong() ?: return null
         val dao = database.channelDao()
         val name = prefs.lastChannel.first()
         return (if (name.isNullOrBlank()) null else dao.findByName(id, name)) ?: dao.firstPlayable(id)
     }
 
-    suspend fun channelById(playlistId: Long): ChannelEntity? = findChannel(playlistId) as ChannelEntity?
+    suspend fun channelById(playlistId: Long): ChannelEntity? = findChannel(playlistId)
 
     /** Restores [channel] as the current channel. */
     suspend fun restoreChannel(channel: ChannelEntity) {
