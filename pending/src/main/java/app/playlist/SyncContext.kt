@@ -17,11 +17,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /** The stored playlists for the playlist list; [ready] turns true with the first read. */
-data class PlaylistState(
+data class PlaylistUiState(
     val entries: List<PlaylistEntity> = emptyList(),
     val selectedId: Long = 0L,
     val ready: Boolean = false,
 )
+
+typealias PlaylistState = PlaylistUiState
 
 /**
  * View model of the playlist list and editor: it adds, edits, selects, refreshes and deletes
