@@ -15,7 +15,7 @@ class PlaylistCacheCleaner {
             // The skip check runs on the main thread; a skipped or uninitialised app waits another
             // 12 hours.
             val skip = withContext(Dispatchers.Main) { shouldSkipCleanup() }
-            if (skip || AppGlobals.instance == null) {
+            if (skip || AppGlobals.playlists == null) {
                 continue
             }
             val playlists = AppGlobals.repository().database.playlistDao().observeAll().first()

@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.room.withTransaction
 import app.activation.XtreamClient
+import app.activation.XtreamVod
 import app.importing.importBatchSize
 import kotlin.jvm.internal.Ref
 
@@ -22,7 +23,7 @@ internal class BatchImportCoroutine(
         // does not restart at each chunk.
         val counter = Ref.IntRef()
         // Streams are imported in chunks, each chunk in its own transaction.
-        client.fetchVodStreams(playlistKey).chunked(importBatchSize(adultFlag)).forEach { arr ->
+        (client.fetchVodStreams(playlistKey) as List<XtreamVod>).chunked(importBatchSize(adultFlag)).forEach { arr ->
             repository.database.withTransaction {
                 VodChunkImport(
                     repository,

@@ -34,7 +34,7 @@ internal class SeriesCategoryRefresh(
             // A non-null sourceUrl is used as the name; otherwise the name whose value equals
             // categoryId is used, and no match ends without importing.
             val catName = sourceUrl
-                ?: client.getCategoryNames("get_series_categories")
+                ?: (client.getCategoryNames("get_series_categories") as Map<String, String>)
                     .entries.find { it.value == categoryId }?.key ?: return
 
             repository.activeCategory.value = categoryId

@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.room.withTransaction
+import app.activation.XtreamEpisode
 import com.telrevo.iptvqueen.data.db.EpisodeEntity
 import com.telrevo.iptvqueen.data.db.isMacPortal
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ internal class SeriesEpisodesLoader(
         }
         val client = repository.xtreamClient(seriesId) ?: return emptyList()
         val remote = try {
-            client.getSeriesEpisodes(season, force)
+            client.getSeriesEpisodes(season, force) as List<XtreamEpisode>
         } catch (e: Exception) {
             // Any client failure yields an empty list and nothing is cached or stored.
             return emptyList()

@@ -30,7 +30,7 @@ internal class VodCategorySync(
             // If there is no client or no matching name, it returns without syncing.
             val c = client ?: repository.loadClient(playlistId) ?: return
             val categoryName = label ?: run {
-                c.getCategoryNames("get_vod_categories").entries
+                (c.getCategoryNames("get_vod_categories") as Map<String, String>).entries
                     .firstOrNull { (_, v) -> v == categoryId }?.key
             } ?: return
             repository.syncingCategory.value = categoryId
