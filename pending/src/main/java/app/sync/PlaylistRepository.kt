@@ -180,6 +180,8 @@ class PlaylistRepository(
             runCatching { PlaylistCredentialsMigration(this@PlaylistRepository) }
             runCatching { PlaylistSyncJob(this@PlaylistRepository).execute() }
         }
+        // The selected playlist is mirrored where the screens without a view model read it.
+        scope.launch { observeAll().collect { AppGlobals.selectedPlaylist.value = it } }
     }
 
     // ---------------------------------------------------------------------------------------
@@ -203,7 +205,7 @@ class PlaylistRepository(
         }
         val id = insertPlaylist(playlist, true) as Long
         val outcome = try {
-            loadPlaylist(id, null, true)
+            mutex.withLock { loadPlaylist(id, null, true) }
         } catch (e: CancellationException) {
             deletePlaylistRows(id)
             throw e
@@ -235,11 +237,15 @@ class PlaylistRepository(
             epgUrl = CredentialCipher.encrypt(playlist.epgUrl),
             portalMac = CredentialCipher.encrypt(playlist.portalMac),
         )
-        updateAndPublish(this, id, edited)
+        // The local row is written first; a failed upload is tried again after the next contact.
+        runCatching { updateAndPublish(this, id, edited) }.onFailure {
+            if (it is CancellationException) throw it
+            pendingIds.add(id)
+        }
         portalCache.remove(id)
         xtreamClients.remove(id)
         episodeCache.keys.removeAll { it.startsWith("$id|") }
-        val outcome = loadPlaylist(id, null, true)
+        val outcome = mutex.withLock { loadPlaylist(id, null, true) }
         return when (outcome) {
             is SyncFailed -> RejectedResult(outcome.message)
             else -> AddedResult(id, database.channelDao().count(id))
@@ -356,9 +362,19 @@ class PlaylistRepository(
         return PlaylistRefreshStarter(scope, this, force, id)
     }
 
-    /** One pass of the remote account sync. */
+    @Volatile
+    private var lastAccountSync = 0L
+
+    /**
+     * Called every few seconds while the app is open: syncs the remote account now and then, and
+     * refreshes the selected playlist once it is older than a refresh interval.
+     */
     suspend fun refreshAll() {
-        PlaylistRefresher(this, false, true, true).run()
+        val now = SystemClock.elapsedRealtime()
+        if (lastAccountSync == 0L || now - lastAccountSync >= ACCOUNT_SYNC_INTERVAL_MS) {
+            lastAccountSync = now
+            PlaylistRefresher(this, false, true, true).run()
+        }
         val id = getSelectedPlaylistId()
         val playlist = if (id != 0L) database.playlistDao().byId(id) else null
         if (playlist != null && refreshState?.second?.isActive != true &&
@@ -1171,6 +1187,7 @@ class PlaylistRepository(
         const val FAVORITES_GROUP = "\u2605 Favorites"
         const val MAX_PLAYLISTS = 10
         const val REFRESH_INTERVAL_MS = 12L * 60 * 60 * 1000
+        private const val ACCOUNT_SYNC_INTERVAL_MS = 5L * 60 * 1000
         private const val GUIDE_PAST_MS = 6L * 60 * 60 * 1000
         private const val GUIDE_AHEAD_MS = 4L * 24 * 60 * 60 * 1000
         private const val FINISHED_MARGIN_MS = 30_000L

@@ -1,7 +1,5 @@
 package app.sync
 
-import com.telrevo.iptvqueen.data.db.ChannelEntity
-
 /** Outcome of adding or editing a playlist: [AddedResult], [RejectedResult] or [Idle]. */
 interface Result
 
@@ -25,6 +23,3 @@ data class SyncFailed(val message: String) : SyncResult
 
 /** The source answered, but no channel and no film could be read from it. */
 class EmptyPlaylistException : Exception("The playlist loaded but contained no channels.")
-
-/** A channel together with the playlist it was looked up in. */
-data class ChannelRef(val playlistId: Long, val channel: ChannelEntity)
