@@ -27,6 +27,9 @@ internal suspend fun PlaylistCredentialsMigration(repository: PlaylistRepository
                     password = encryptedPassword,
                 )
             }
+            // The portal MAC is a credential too and is stored encrypted like the others.
+            val encryptedMac = encrypt(entity.portalMac)
+            if (encryptedMac != entity.portalMac) dao.updatePortalMac(entity.id, encryptedMac)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.os.Process;
 
-// Runs the wrapped task at background thread priority (10)
+// Runs the wrapped task at background thread priority (10), or at default priority (0) for priority 0
 public final class PriorityRunnable
 implements Runnable {
     public final int priority;
@@ -23,7 +23,7 @@ implements Runnable {
             return;
         }
 
-        Process.setThreadPriority((int)10);
+        Process.setThreadPriority((int)0);
         runnable.run();
     }
 }

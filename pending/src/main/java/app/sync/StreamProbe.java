@@ -88,9 +88,9 @@ implements Function2<Object, Object, Object> {
                     if (responseBody != null) {
                         BufferedSource bufferedSource = responseBody.source();
                         if (bufferedSource != null) {
-                            // min(4096, 16384) is 4096. If fewer bytes are buffered, readByteArray
-                            // throws EOFException and the probe returns null.
-                            byte[] bytes = bufferedSource.buffer().readByteArray(Math.min(4096L, 16384L));
+                            // Up to 4096 of the 16384 requested bytes; a shorter answer gives a shorter
+                            // sample. request() makes the source read them before the buffer is taken.
+                            bufferedSource.request(Math.min(4096L, 16384L)); byte[] bytes = bufferedSource.getBuffer().readByteArray(Math.min(4096L, bufferedSource.getBuffer().size()));
                             // Samples shorter than 512 bytes skip the sync-byte check and count as
                             // playable.
                             if (bytes.length >= 512) {

@@ -90,7 +90,7 @@ fun PlaylistEntity.hasExpired(): Boolean =
  * M3U URL, then the server URL for a MAC-shaped token.
  */
 fun PlaylistEntity.macAddress(): String? =
-    MAC_PATTERN.find(username)?.value
+    MAC_PATTERN.find(plainUsername)?.value
         ?: MAC_PATTERN.find(plainM3uUrl)?.value
         ?: MAC_PATTERN.find(serverUrl)?.value
 
