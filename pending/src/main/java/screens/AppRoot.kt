@@ -43,6 +43,9 @@ import app.series.SeriesScreen
 import app.vod.VodScreensKt
 import composable.composeWith
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
 import panels.PanelScreens
 
 /** The root the orientation gate shows. Java passes its changed flags first. */
@@ -94,7 +97,7 @@ fun AppRootScreen() {
     LaunchedEffect(hasPlaylist.value, block = effect(SavePlaylistFlagCoroutine(context, hasPlaylist, null)))
 
     @Suppress("UNCHECKED_CAST")
-    val profile = (InputDetector.inputLocal as CompositionLocal<Any?>).let { currentComposer.consume(it) } as DeviceProfile
+    val profile = (InputDetector.inputLocal as CompositionLocal<Any?>).current as DeviceProfile
     val portrait = hasPlaylist.value == 0
     LaunchedEffect(profile, portrait, block = effect(OrientationLockCoroutine(profile, activity, portrait, null)))
     LaunchedEffect(Unit) { LifecycleRefreshStarter(lifecycleOwner, scope, context, repository).run() }
@@ -128,9 +131,9 @@ fun rememberLicenceStatus(context: Context): MutableState<LicenseStatus?> {
     deviceState.value = current
     LaunchedEffect(Unit) {
         val output = mutableStateOf(LicenseStatus(0, false, true))
-        kotlinx.coroutines.coroutineScope {
-            kotlinx.coroutines.launch { ProfileStateRefresher(context, deviceState, output).run() }
-            androidx.compose.runtime.snapshotFlow { output.value }.collect { status.value = it }
+        coroutineScope {
+            launch { ProfileStateRefresher(context, deviceState, output).run() }
+            snapshotFlow { output.value }.collect { status.value = it }
         }
     }
     return status

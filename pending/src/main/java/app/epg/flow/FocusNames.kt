@@ -1,12 +1,15 @@
 package app.epg.flow
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 
 /** Focus values as the Java focus-property blocks use them. */
+@OptIn(ExperimentalComposeUiApi::class)
 object FocusNames {
     @JvmField val cancel: FocusRequester = FocusRequester.Cancel
-    @JvmField val default: FocusRequester = FocusRequester.Default
+    /** FocusRequester.Default: no override, the normal search. */
+    @JvmField val none: FocusRequester = FocusRequester.Default
 
     /** Whether a (boxed) focus direction is Left. */
     @JvmStatic

@@ -94,7 +94,7 @@ public final class UiLambda implements Function1 {
             case 14:
                 FocusDirection direction = (FocusDirection) obj;
                 // Cancel when leaving to the left; every other direction, and a null one, gives Default.
-                return FocusNames.isLeft(direction) ? FocusNames.cancel : FocusNames.default;
+                return FocusNames.isLeft(direction) ? FocusNames.cancel : FocusNames.none;
             case 15:
                 return FocusNames.cancel;
             case 16:
