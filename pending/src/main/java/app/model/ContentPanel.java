@@ -176,7 +176,7 @@ public final class ContentPanel implements Y3.f_2 {
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, 0.17f * maxHeight));
                     composer2.startReplaceGroup(-1783141577);
                     Object remembered = composer2.rememberedValue();
-                    X_2 empty = K.l_2.a;
+                    Object empty = K.l_2.a;
                     MutableState dialogState = this.state;
                     // The start and dismiss actions are built once, when nothing is stored, and
                     // are reused afterwards. No input is checked for changes.
@@ -188,7 +188,7 @@ public final class ContentPanel implements Y3.f_2 {
                     composer2.endReplaceGroup();
                     SourceSetupScreen.SetupButton(onStart, composer2, 6);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, SourceSetupScreen.buttonSpacing));
-                    P1.v_2.i(0, composer2);
+                    SourceSetupScreen.ScanHint(0, composer2);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, 24));
                     composer2.endNode();
                     W.i_2 bottomAlignment = W.b_2.n;

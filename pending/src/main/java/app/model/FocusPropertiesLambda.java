@@ -23,19 +23,19 @@ public final class FocusPropertiesLambda implements Y3.c_2 {
         switch (kind) {
             case 0:
                 Z3.k_2.e("$this$focusProperties", properties);
-                properties.a(this.block);
+                properties.setLeft(this.block);
                 return L3.z_2.a;
             case 1:
                 Z3.k_2.e("$this$focusProperties", properties);
-                properties.a(this.block);
+                properties.setLeft(this.block);
                 return L3.z_2.a;
             case 2:
                 Z3.k_2.e("$this$focusProperties", properties);
-                properties.h(this.block);
+                properties.setRight(this.block);
                 return L3.z_2.a;
             default:
                 Z3.k_2.e("$this$focusProperties", properties);
-                properties.a(this.block);
+                properties.setLeft(this.block);
                 return L3.z_2.a;
         }
     }

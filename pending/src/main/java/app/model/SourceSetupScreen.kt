@@ -1,10 +1,16 @@
 package app.model
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import app.device.DeviceInfo
+import app.flag.QrCodeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
@@ -45,6 +51,20 @@ object SourceSetupScreen {
                 SourceEditorKt.SourceEditor(onSave, message, source, currentComposer, 0)
             }
         }
+
+    /** Under the setup button: the device's QR code, through which a phone can add the playlist. */
+    @JvmStatic
+    fun ScanHint(changed: Int, composer: Composer) = composeWith(composer) {
+        val context = LocalContext.current
+        val payload = remember(context) { DeviceInfo.qrPayload(context) }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            QrCodeKt.QrCode(payload, 120f, Modifier, currentComposer, 0)
+            Text(
+                text = stringResource(R.string.status_default_body),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
 
     /** The source editor in place, without a dialog. */
     @JvmStatic

@@ -116,17 +116,17 @@ public final class UiLambda implements Function1 {
             case 20:
                 FocusProperties properties4 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties4);
-                properties4.setUp(FocusNames.cancel);
+                properties4.setLeft(FocusNames.cancel);
                 return unit;
             case 21:
                 FocusProperties properties5 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties5);
-                properties5.setRight(FocusNames.cancel);
+                properties5.setUp(FocusNames.cancel);
                 return unit;
             case 22:
                 FocusProperties properties6 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties6);
-                properties6.setRight(FocusNames.cancel);
+                properties6.setUp(FocusNames.cancel);
                 return unit;
             case 23:
                 String str5 = (String) obj;
@@ -143,7 +143,7 @@ public final class UiLambda implements Function1 {
             case 26:
                 FocusProperties properties7 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties7);
-                properties7.setRight(FocusNames.cancel);
+                properties7.setUp(FocusNames.cancel);
                 return unit;
             case 27:
                 List list = (List) obj;
@@ -158,7 +158,7 @@ public final class UiLambda implements Function1 {
             default:
                 FocusProperties properties8 = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", properties8);
-                properties8.setRight(FocusNames.cancel);
+                properties8.setUp(FocusNames.cancel);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import L3.z_2;
 
 /**
- * first and second are always applied. When enabled is false, both the g link and the c link
+ * first and second are always applied. When enabled is false, both the up link and the down link
  * receive FocusRequester.Companion.getCancel() in place of the right requester.
  */
 public final class ConditionalFocusProperties implements Y3.c_2 {
@@ -25,16 +25,16 @@ public final class ConditionalFocusProperties implements Y3.c_2 {
     public final Object invoke(Object value) {
         FocusProperties focusProperties = (FocusProperties) value;
         Z3.k_2.e("$this$focusProperties", focusProperties);
-        focusProperties.a(first);
-        focusProperties.h(second);
+        focusProperties.setLeft(first);
+        focusProperties.setRight(second);
         boolean enabled = this.enabled;
         FocusRequester rightRequester = this.third;
         if (!enabled) {
             rightRequester = FocusRequester.Companion.getCancel();
         }
-        focusProperties.g(rightRequester);
+        focusProperties.setUp(rightRequester);
         if (!enabled) {
-            focusProperties.c(FocusRequester.Companion.getCancel());
+            focusProperties.setDown(FocusRequester.Companion.getCancel());
         }
         return z_2.a;
     }
