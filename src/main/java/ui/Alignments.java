@@ -28,4 +28,7 @@ public final class Alignments {
     public static final Alignment boxAlignment = Alignment.Companion.getCenterStart();
     public static final HorizontalAlignment dialogAlignment = AlignmentTypes.horizontal(Alignment.Companion.getCenterHorizontally());
     public static final VerticalAlignment rowAlignment = AlignmentTypes.vertical(Alignment.Companion.getCenterVertically());
+    // The live screen: the header indicator sits top right, the recent-channels panel on the right.
+    public static final Alignment indicatorAlignment = Alignment.Companion.getTopEnd();
+    public static final Alignment listAlignment = Alignment.Companion.getCenterEnd();
 }
