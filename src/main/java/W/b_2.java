@@ -16,12 +16,12 @@ public final class b_2 {
     public static final Alignment k = Alignment.Companion.getCenter();
     public static final Alignment l = Alignment.Companion.getCenterEnd();
     public static final Alignment m = Alignment.Companion.getBottomStart();
-    public static final i_2 n = AlignmentWrappers.alignment(Alignment.Companion.getBottomCenter());
+    public static final Alignment n = Alignment.Companion.getBottomCenter();
     public static final Alignment o = Alignment.Companion.getBottomEnd();
     public static final Alignment.Vertical p = Alignment.Companion.getTop();
     public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical r = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal s = Alignment.Companion.getStart();
-    public static final g_2 t = AlignmentWrappers.horizontal(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment.Horizontal t = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal u = Alignment.Companion.getEnd();
 }

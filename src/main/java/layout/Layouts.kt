@@ -14,9 +14,6 @@ interface ColumnMeasurePolicy : MeasurePolicy
 /** A row's measure policy. */
 interface RowMeasurePolicy : MeasurePolicy
 
-/** A measure policy (the compiled layouts' H_2). */
-interface H_2 : MeasurePolicy
-
 /** A measure policy under each of the names the compiled layouts give it. */
-class MeasurePolicies(policy: MeasurePolicy) : BoxMeasurePolicy, RowColumnPolicy, ColumnMeasurePolicy, RowMeasurePolicy, H_2,
-    layoutkit.VerticalMeasurePolicy, layoutkit.ColumnMeasurePolicy, t.w_2, MeasurePolicy by policy
+class MeasurePolicies(policy: MeasurePolicy) : BoxMeasurePolicy, RowColumnPolicy, ColumnMeasurePolicy, RowMeasurePolicy,
+    layoutkit.VerticalMeasurePolicy, layoutkit.ColumnMeasurePolicy, MeasurePolicy by policy

@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class o_2 {
     private o_2() {}
 
-    public static layout.MeasurePolicies e(Alignment alignment, boolean propagateMinConstraints) {
-        return new layout.MeasurePolicies(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** An empty Box with only a modifier. */

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.layout.SeriesViewModel;
 import app.theme.AppColors;
 import d0.O_2;
-import layout.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * mode is fixed by the constructor used, and payload and callback change type with it. e casts
@@ -85,7 +85,7 @@ public final class ContentPanel implements Y3.f_2 {
                             !selected && !((Boolean) focusedState.getValue()).booleanValue() ? (float) 1 : 2,
                             !((Boolean) selectedState.getValue()).booleanValue() && !((Boolean) focusedState.getValue()).booleanValue()
                             ? AppColors.border : AppColors.activeBorder, y.e_2.a(radius)), 12, 4);
-                    H_2 measurePolicy = t.o_2.e(W.b_2.j, false);
+                    MeasurePolicy measurePolicy = t.o_2.e(W.b_2.j, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = W.a_2.d(composer, padded);
@@ -138,8 +138,8 @@ public final class ContentPanel implements Y3.f_2 {
                     Modifier.Companion modifier2 = W.n_2.g;
                     Modifier column = androidx.compose.foundation.layout.a_2.j(s2.a_2.O(androidx.compose.foundation.layout.c_2.c,
                             s2.a_2.G(composer2)), 28, 0.0f, 2);
-                    W.g_2 alignment = W.b_2.t;
-                    t.w_2 columnPolicy = t.u_2.a(t.j_2.c, alignment, composer2, 48);
+                    androidx.compose.ui.Alignment.Horizontal alignment = W.b_2.t;
+                    MeasurePolicy columnPolicy = t.u_2.a(t.j_2.c, alignment, composer2, 48);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = W.a_2.d(composer2, column);
@@ -191,7 +191,7 @@ public final class ContentPanel implements Y3.f_2 {
                     SourceSetupScreen.ScanHint(0, composer2);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, 24));
                     composer2.endNode();
-                    W.i_2 bottomAlignment = W.b_2.n;
+                    androidx.compose.ui.Alignment bottomAlignment = W.b_2.n;
                     SourceSetupScreen.Footer(androidx.compose.foundation.layout.b_2.a.a(bottomAlignment), composer2, 0);
                     // SourceDialog is composed only while dialogState is true. Actions 9 and 10
                     // both act on dialogState.
