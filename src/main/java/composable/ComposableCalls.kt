@@ -34,6 +34,7 @@ object Packed {
     @JvmStatic
     fun textAlign(value: Any?): TextAlign? = when (value) {
         is TextAlign -> value
+        is style.TextAlign -> textAlign(value.value)
         1 -> TextAlign.Left
         2 -> TextAlign.Right
         3 -> TextAlign.Center

@@ -3,7 +3,7 @@ package app.settings;
 import app.activation.Device;
 
 import app.channels.CloseEditorAction;
-import app.channels.ContextAction;
+import app.channels2.SettingsIntentLauncher;
 import app.channels.InvokeAction;
 import app.channels.NameFieldRestarter;
 import app.channels.SectionRestarter;
@@ -11,7 +11,7 @@ import app.channels.SectionRestarter;
 import app.device.DeviceInfo;
 import app.device.NameStore;
 
-import app.editor.FocusStateCallback;
+import app.ui.settings.StateSetter;
 import app.editor.NameEditorKt;
 
 import app.epg.flow.EventChecks;
@@ -28,7 +28,7 @@ import app.flag.VoiceInputAction;
 
 import app.forms.LabelValueRestarter;
 import app.forms.OpenEditorAction;
-import app.forms.PlaylistCardRestarter;
+import app.model.MultiTargetContent;
 
 import app.rows.DetailRowRestarter;
 
@@ -41,10 +41,10 @@ import app.widgets.SettingsRowKt;
 import android.content.Context;
 import android.support.v4.media.session.PlatformHelpers;
 
-import androidx.compose.foundation.FocusableKt;
+import layout.FocusableKt;
 import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.focus.FocusModifiers;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -92,10 +92,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -140,7 +140,7 @@ import scroll.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Pair;
-import stdlib.ResultFailure;
+import kotlin.Result;
 import stdlib.Tuples;
 import kotlin.Unit;
 
@@ -204,7 +204,7 @@ public abstract class PlaylistDetailsScreen {
                     // set. Otherwise the group stack stays unbalanced.
                     ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.updateScope(new ServerInfoRestarter(device, $changed, 0));
+                        endRestartGroup.updateScope(new SettingsSectionContent(device, $changed, 0));
                     }
                     return;
                 }
@@ -250,7 +250,7 @@ public abstract class PlaylistDetailsScreen {
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new ServerInfoRestarter(device, $changed, 1));
+            endRestartGroup2.updateScope(new SettingsSectionContent(device, $changed, 1));
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class PlaylistDetailsScreen {
             TextStyle value = ((Typography) composer.consume(typography)).getBodyLarge();
             // Shifting right by 3 moves str2's bits from slot 1 (bits 4-6) into slot 0. For
             // example, 32 (changed) becomes 4.
-            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.Text(str2, null, ColorSchemeKt.onSurface((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     value, composer, $dirty >> 3 & 0xe, 3120, 55290);
             composer.endNode();
         }
@@ -370,7 +370,7 @@ public abstract class PlaylistDetailsScreen {
             TextKt.Text(str, SizeKt.width(companion, UiScaleKt.currentUiScale(composer).responsive(220, 0.24F, 110)), labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, $dirty & 0xe | 0x180, 0, 65528);
             TextStyle value = ((Typography) composer.consume(typography)).getBodyMedium();
-            TextKt.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.Text(str2, null, ColorSchemeKt.onSurface((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     value, composer, $dirty >> 3 & 0xe, 3120, 55290);
             composer.endNode();
         }
@@ -403,7 +403,7 @@ public abstract class PlaylistDetailsScreen {
         } else {
             composer.startReplaceGroup(-655649388);
             Object local$iv = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (local$iv == empty) {
                 local$iv = Composables.mutableStateOf(Boolean.FALSE, EmptyComposerKey.StructuralPolicy);
                 composer.updateRememberedValue(local$iv);
@@ -419,7 +419,7 @@ public abstract class PlaylistDetailsScreen {
             composer.startReplaceGroup(-655637620);
             Object local$iv2 = composer.rememberedValue();
             if (local$iv2 == empty) {
-                local$iv2 = new FocusStateCallback(focused$delegate, 19);
+                local$iv2 = new StateSetter(focused$delegate, 19);
                 composer.updateRememberedValue(local$iv2);
             }
             Function1 onFocus = (Function1) local$iv2;
@@ -539,7 +539,7 @@ public abstract class PlaylistDetailsScreen {
             boolean isTouchProfile = ((DeviceProfile) $composer.consume(InputDetector.inputLocal)).isTouch();
             $composer.startReplaceGroup(1381119552);
             Object local$iv = $composer.rememberedValue();
-            EmptyComposerKey empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             FocusRequester focusRequester = (FocusRequester) (local$iv == empty ? ComposeSupport.rememberFocusRequester($composer) : local$iv);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1381121040);
@@ -580,7 +580,7 @@ public abstract class PlaylistDetailsScreen {
             // 3072 (0xc00) marks the content lambda slot as static, since the lambda comes from
             // rememberComposableLambda.
             LayoutKt.BoxWithConstraints(modifier, null, false,
-                    ComposableLambdas.rememberComposableLambda(-1818372138, new NameFieldContent(isTouchProfile, context, focusRequester), $composer), $composer, 3072, 6);
+                    ComposableLambdas.rememberComposableLambda(-1818372138, new SettingsBoxContent(isTouchProfile, context, focusRequester), $composer), $composer, 3072, 6);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -610,7 +610,7 @@ public abstract class PlaylistDetailsScreen {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            EmptyComposerKey empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             }
@@ -647,7 +647,7 @@ public abstract class PlaylistDetailsScreen {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlaylistCardRestarter(uiState, isActive, onClick, $changed, 2));
+            endRestartGroup.updateScope(new MultiTargetContent(uiState, isActive, onClick, $changed, 2));
         }
     }
 
@@ -688,8 +688,8 @@ public abstract class PlaylistDetailsScreen {
             State nameDraft$delegate = Composables.collectFlowAsState(nameStore.name, null, null, $composer, 48, 2);
             $composer.startReplaceGroup(-1961362644);
             Object local$iv = $composer.rememberedValue();
-            EmptyComposerKey empty = ComposerKeys.Empty;
-            EmptyComposerKey policy = EmptyComposerKey.StructuralPolicy;
+            Object empty = ComposerKeys.Empty;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EmptyComposerKey.StructuralPolicy;
             if (local$iv == empty) {
                 local$iv = Composables.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(local$iv);
@@ -785,7 +785,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new DetailsContentRestarter(uiState, isActive, onClick, focusRequester, $changed, 2));
+                    endRestartGroup.updateScope(new SettingsItemContent(uiState, isActive, onClick, focusRequester, $changed, 2));
                 }
                 return;
             }
@@ -807,7 +807,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateScope(new DetailsContentRestarter(uiState, isActive, onClick, focusRequester, $changed, 0));
+                    endRestartGroup2.updateScope(new SettingsItemContent(uiState, isActive, onClick, focusRequester, $changed, 0));
                 }
                 return;
             }
@@ -894,7 +894,7 @@ public abstract class PlaylistDetailsScreen {
             Composables.applyUpdate($composer, UiNodeOps.getSetModifier(), materialized);
             String title = StringResources.stringResource(2131624260, $composer);
             TextStyle h = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getHeadlineSmall();
-            TextKt.Text(title, null, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).getOnBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(title, null, ColorSchemeKt.onBackground((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     h, $composer, 0, 0, 65530);
             LayoutKt.Spacer($composer, SizeKt.height(companion, tv ? (float) 10 : 20));
             $composer.startReplaceGroup(1617568005);
@@ -962,7 +962,7 @@ public abstract class PlaylistDetailsScreen {
                 boolean invalid$iv8 = $composer.changed(resolvedFocus$delegate);
                 Object local$iv18 = $composer.rememberedValue();
                 if (invalid$iv8 || local$iv18 == empty) {
-                    local$iv18 = new FocusStateCallback(resolvedFocus$delegate, 18);
+                    local$iv18 = new StateSetter(resolvedFocus$delegate, 18);
                     $composer.updateRememberedValue(local$iv18);
                 }
                 Function1 renameOnFocus$iv = (Function1) local$iv18;
@@ -982,7 +982,7 @@ public abstract class PlaylistDetailsScreen {
                 boolean invalid$iv9 = $composer.changed(resolvedFocus$delegate);
                 Object local$iv20 = $composer.rememberedValue();
                 if (invalid$iv9 || local$iv20 == empty) {
-                    local$iv20 = new FocusStateCallback(resolvedFocus$delegate, 20);
+                    local$iv20 = new StateSetter(resolvedFocus$delegate, 20);
                     $composer.updateRememberedValue(local$iv20);
                 }
                 Function1 hostOnFocus$iv = (Function1) local$iv20;
@@ -994,7 +994,7 @@ public abstract class PlaylistDetailsScreen {
                 boolean invalid$iv10 = $composer.changedInstance(context);
                 Object local$iv21 = $composer.rememberedValue();
                 if (invalid$iv10 || local$iv21 == empty) {
-                    local$iv21 = new ContextAction(context, 4);
+                    local$iv21 = new SettingsIntentLauncher(context, 4);
                     $composer.updateRememberedValue(local$iv21);
                 }
                 Function0 onOpen$iv = (Function0) local$iv21;
@@ -1004,7 +1004,7 @@ public abstract class PlaylistDetailsScreen {
                 boolean invalid$iv11 = $composer.changed(resolvedFocus$delegate);
                 Object local$iv22 = $composer.rememberedValue();
                 if (invalid$iv11 || local$iv22 == empty) {
-                    local$iv22 = new FocusStateCallback(resolvedFocus$delegate, 21);
+                    local$iv22 = new StateSetter(resolvedFocus$delegate, 21);
                     $composer.updateRememberedValue(local$iv22);
                 }
                 Function1 openOnFocus$iv = (Function1) local$iv22;
@@ -1078,7 +1078,7 @@ public abstract class PlaylistDetailsScreen {
                     }
                     // A throwable from the interface lookup is wrapped as a failure and then shown
                     // as a missing first address. The second address is still fetched either way.
-                    local$iv23 = Tuples.to((String) (hostAddress instanceof ResultFailure ? null : hostAddress),
+                    local$iv23 = Tuples.to((String) (hostAddress instanceof Result.Failure ? null : hostAddress),
                             PlatformHelpers.secondaryAddress());
                     $composer.updateRememberedValue(local$iv23);
                 }
@@ -1339,7 +1339,7 @@ public abstract class PlaylistDetailsScreen {
         }
         ScopeUpdateScope endRestartGroup3 = $composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.updateScope(new DetailsContentRestarter(uiState, isActive, onClick, focusRequester, $changed, 1));
+            endRestartGroup3.updateScope(new SettingsItemContent(uiState, isActive, onClick, focusRequester, $changed, 1));
         }
     }
 }
