@@ -6,6 +6,10 @@ public final class SettingsUiState {
     public final int channelCount;
     public final boolean isPremium;
     public final PlaylistEntity playlist;
+    /** The details card's item count: the playlist's channels. */
+    public final int itemCount;
+    /** Premium devices need no activation QR code. */
+    public final boolean hideQr;
 
     // Bit 1 of the mask defaults the playlist to null, bit 2 the channel count to 0
     public SettingsUiState(PlaylistEntity playlistEntity, int i2, int i3) {
@@ -40,5 +44,7 @@ public final class SettingsUiState {
         this.playlist = playlistEntity;
         this.channelCount = i2;
         this.isPremium = z;
+        this.itemCount = i2;
+        this.hideQr = z;
     }
 }

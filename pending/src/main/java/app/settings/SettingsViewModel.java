@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlinx.coroutines.flow.Flow;
-import C2.FavoriteToggleSuspend;
+import app.flag.FavoriteToggleSuspend;
 
 import androidx.lifecycle.ViewModel;
 
@@ -26,12 +26,16 @@ public final class SettingsViewModel extends ViewModel {
     public final StateFlow uiState;
     public final MutableStateFlow selectedPlaylist;
     public final MutableStateFlow selectedPlaylistFlow;
+    /** The details screen reads the UI state under this name. */
+    public final StateFlow state;
+    /** The address the service saw this device at; null hides the row. */
+    public final StateFlow detectedLocalIp = SettingsFlows.detectedIp(this);
 
     public SettingsViewModel() {
         Flow playlists = repository.database.playlistDao().observeAll();
         // Flow order must match ResolvePlaylistAction.n, which casts its inputs as List, Long and
         // Number in that order.
-        S_2 selectedIds = repository.observeChannelCounts();
+        Flow selectedIds = repository.observeChannelCounts();
         ResolvePlaylistAction resolvePlaylistAction = new ResolvePlaylistAction(4, null);
         // Combines playlists, the selected id and the channel count into the UI state
         Flow[] flows = {playlists, selectedIds, channelCounts};
@@ -41,6 +45,7 @@ public final class SettingsViewModel extends ViewModel {
         // Until the combined flow emits, the state is SettingsUiState(null, 0, 7): no playlist,
         // zero channels, not premium.
         this.uiState = d0_2.q(new S_2(combined, premium.premiumState, transform), androidx.lifecycle.S_2.h(this), g0_2.a(2, 5000L), new SettingsUiState(null, 0, 7));
+        this.state = this.uiState;
         D_2.w(androidx.lifecycle.S_2.h(this), null, null, new SettingsLoadTask(this, null), 3);
         selectedPlaylist = d0_2.b(null);
         selectedPlaylistFlow = selectedPlaylist;

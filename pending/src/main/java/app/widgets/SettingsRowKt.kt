@@ -1,0 +1,46 @@
+package app.widgets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import composable.composeWith
+
+/** A settings row: a title, an optional hint under it; the whole row is focusable and clickable. */
+object SettingsRowKt {
+    @JvmStatic
+    fun SettingsRow(label: String, hint: String, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            var focused by remember { mutableStateOf(false) }
+            val shape = RoundedCornerShape(10.dp)
+            Column(
+                modifier
+                    .fillMaxWidth()
+                    .onFocusChanged { focused = it.hasFocus }
+                    .border(2.dp, if (focused) Color.White else Color.Transparent, shape)
+                    .background(MaterialTheme.colorScheme.surfaceVariant, shape)
+                    .clickable { onClick.invoke() }
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+            ) {
+                Text(label, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                if (hint.isNotEmpty()) {
+                    Text(hint, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+}
