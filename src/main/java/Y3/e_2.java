@@ -2,8 +2,12 @@ package Y3;
 
 import kotlin.jvm.functions.Function2;
 
-/** Function2 for the app's lambda classes, which implement it as {@code g(a, b)}. */
-public interface e_2 extends Function2<Object, Object, Object> {
+/**
+ * Function2 for the app's lambda classes, which implement it as {@code g(a, b)}. Raw, so a
+ * composable's restart lambda passes where the runtime asks for (Composer, Int) -> Unit.
+ */
+@SuppressWarnings("rawtypes")
+public interface e_2 extends Function2 {
     Object g(Object p1, Object p2);
 
     @Override

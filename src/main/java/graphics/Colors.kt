@@ -8,4 +8,6 @@ object Colors {
     @JvmField val White: Long = Color.White.value.toLong()
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+    /** DrawScope's default blend mode, SrcOver, by its value. */
+    @JvmField val DefaultBlendMode: Int = 3
 }

@@ -19,7 +19,11 @@ public final class LayoutKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void BoxWithConstraints(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
+        // The content reads the scope's bounds through t.t_2.
+        Function3 scoped = (scope, innerComposer, innerChanged) ->
+                content.invoke(new t.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope), innerComposer, innerChanged);
         BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment == null ? Alignment.Companion.getTopStart() : alignment,
-                propagateMinConstraints, content, composer, changed, defaults & ~2);
+                propagateMinConstraints, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, content.hashCode(), true, scoped),
+                composer, changed, defaults & ~2);
     }
 }

@@ -52,5 +52,5 @@ object Arrangement {
     @get:JvmName("getTop") val top: VerticalArrangement = object : VerticalArrangement, RealArrangement.Vertical by RealArrangement.Top {}
     @get:JvmName("getStart") val start: HorizontalArrangement = object : HorizontalArrangement, RealArrangement.Horizontal by RealArrangement.Start {}
 
-    @JvmStatic fun spacedBy(space: Float): RealArrangement.HorizontalOrVertical = RealArrangement.spacedBy(space.dp)
+    @JvmStatic fun spacedBy(space: Float): SpacedArrangement = SpacedArrangement(space)
 }

@@ -7,14 +7,14 @@ public final class Alignments {
     private Alignments() {}
 
     public static final Alignment CENTER = Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = AlignmentTypes.horizontal(Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignment CENTER_VERTICALLY = AlignmentTypes.vertical(Alignment.Companion.getCenterVertically());
     public static final Alignment Center = Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
-    public static final Alignment.Vertical Top = Alignment.Companion.getTop();
+    public static final HorizontalAlignment CenterHorizontally = AlignmentTypes.horizontal(Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignment CenterVertically = AlignmentTypes.vertical(Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignment START = AlignmentTypes.horizontal(Alignment.Companion.getStart());
+    public static final HorizontalAlignment Start = AlignmentTypes.horizontal(Alignment.Companion.getStart());
+    public static final VerticalAlignment Top = AlignmentTypes.vertical(Alignment.Companion.getTop());
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

@@ -21,8 +21,8 @@ import java.util.Iterator;
  * value renders the single premium line.
  */
 public final class FeatureListContent implements Y3.e_2 {
-    public static final L2.FeatureListContent mainLines = new L2.FeatureListContent(0);
-    public static final L2.FeatureListContent premiumLines = new L2.FeatureListContent(1);
+    public static final FeatureListContent mainLines = new FeatureListContent(0);
+    public static final FeatureListContent premiumLines = new FeatureListContent(1);
     public final int $id;
 
     public FeatureListContent(int i) {

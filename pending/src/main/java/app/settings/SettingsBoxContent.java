@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import C2.Dimensions;
 import C2.LocalDimensions;
 
-import D2.ContextAction;
+import app.channels2.SettingsIntentLauncher;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -26,7 +26,7 @@ import android.content.Context;
 
 import t.t_2;
 import t.u_2;
-import t.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds the settings column: title, two feature sections and an action button, with tighter
@@ -50,7 +50,7 @@ public final class SettingsBoxContent implements Y3.f_2 {
         int changed = ((Number) obj3).intValue();
         // If bits 6 of the mask are clear, 4 or 2 is added from f(scope); a result masked with
         // 0x13 equal to 18, together with D(), bypasses the body.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = W.n_2.g;
@@ -62,8 +62,8 @@ public final class SettingsBoxContent implements Y3.f_2 {
             // non-premium box gets 60 and 36.
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(columnModifier, (premium ? (float) 18 : 40) * dimensions.scale,
                     (premium ? 12 : 24) * LocalDimensions.current(composer).scale);
-            W.g_2 horizontalAlignment = W.b_2.t;
-            w_2 measurePolicy = u_2.a(t.j_2.d, horizontalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = W.b_2.t;
+            MeasurePolicy measurePolicy = u_2.a(t.j_2.d, horizontalAlignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = W.a_2.d(composer, paddedModifier);
@@ -101,7 +101,7 @@ public final class SettingsBoxContent implements Y3.f_2 {
             Object remembered = composer.rememberedValue();
             // Remembers the click action, recreating it only when the context changes
             if (contextChanged || remembered == K.l_2.a) {
-                remembered = new ContextAction(context, 5);
+                remembered = new SettingsIntentLauncher(context, 5);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -12,7 +12,7 @@ object SourceEditorKt {
         // defaults: bit 1 leaves the playlist out when there is no draft. Back is the dialog's own.
         val draft = source?.draft
         ValueUtils.showPlaylistEditorScreen(
-            Modifier, draft, Y3.a_2 { Unit }, true, message, false, onSave, composer, 0, if (draft == null) 2 else 0,
+            Modifier, draft, Y3.a_2 { Unit }, true, message, false, @Suppress("UNCHECKED_CAST") (onSave as Function1<Any?, Any?>), composer, 0, if (draft == null) 2 else 0,
         )
     }
 }
