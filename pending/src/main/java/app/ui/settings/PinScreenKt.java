@@ -134,6 +134,8 @@ public abstract class PinScreenKt {
      * choices use 5 and 4.
      */
     public static final float gridSpacing = 10;
+    /** The keypad key side, as the keypad's lambdas read it. */
+    public static final float keySize = pinDotSize;
 
     // Width and height of a PIN dot for the current screen size.
     public static final Pair dotSizes(Composer composer) {
@@ -1254,6 +1256,11 @@ public abstract class PinScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new RestartAction(currentPin, onSave, onCancel, changed, 2));
         }
+    }
+
+    /** The keypad key at (row, column), as the focus links name it. */
+    public static final FocusRequester keyAt(int row, int column, FocusRequester firstKeyFocus, List matrix) {
+        return focusRequesterAt(row, column, firstKeyFocus, matrix);
     }
 
     // The top-left key uses the caller's requester; every other key takes its own from the grid.

@@ -54,9 +54,8 @@ public final class StateSetter implements Y3.c_2 {
                 mutableState.setValue(focusState.getHasFocus());
                 return unit;
             case 3:
-                // Only the upper 32 bits of a are kept. For example, a = (100L << 32) | 50 stores
-                // 100.
-                mutableState.setValue(Integer.valueOf((int) (((Q0.j_2) value).a >> 32)));
+                // Stores the width of the measured size.
+                mutableState.setValue(Integer.valueOf(UnitValues.width(value)));
                 return unit;
             case 4:
                 FocusState focusState2 = (FocusState) value;
@@ -67,7 +66,7 @@ public final class StateSetter implements Y3.c_2 {
                 mutableState.setValue((PlayerValue) value);
                 return unit;
             case 6:
-                c0.c_2 argument = (c0.c_2) value;
+                Object argument = value;
                 // The argument is ignored. This branch only writes true through
                 // PlayerScreen.writeBoolean.
                 PlayerScreen.writeBoolean(mutableState, true);
@@ -75,11 +74,11 @@ public final class StateSetter implements Y3.c_2 {
             case 7:
                 Context context = (Context) value;
                 Z3.k_2.e("ctx", context);
-                // The new view has a() and b() called on it and is stored. This branch returns the
-                // view instead of unit.
+                // The new view takes the user's caption style and size and is stored. This branch
+                // returns the view instead of unit.
                 SubtitleView subtitleView = new SubtitleView(context, null);
-                subtitleView.a();
-                subtitleView.b();
+                subtitleView.setUserDefaultStyle();
+                subtitleView.setUserDefaultTextSize();
                 mutableState.setValue(subtitleView);
                 return subtitleView;
             case 8:
