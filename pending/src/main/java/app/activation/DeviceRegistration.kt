@@ -1,7 +1,7 @@
 package app.activation
 
 import android.content.Context
-import app.device.NameStore
+import android.os.Build
 import activation.computeKey
 import activation.getDeviceId
 import activation.getMac
@@ -27,7 +27,7 @@ internal object DeviceRegistration {
         val body = buildJsonObject {
             put("mac", getMac(context))
             put("key", computeKey(context, getDeviceId(context)))
-            put("name", NameStore.current(context))
+            put("name", deviceName())
             put("platform", "androidtv")
         }
         val response = try {
@@ -52,7 +52,8 @@ internal object DeviceRegistration {
         }
     }
 
-    fun deviceName(): String = NameStore.defaultName()
+    fun deviceName(): String = listOfNotNull(Build.MANUFACTURER, Build.MODEL)
+        .filter { it.isNotBlank() }.joinToString(" ").ifBlank { "Android TV" }
 
     fun store(context: Context, record: JsonObject) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()

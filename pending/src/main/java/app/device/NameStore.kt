@@ -1,41 +1,30 @@
 package app.device
 
 import android.content.Context
-import android.os.Build
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The name the owner gives this device, kept in prefs and sent with the device's record. */
+/** The parental PIN, kept in prefs: null means no PIN is set. */
 class NameStore(context: Context) {
     private val prefs = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-    private val state = MutableStateFlow(prefs.getString(KEY_NAME, null) ?: defaultName())
+    private val state = MutableStateFlow(prefs.getString(KEY_PIN, null))
 
     @JvmField
-    val name: StateFlow<String> = state
+    val name: StateFlow<String?> = state
 
-    /** Stores a trimmed, non-blank name; a blank one restores the default. */
-    fun save(value: String) {
-        val trimmed = value.trim().take(40)
-        if (trimmed.isEmpty()) {
-            prefs.edit().remove(KEY_NAME).apply()
-            state.value = defaultName()
+    /** Stores the PIN; null or an empty value removes it. */
+    fun save(value: String?) {
+        if (value.isNullOrEmpty()) {
+            prefs.edit().remove(KEY_PIN).apply()
+            state.value = null
         } else {
-            prefs.edit().putString(KEY_NAME, trimmed).apply()
-            state.value = trimmed
+            prefs.edit().putString(KEY_PIN, value).apply()
+            state.value = value
         }
     }
 
-    companion object {
-        private const val PREFS = "queen_device"
-        private const val KEY_NAME = "name"
-
-        @JvmStatic
-        fun defaultName(): String = listOfNotNull(Build.MANUFACTURER, Build.MODEL)
-            .filter { it.isNotBlank() }.joinToString(" ").ifBlank { "Android TV" }
-
-        /** The stored name without building a store. */
-        @JvmStatic
-        fun current(context: Context): String =
-            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_NAME, null) ?: defaultName()
+    private companion object {
+        const val PREFS = "queen_pin"
+        const val KEY_PIN = "pin"
     }
 }
