@@ -99,8 +99,8 @@ class PlaylistRepository(
 
     // Channel imports and the slower extras (films, series, guide) run on their own threads, so a
     // long guide download never holds up the channel list.
-    private val channelDispatcher = Executors.newSingleThreadExecutor(PlaylistThreadFactory(1)).asDispatcher()
-    private val extrasDispatcher = Executors.newFixedThreadPool(2, PlaylistThreadFactory(0)).asDispatcher()
+    private val channelDispatcher by lazy { Executors.newSingleThreadExecutor(PlaylistThreadFactory(1)).asDispatcher() }
+    private val extrasDispatcher by lazy { Executors.newFixedThreadPool(2, PlaylistThreadFactory(0)).asDispatcher() }
 
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
