@@ -22,4 +22,4 @@ data class RefreshFailed(val message: String) : RefreshOutcome()
 data class SyncFailed(val message: String) : SyncResult
 
 /** The source answered, but no channel and no film could be read from it. */
-class EmptyPlaylistException : Exception("The playlist loaded but contained no channels.")
+class EmptyPlaylistException : RuntimeException("The playlist loaded but contained no channels.")
