@@ -577,7 +577,7 @@ class PlaylistRepository(
         requireNotNull(playlist)
         val client = PortalClient(playlist.serverUrl, playlist.plainUsername, playlist.plainPassword)
         @Suppress("UNCHECKED_CAST")
-        val channels = client.listChannels() as List<StalkerLive>
+        val channels = (client.listChannels() as List<app.activation.StalkerChannel>).map { it.toLive() }
         if (channels.isEmpty()) throw EmptyPlaylistException()
         val seen = HashSet<String>()
         ChannelsImporter(this, playlist, channels, foreground, seen).run()
