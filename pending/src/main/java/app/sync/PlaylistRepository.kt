@@ -741,7 +741,11 @@ class PlaylistRepository(
     suspend fun loadMacEpisodes(playlist: PlaylistEntity, seriesId: Int): List<EpisodeEntity> {
         val portal = buildPortal(playlist)
         @Suppress("UNCHECKED_CAST")
-        val episodes = withContext(Dispatchers.IO) { portal.getEpisodes(seriesId, "vod") as List<PortalEpisode> }
+        val episodes = withContext(Dispatchers.IO) {
+            // Series sit in the film module on most portals and in their own module on others.
+            (portal.getEpisodes(seriesId, "vod") as List<PortalEpisode>)
+                .ifEmpty { portal.getEpisodes(seriesId, "series") as List<PortalEpisode> }
+        }
         return episodes.sortedWith(compareBy({ it.season }, { it.episode })).mapIndexed { index, e ->
             EpisodeEntity(
                 id = -(index + 1L),
