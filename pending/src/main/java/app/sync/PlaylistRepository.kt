@@ -203,22 +203,29 @@ class PlaylistRepository(
         if (dao.all().size >= maxPlaylists.value) {
             return RejectedResult("You can add up to ${maxPlaylists.value} playlists.")
         }
+        val previous = getSelectedPlaylistId()
         val id = insertPlaylist(playlist, true) as Long
         val outcome = try {
             mutex.withLock { loadPlaylist(id, null, true) }
         } catch (e: CancellationException) {
-            deletePlaylistRows(id)
+            withContext(kotlinx.coroutines.NonCancellable) { dropRefused(id, previous) }
             throw e
         }
         val count = database.channelDao().count(id) + database.vodDao().categoriesOnce(id).size
         if (outcome is SyncFailed || count == 0) {
-            deletePlaylistRows(id)
+            dropRefused(id, previous)
             val message = (outcome as? SyncFailed)?.message ?: EmptyPlaylistException().message!!
             return RejectedResult(message)
         }
         val stored = dao.byId(id)
         if (stored != null) scope.launch { runCatching { save(stored) } }
         return AddedResult(id, database.channelDao().count(id))
+    }
+
+    // A refused playlist goes again, and the playlist selected before it comes back.
+    private suspend fun dropRefused(id: Long, previous: Long) {
+        deletePlaylistRows(id)
+        if (previous != 0L && database.playlistDao().byId(previous) != null) prefs.setSelectedPlaylistId(previous)
     }
 
     /** Rewrites a playlist's connection details, then imports it again. */
@@ -378,11 +385,16 @@ class PlaylistRepository(
         val id = getSelectedPlaylistId()
         val playlist = if (id != 0L) database.playlistDao().byId(id) else null
         if (playlist != null && refreshState?.second?.isActive != true &&
-            System.currentTimeMillis() - playlist.lastRefresh > REFRESH_INTERVAL_MS
+            System.currentTimeMillis() - playlist.lastRefresh > REFRESH_INTERVAL_MS &&
+            now - (lastAutoRefresh[id] ?: -RETRY_AFTER_MS) >= RETRY_AFTER_MS
         ) {
+            // A refresh that fails is tried again only after a pause, not on every call.
+            lastAutoRefresh[id] = now
             scope.launch { refresh(false) }
         }
     }
+
+    private val lastAutoRefresh = ConcurrentHashMap<Long, Long>()
 
     /** Runs the account sync once, then re-imports every playlist. */
     suspend fun syncPlaylists(clearEpgData: Boolean) {
@@ -475,6 +487,7 @@ class PlaylistRepository(
             if (count > 0) return SyncSuccess(count)
         }
         importProgress.value = 0f
+        channelImports.incrementAndGet()
         try {
             val result = withContext(channelDispatcher) {
                 try {
@@ -500,16 +513,22 @@ class PlaylistRepository(
             }
             return result as SyncResult
         } finally {
-            importProgress.value = null
+            if (channelImports.decrementAndGet() == 0) importProgress.value = null
         }
     }
+
+    private val channelImports = java.util.concurrent.atomic.AtomicInteger()
 
     // Films, series and guide are imported after the channels, on the extras threads.
     private fun startExtras(playlist: PlaylistEntity, foreground: Boolean) {
         val channelsJob = Job().apply { complete() }
         val extras = scope.launch(extrasDispatcher) {
-            runCatching { importSource(playlist) }
-                .onFailure { if (it is CancellationException) throw it else logFailure("extras", it, playlist.id) }
+            try {
+                runCatching { importSource(playlist) }
+                    .onFailure { if (it is CancellationException) throw it else logFailure("extras", it, playlist.id) }
+            } finally {
+                if (channelImports.get() == 0) importProgress.value = null
+            }
         }
         activeSync = channelsJob to extras
     }
@@ -517,8 +536,8 @@ class PlaylistRepository(
     /** M3U: downloads the list and replaces the playlist's channels and films with it. */
     suspend fun importBatch(playlist: PlaylistEntity?, isRetry: Boolean): Any? {
         requireNotNull(playlist)
-        val result = runImport(this, playlist, if (isRetry) 1 else 0) as SyncResult
-        return result
+        // Mode 1: the backup address is tried when the main one cannot be read.
+        return runImport(this, playlist, 1) as SyncResult
     }
 
     /** Xtream Codes: checks the account and imports the live channels. */
@@ -1192,6 +1211,7 @@ class PlaylistRepository(
         const val MAX_PLAYLISTS = 10
         const val REFRESH_INTERVAL_MS = 12L * 60 * 60 * 1000
         private const val ACCOUNT_SYNC_INTERVAL_MS = 5L * 60 * 1000
+        private const val RETRY_AFTER_MS = 10L * 60 * 1000
         private const val GUIDE_PAST_MS = 6L * 60 * 60 * 1000
         private const val GUIDE_AHEAD_MS = 4L * 24 * 60 * 60 * 1000
         private const val FINISHED_MARGIN_MS = 30_000L
