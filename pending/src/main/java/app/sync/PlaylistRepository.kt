@@ -665,7 +665,7 @@ class PlaylistRepository(
     // Films and series
     // ---------------------------------------------------------------------------------------
 
-    /** Xtream films: the categories only; each category's films come when it is opened. */
+    /** Xtream films of every category; a category still empty is imported on its own when opened. */
     suspend fun syncVods(client: XtreamClient?, playlistId: Long, groups: Any? = null, list: Any? = null, transform: Any? = null) {
         importGroups(client, playlistId, groups, list, transform)
     }
