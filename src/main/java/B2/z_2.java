@@ -13,6 +13,9 @@ public final class z_2 {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** a + b. */
+    public static String h(String first, String second) {
+        return first + second;
     /** Ends the current replace group, starts the next one under key and reads its remembered value. */
     public static Object f(Composer composer, boolean isNode, int key) {
         if (isNode) {

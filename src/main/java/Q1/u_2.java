@@ -3,9 +3,16 @@ package Q1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class u_2 {
     private u_2() {}
+
+    /** compareValues. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int u(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
 
     /** A message with an optional progress bar; bits 2 and 3 of defaults leave out modifier and style. */
     public static void g(String message, Float progress, Modifier modifier, TextStyle style, Composer composer, int changed, int defaults) {

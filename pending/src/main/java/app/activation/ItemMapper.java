@@ -1,11 +1,21 @@
 package app.activation;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * Appends one parsed item per call to the shared items list that the caller passes in. Input that
- * is not a y4.x_2 object fails on the cast.
+ * is not a JsonObject object fails on the cast.
  */
 public final class ItemMapper implements Y3.c_2 {
 
@@ -23,11 +33,11 @@ public final class ItemMapper implements Y3.c_2 {
     @Override
     public final Object invoke(Object obj_item) {
         int variant = this.variant;
-        y4.x_2 item = (y4.x_2) obj_item;
+        JsonObject item = (JsonObject) obj_item;
         switch (variant) {
             case 0: {
                 Z3.k_2.e("item", item);
-                SeriesItem series = new SeriesItem(n0.c_2.d(item, "series_id"), n0.c_2.H(item, "name"), n0.c_2.H(item, "cover"),
+                XtreamSeries series = new XtreamSeries(n0.c_2.d(item, "series_id"), n0.c_2.H(item, "name"), n0.c_2.H(item, "cover"),
                         n0.c_2.H(item, "plot"), n0.c_2.H(item, "category_id"));
                 ArrayList items = this.items;
                 items.add(series);
@@ -49,7 +59,7 @@ public final class ItemMapper implements Y3.c_2 {
                 // A container extension that fails the h4.m_2.u0 check falls back to "mp4".
                 String ext = h4.m_2.u0(container) ? "mp4" : container;
                 String rating = n0.c_2.H(item, "rating");
-                VodItem vod = new VodItem(id, name, icon, categoryId, ext, rating);
+                XtreamVod vod = new XtreamVod(id, name, icon, categoryId, ext, rating);
                 ArrayList items = this.items;
                 items.add(vod);
                 Function1 onProgress = this.onProgress;
