@@ -16,6 +16,8 @@ public final class z_2 {
     /** a + b. */
     public static String h(String first, String second) {
         return first + second;
+    }
+
     /** Ends the current replace group, starts the next one under key and reads its remembered value. */
     public static Object f(Composer composer, boolean isNode, int key) {
         if (isNode) {
