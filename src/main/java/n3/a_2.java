@@ -15,4 +15,9 @@ public final class a_2 {
     public static <T> Sequence<T> S(Json json, InputStream stream, DeserializationStrategy<T> deserializer) {
         return JvmStreamsKt.decodeToSequence(json, stream, deserializer, DecodeSequenceMode.AUTO_DETECT);
     }
+
+    /** A packed TextUnit: the unit type (bits 32-39, 0x1_0000_0000 for sp) and the value's float bits. */
+    public static long g0(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

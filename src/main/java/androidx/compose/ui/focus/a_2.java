@@ -16,7 +16,11 @@ public final class a_2 {
         return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
 
+    /** onFocusChanged; the handler gets a state it can also read as a control.SwitchState. */
     public static Modifier c(Modifier modifier, Function1 onFocusChanged) {
-        return FocusChangedModifierKt.onFocusChanged(modifier, (Function1<? super FocusState, Unit>) onFocusChanged);
+        return FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            onFocusChanged.invoke(new control.FocusStateView(state));
+            return Unit.INSTANCE;
+        });
     }
 }
