@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
 
 /** A composable lambda built from its key, body and tracking flag, as the composition makes them. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambda implements Function2, Function3, Function4, Function5 {
+public class ComposableLambda implements Function2, Function3, Function4, Function5 {
     private final androidx.compose.runtime.internal.ComposableLambda impl;
 
     public ComposableLambda(int key, Object block, boolean tracked) {

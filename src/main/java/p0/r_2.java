@@ -2,8 +2,8 @@ package p0;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-/** A pointer change as the app's drag handlers take it: a() consumes it. */
-public final class r_2 {
+/** A pointer change as the app's drag handlers take it: a() (or reset()) consumes it. */
+public final class r_2 implements scroll.ScrollTarget {
     public final PointerInputChange change;
 
     public r_2(PointerInputChange change) {
@@ -12,5 +12,10 @@ public final class r_2 {
 
     public void a() {
         change.consume();
+    }
+
+    @Override
+    public void reset() {
+        a();
     }
 }

@@ -4,7 +4,7 @@ package C2;
  * The screen scale factors as the editor and search screen read them: d the base scale, a the
  * height-dependent size, e the width-capped size and g the size raised to the minimum touch size.
  */
-public abstract class s0 {
+public abstract class s0 extends Dimensions {
     public float d;
 
     public abstract float a(float low, float mid, float high);

@@ -25,7 +25,6 @@ import coroutines.Launcher;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lazylist.ListScope;
 import pin.PinLockout;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +74,7 @@ public final class ActionLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Adds one lazy item per list element, keyed and typed by the list.
-                ListScope scope = (ListScope) argument;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) argument;
                 ChannelGroupState itemKey = new ChannelGroupState(0);
                 List list = (List) this.first;
                 int size = list.size();

@@ -2,14 +2,14 @@ package app.flag;
 
 import android.graphics.Bitmap;
 
-import coroutines.TaskHandle;
+import kotlinx.coroutines.Deferred;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Size-bounded LinkedHashMap. Kind 0 maps String to Bitmap and other kinds map String to
- * TaskHandle. With accessOrder true, eviction drops the least recently accessed entry.
+ * Deferred. With accessOrder true, eviction drops the least recently accessed entry.
  */
 public final class BitmapCache extends LinkedHashMap {
     public final int kind;
@@ -47,10 +47,10 @@ public final class BitmapCache extends LinkedHashMap {
                 }
                 return super.containsValue((Bitmap) value);
             default:
-                if (!(value instanceof TaskHandle)) {
+                if (!(value instanceof Deferred)) {
                     return false;
                 }
-                return super.containsValue((TaskHandle) value);
+                return super.containsValue((Deferred) value);
         }
     }
 
@@ -66,7 +66,7 @@ public final class BitmapCache extends LinkedHashMap {
                 if (!(key instanceof String)) {
                     return null;
                 }
-                return (TaskHandle) super.get((String) key);
+                return (Deferred) super.get((String) key);
         }
     }
 
@@ -83,7 +83,7 @@ public final class BitmapCache extends LinkedHashMap {
                 if (!(key instanceof String)) {
                     return defaultValue;
                 }
-                return (TaskHandle) super.getOrDefault((String) key, (TaskHandle) defaultValue);
+                return (Deferred) super.getOrDefault((String) key, (Deferred) defaultValue);
         }
     }
 
@@ -99,7 +99,7 @@ public final class BitmapCache extends LinkedHashMap {
                 if (!(key instanceof String)) {
                     return null;
                 }
-                return (TaskHandle) super.remove((String) key);
+                return (Deferred) super.remove((String) key);
         }
     }
 
@@ -127,10 +127,10 @@ public final class BitmapCache extends LinkedHashMap {
                 }
                 return super.remove((String) key, (Bitmap) value);
             default:
-                if (!((key instanceof String) && (value instanceof TaskHandle))) {
+                if (!((key instanceof String) && (value instanceof Deferred))) {
                     return false;
                 }
-                return super.remove((String) key, (TaskHandle) value);
+                return super.remove((String) key, (Deferred) value);
         }
     }
 }

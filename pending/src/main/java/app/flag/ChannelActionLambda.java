@@ -36,8 +36,6 @@ import androidx.compose.runtime.MutableState;
 import strings.StringChecks;
 
 import androidx.compose.ui.unit.Density;
-import unit.Dp;
-import unit.IntSize;
 
 /**
  * One Function1 whose behaviour is chosen by variant. The target and extra fields are cast
@@ -114,11 +112,11 @@ public final class ChannelActionLambda implements Function1 {
             }
             case 4: {
                 // The lower 32 bits of the packed size hold the height.
-                int height = (int) (((IntSize) obj).packedValue & 0xffffffffL);
+                int height = c0.Offsets.height(obj);
                 // The height in pixels is converted to dp with the density in target. For example,
                 // 300 px at density 2.0 gives 150 dp.
-                float dpValue = ((Density) this.target).toDp(height);
-                Dp dp = new Dp(dpValue);
+                float dpValue = height / ((Density) this.target).getDensity();
+                Object dp = c0.Offsets.dp(dpValue);
                 ((MutableState) this.extra).setValue(dp);
                 return Unit.INSTANCE;
             }

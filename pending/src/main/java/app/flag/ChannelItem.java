@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import android.graphics.drawable.ColorDrawable;
 
-import K.Y0;
 import K.Composables;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import Z3.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import H.TextKt;
 import N2.Colors;
@@ -23,7 +21,6 @@ import e2.p_2;
 import androidx.compose.ui.text.TextStyle;
 import layout.L_2;
 import layout.i_2;
-import layout.H_2;
 
 /**
  * The constructor fixes kind: (drawable, index) gives kind 0, a row, and (index, drawable) gives
@@ -50,11 +47,11 @@ public final class ChannelItem implements Function4 {
 	public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
 		Unit unit = Unit.INSTANCE;
 		int index = this.index;
-		f3.g_2 shape = d0.O_2.a;
+		androidx.compose.ui.graphics.Shape shape = d0.O_2.a;
 		Modifier.Companion base = W.n_2.g;
 		switch (kind) {
 			case 0: {
-				u.c_2 itemScope = (u.c_2) p0;
+				androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
 				int position = ((Number) p1).intValue();
 				Composer composer = (Composer) p2;
 				int changed = ((Number) p3).intValue();
@@ -64,15 +61,14 @@ public final class ChannelItem implements Function4 {
 						&& composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					W.h_2 verticalCenter = W.b_2.q;
-					t.b_2 start = t.j_2.a;
+					androidx.compose.ui.Alignment.Vertical verticalCenter = W.b_2.q;
 					t.g_2 spacing = new t.g_2(12);
 					Modifier rowSize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
 							1.0F), 64), 8, 4);
 					float corner = 10;
 					Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(b4.a_2.o(androidx.compose.foundation.a_2.b(KeyEvents.clip(rowSize,
 							y.e_2.a(corner)), Colors.rowBackground, shape), 1, Colors.rowBorder, y.e_2.a(corner)), corner, 0.0F, 2);
-					t.c0_2 rowPolicy = t.b0_2.b(spacing, verticalCenter, composer, 54);
+					androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.b0_2.b(spacing, verticalCenter, composer, 54);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = W.a_2.d(composer, rowModifier);
@@ -105,7 +101,7 @@ public final class ChannelItem implements Function4 {
 					// position and index.
 					p_2.c(drawable, iconSize, null, scale, composer, 1573296, 4024);
 					Modifier textColumn = rowScope.b(base, 1.0F, true);
-					t.w_2 columnPolicy = t.u_2.a(t.j_2.c, W.b_2.s, composer, 0);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.u_2.a(t.j_2.c, W.b_2.s, composer, 0);
 					int columnKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = W.a_2.d(composer, textColumn);
@@ -124,14 +120,14 @@ public final class ChannelItem implements Function4 {
 					// position + 1 is summed before concatenation. For example, position 2 and
 					// index 10 give "3  ┃EN┃ Channel 12".
 					String title = position + 1 + "  \u2503EN\u2503 Channel " + (position + index);
-					Y0 typographyLocal = H.A0_2.a;
-					TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
+					androidx.compose.runtime.CompositionLocal typographyLocal = H.A0_2.a;
+					TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
 					TextKt.b(title, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
 							composer, 384, 3120, 55290);
 					// The number is position * 7 + index; for example, position 2 and index 10
 					// give 24.
 					String subtitle = androidx.media3.common.util.a_2.i(position * 7 + index, "Programme ");
-					TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
+					TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
 					TextKt.b(subtitle, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
 							composer, 384, 3120, 55290);
 					composer.endNode();
@@ -140,7 +136,7 @@ public final class ChannelItem implements Function4 {
 				return unit;
 			}
 			default: {
-				v.j_2 itemScope = (v.j_2) p0;
+				androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p0;
 				int position = ((Number) p1).intValue();
 				Composer composer = (Composer) p2;
 				int changed = ((Number) p3).intValue();
@@ -150,9 +146,9 @@ public final class ChannelItem implements Function4 {
 						&& composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					W.g_2 horizontalCenter = W.b_2.t;
+					androidx.compose.ui.Alignment.Horizontal horizontalCenter = W.b_2.t;
 					Modifier padded = androidx.compose.foundation.layout.a_2.h(base, 6);
-					t.w_2 columnPolicy = t.u_2.a(t.j_2.c, horizontalCenter, composer, 48);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.u_2.a(t.j_2.c, horizontalCenter, composer, 48);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = W.a_2.d(composer, padded);
@@ -176,7 +172,7 @@ public final class ChannelItem implements Function4 {
 					Composables.set(composer, setModifier, columnModifier);
 					Modifier poster = androidx.compose.foundation.a_2.b(KeyEvents.clip(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(base,
 							1.0F), 0.6666667F), y.e_2.a(10)), Colors.posterBackground, shape);
-					H_2 boxPolicy = t.o_2.e(W.b_2.g, false);
+					androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.o_2.e(W.b_2.g, false);
 					int boxKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 					Modifier boxModifier = W.a_2.d(composer, poster);
@@ -195,7 +191,7 @@ public final class ChannelItem implements Function4 {
 					}
 					Composables.set(composer, setModifier, boxModifier);
 					L_2 scale = i_2.a;
-					FillElement fill = androidx.compose.foundation.layout.c_2.c;
+					Modifier fill = androidx.compose.foundation.layout.c_2.c;
 					p_2.c(drawable, fill, null, scale, composer, 1573296, 4024);
 					// This closes the box, which puts the title below the poster in the column
 					// instead of inside the box.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import pager.PagePool;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
@@ -51,7 +51,7 @@ public final class ChannelRowLambda implements Function2 {
                 // The Integer is only unboxed, so a null throws.
                 num.intValue();
                 int flags = RecomposeFlags.updateChangedFlags(this.secondaryFlags | 1);
-                PosterComposablesKt.PosterPager((PagePool) this.first, (List) this.second, this.primaryFlags, composer, flags);
+                PosterComposablesKt.PosterPager((LazyGridState) this.first, (List) this.second, this.primaryFlags, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

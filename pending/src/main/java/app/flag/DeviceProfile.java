@@ -66,4 +66,9 @@ public final class DeviceProfile extends C2.W_2 {
 	public final boolean b() {
 		return isTouch();
 	}
+
+	/** The side rail shows when the window is wider than a phone's. */
+	public final boolean isNavRailVisible() {
+		return this.size != WindowSizeClass.COMPACT;
+	}
 }

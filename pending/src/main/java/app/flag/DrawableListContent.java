@@ -29,19 +29,19 @@ public final class DrawableListContent implements Function1 {
 			case 0: {
 				// For kinds 0 and 1 the payload must be a ColorDrawable; otherwise it must be a
 				// MutableState. A mismatch throws ClassCastException.
-				u.g_2 listScope = (u.g_2) p0;
+				androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
 				Intrinsics.e("$this$LazyColumn", listScope);
 				ChannelItem item = new ChannelItem((ColorDrawable) payload, count);
 				ComposableLambda content = new ComposableLambda(1717190112, item, true);
-				listScope.X(300, null, u.m_2.j, content);
+				listScope.items(300, null, u.m_2.j, content);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				v.h_2 gridScope = (v.h_2) p0;
+				androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) p0;
 				Intrinsics.e("$this$LazyVerticalGrid", gridScope);
 				ChannelItem item = new ChannelItem(count, (ColorDrawable) payload);
 				ComposableLambda content = new ComposableLambda(154228664, item, true);
-				gridScope.X(300, null, null, v.m_2.j, content);
+				gridScope.items(300, null, null, v.m_2.j, content);
 				return Unit.INSTANCE;
 			}
 			default: {

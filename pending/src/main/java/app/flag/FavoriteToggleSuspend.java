@@ -10,7 +10,7 @@ import com.telrevo.iptvqueen.data.db.PlaylistEntity;
  * Mode 0 combines a Float and a boolean; any other mode copies a SettingsUiState with enabled
  * replaced.
  */
-public final class FavoriteToggleSuspend extends SuspendLambda implements Y3.f_2 {
+public class FavoriteToggleSuspend extends SuspendLambda implements Y3.f_2 {
     public boolean enabled;
     public Object value;
     public final int mode;

@@ -7,11 +7,8 @@ import android.view.KeyEvent;
 import app.epg.flow.EventChecks;
 import base.ResultFailures;
 import kotlin.Unit;
-import focus.ActionBlock;
-import focus.FocusRules;
 import kotlin.jvm.functions.Function1;
 import keys.KeyCodes;
-import keys.KeyEventWrapper;
 
 /**
  * Kind 0 sets up focus rules, with a default target overridden by the requester when there is one.
@@ -32,15 +29,15 @@ public final class FocusHandler implements Function1 {
         FocusRequester target = this.requester;
         switch (this.kind) {
             case 0:
-                FocusRules rules = (FocusRules) argument;
-                rules.setDefaultTarget(ActionBlock.DEFAULT_TARGET);
+                androidx.compose.ui.focus.FocusProperties rules = (androidx.compose.ui.focus.FocusProperties) argument;
+                rules.setLeft(FocusRequester.Companion.getDefault());
                 // A null requester leaves the default target in place.
                 if (target != null) {
-                    rules.setTarget(target);
+                    rules.setLeft(target);
                 }
                 return Unit.INSTANCE;
             default:
-                KeyEvent keyEvent = ((KeyEventWrapper) argument).nativeKeyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) argument).getNativeKeyEvent();
                 if (EventChecks.hasType(keyEvent, "event", keyEvent, 2) && KeyCodes.matches(AppUtils.toKey(keyEvent.getKeyCode()), KeyCodes.DIRECTION_LEFT)) {
                     try {
                         // If the requester is null, the resulting exception is caught here and the

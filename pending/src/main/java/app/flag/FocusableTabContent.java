@@ -35,7 +35,7 @@ public final class FocusableTabContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        u.c_2 itemScope = (u.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -43,7 +43,7 @@ public final class FocusableTabContent extends Lambda implements Function4 {
         // Bits 0x6 carry the scope's state and bits 0x30 the index's. When either pair is zero, it
         // is computed here from the composer.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -65,7 +65,7 @@ public final class FocusableTabContent extends Lambda implements Function4 {
             // This group is closed after the index check whether or not the index is 0, which
             // keeps opens and closes paired.
             composer.startReplaceGroup(-630326344);
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             // Only the first item gets the focus-change callback.
             if (index == 0) {
                 composer.startReplaceGroup(-630323878);

@@ -51,4 +51,14 @@ public abstract class InputDetector {
 		return inputLocal;
 	}
 
+
+	// The device profile local under the names the screens read it by.
+	public static final StaticProvidableCompositionLocal LOCAL = inputLocal;
+	public static final StaticProvidableCompositionLocal local = inputLocal;
+	public static final StaticProvidableCompositionLocal localDeviceProfile = inputLocal;
+	public static final StaticProvidableCompositionLocal LocalDeviceProfile = inputLocal;
+
+	public static final InputType detectInput(Context context) {
+		return detectInputType(context);
+	}
 }

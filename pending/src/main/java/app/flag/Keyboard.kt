@@ -45,7 +45,8 @@ import theme.PanelFocused
 import theme.TextPrimary
 import theme.TextSecondary
 
-private val keyRows = listOf("ABCDEFGHIJ", "KLMNOPQRST", "UVWXYZ0123", "456789")
+@JvmField
+val keyRows = listOf("ABCDEFGHIJ", "KLMNOPQRST", "UVWXYZ0123", "456789")
 private val maxRowLength = keyRows.maxOf { it.length }
 private val lastRowLength = keyRows.last().length
 private const val baseKeySize = 34f
@@ -317,7 +318,7 @@ private fun keyModifier(
         }
 }
 
-private suspend fun repeatAction(
+suspend fun repeatAction(
     focusRequester: FocusRequester,
     isReady: () -> Boolean
 ): Boolean {
@@ -338,3 +339,15 @@ private suspend fun repeatAction(
 /** The width of the keyboard panel, in dp. */
 @Composable
 fun panelWidth(): Float = availableWidth()
+
+/** The search field under the name the channel player's search calls. */
+@Composable
+fun KeyboardField(
+    query: String,
+    cursor: Int,
+    placeholder: String,
+    onKey: ((Char) -> Unit)?,
+    focus: FocusRequester?,
+    onClick: (() -> Unit)?,
+    modifier: Modifier,
+) = searchField(query, cursor, placeholder, onKey, focus, onClick, modifier)

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.activation.StalkerPortal;
 import app.activation.XtreamLive;
 import app.channels3.ChannelListViewModel;
-import app.model.FormField;
+import F2.PlaylistField;
 import app.series.SeriesViewModel;
 import app.sync.PlaylistLoader;
 import app.sync.PlaylistRepository;
@@ -48,14 +48,13 @@ public final class LambdaDispatcher implements Y3.c_2 {
                 // snapshot for it; a hit records the URL, so later calls return false without a
                 // lookup.
                 if (!cachedUrls.contains(url)) {
-                    g2.i_2 diskCache = (g2.i_2) payload;
-                    O4.k_2 companion = O4.k_2.j;
+                    coil.disk.DiskCache diskCache = (coil.disk.DiskCache) payload;
                     // Disk cache entries are keyed by the SHA-256 hex of the URL
-                    String key = i3.f_2.k(url).b("SHA-256").d();
-                    g2.c_2 snapshot = diskCache.b.g(key);
-                    g2.h_2 entry;
+                    String key = url;
+                    coil.disk.DiskCache.Snapshot snapshot = diskCache.openSnapshot(key);
+                    coil.disk.DiskCache.Snapshot entry;
                     if (snapshot != null) {
-                        entry = new g2.h_2(snapshot);
+                        entry = snapshot;
                     } else {
                         entry = null;
                     }
@@ -70,15 +69,15 @@ public final class LambdaDispatcher implements Y3.c_2 {
             }
             case 1: {
                 String url = (String) input;
-                l2.d_2 memoryCache = (l2.d_2) payload;
+                coil.memory.MemoryCache memoryCache = (coil.memory.MemoryCache) payload;
                 // True when there is no memory cache or it holds nothing for the URL.
-                return (memoryCache != null ? memoryCache.a(new l2.b_2(url)) : found) == null;
+                return (memoryCache != null ? memoryCache.get(new coil.memory.MemoryCache.Key(url, java.util.Collections.emptyMap())) : found) == null;
             }
             case 2:
                 Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) input);
                 return new EffectDisposer(1, (ChannelListViewModel) payload);
             case 3: {
-                FormField field = (FormField) input;
+                PlaylistField field = (PlaylistField) input;
                 Z3.k_2.e("field", field);
                 return (FocusRequester) M3.B_2.O(field, (Map) payload);
             }
@@ -88,20 +87,8 @@ public final class LambdaDispatcher implements Y3.c_2 {
             case 5:
                 Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) input);
                 return new EffectDisposer(5, (MoviesViewModel) payload);
-            case 6: {
-                IOException exception = (IOException) input;
-                ((g2.f_2) payload).q = true;
-                return unit;
-            }
-            case 7: {
-                int n = (Integer) input;
-                v4.f_2 descriptor = (v4.f_2) payload;
-                // Gives d[n], then ": ", then e[n].b(); an n outside the arrays throws
-                // ArrayIndexOutOfBoundsException.
-                return descriptor.d[n] + ": " + descriptor.e[n].b();
-            }
             case 8: {
-                final y4.x_2 it = (y4.x_2) input;
+                final kotlinx.serialization.json.JsonObject it = (kotlinx.serialization.json.JsonObject) input;
                 Z3.k_2.e("item", it);
                 // Reads stream_id, name, stream_icon, epg_channel_id and category_id from the item
                 // and appends the result to the payload list.
@@ -111,20 +98,10 @@ public final class LambdaDispatcher implements Y3.c_2 {
                 ((ArrayList) payload).add(live);
                 return unit;
             }
-            case 9: {
-                Z3.k_2.e("$this$buildSerialDescriptor", (v4.a_2) input);
-                ((x4.w_2) payload).getClass();
-                return unit;
-            }
-            case 10: {
-                int n = (Integer) input;
-                x4.v_2 descriptor = (x4.v_2) payload;
-                return descriptor.c[n] + ": " + descriptor.i(n).b();
-            }
             case 11: {
                 String text = (String) input;
                 Z3.k_2.e("it", text);
-                ((Ref.ObjectRef) payload).g = text;
+                ((Ref.ObjectRef) payload).element = text;
                 return unit;
             }
             case 12: {

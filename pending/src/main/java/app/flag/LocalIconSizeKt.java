@@ -20,4 +20,11 @@ public abstract class LocalIconSizeKt {
         composer.endReplaceGroup();
         return screenScaleFactors;
     }
+
+    /** The smallest side, in dp, of something to tap. */
+    public static final float minTouchSize = 48;
+
+    public static final ScreenScaleFactors current(Composer composer) {
+        return currentIconSize(composer);
+    }
 }

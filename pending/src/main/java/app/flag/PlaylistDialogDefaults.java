@@ -44,7 +44,7 @@ public abstract class PlaylistDialogDefaults {
         // Each parameter owns a 3-bit slot in dirty: 2 or 4 for boxScope, 16 or 32 for expanded,
         // 128 or 256 for onCollapse, and so on. A slot already set in changed is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer2.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -99,7 +99,7 @@ public abstract class PlaylistDialogDefaults {
                 }
                 return;
             }
-            Activity activity = Y1.e_2.K((Context) composer2.k(AndroidCompositionLocals_androidKt.b));
+            Activity activity = Y1.e_2.K((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if (activity == null) {
                 ScopeUpdateScope scopeUpdateScope2 = composer2.endRestartGroup();
                 if (scopeUpdateScope2 != null) {
@@ -129,7 +129,7 @@ public abstract class PlaylistDialogDefaults {
         // defaultsApplied.
         ScopeUpdateScope scopeUpdateScope3 = composer2.endRestartGroup();
         if (scopeUpdateScope3 != null) {
-            scopeUpdateScope3.d = new ContentLambdaWithFlags(
+            scopeUpdateScope3.updateScope(new ContentLambdaWithFlags(
                     expanded,
                     onCollapse,
                     startPadding,
@@ -138,7 +138,7 @@ public abstract class PlaylistDialogDefaults {
                     changed,
                     defaultsApplied,
                     2
-            );
+            ));
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class PlaylistDialogDefaults {
         composer2.startRestartGroup(1020897157);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer2.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -179,7 +179,7 @@ public abstract class PlaylistDialogDefaults {
             }
 
             Modifier container = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.n(boxScope.a(W.b_2.l)
-                    .d(androidx.compose.foundation.layout.c_2.b), padding));
+                    .then(androidx.compose.foundation.layout.c_2.b), padding));
             composer2.startReplaceGroup(-819418596);
             // Only a change of onCollapse rebuilds the AwaitSplashLambda; the first run stores
             // one.
@@ -197,13 +197,13 @@ public abstract class PlaylistDialogDefaults {
 
         ScopeUpdateScope scopeUpdateScope3 = composer2.endRestartGroup();
         if (scopeUpdateScope3 != null) {
-            scopeUpdateScope3.d = new ActionContentLambda(
+            scopeUpdateScope3.updateScope(new ActionContentLambda(
                     overrideBack,
                     onCollapse,
                     padding,
                     changed,
                     1
-            );
+            ));
         }
     }
 

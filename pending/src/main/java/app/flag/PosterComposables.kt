@@ -703,8 +703,10 @@ val noRetryStatusCodes = setOf(404, 410)
  */
 val imageDispatcher = Dispatchers.IO.limitedParallelism(1)
 
+@JvmField
 val inFlightUrls = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
+@JvmField
 val prefetchedUrls = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
 @Composable
@@ -743,3 +745,86 @@ private suspend fun warmMissingPosters(context: Context, imageUrls: ArrayList<St
     // Waits at most 400 ms for the requests to finish.
     withTimeoutOrNull(400L) { jobs.awaitAll() }
 }
+
+// The poster composables under the names and shapes the Java screens call them by. Java cannot
+// pass a Dp, so sizes come as dp floats; where a caller passes no defaults mask, the function
+// has none.
+
+/** The icon size, in dp; reading it also loads this file's shared state. */
+@JvmField
+val iconSize: Float = LocalIconSizeKt.iconSize
+
+@Composable
+fun posterCard(
+    title: String,
+    imageUrl: String,
+    posterHeight: Float,
+    onClick: () -> Unit,
+    onFocus: () -> Unit = {},
+    progress: Float? = null,
+    modifier: Modifier = Modifier,
+) = posterCard(title, imageUrl, posterHeight.dp, onClick, onFocus, progress, modifier)
+
+@Composable
+fun poster(imageUrl: String, title: String, width: Float, modifier: Modifier?) =
+    posterPlaceholder(imageUrl, title, width.dp, modifier ?: Modifier)
+
+@Composable
+fun backdrop(imageUrl: String, modifier: Modifier? = null, delayMs: Long = 0L) =
+    posterImage(imageUrl, modifier ?: Modifier, delayMs)
+
+@Composable
+fun backHeader(label: String, onClick: () -> Unit, modifier: Modifier) = backButton(label, onClick, modifier)
+
+@Composable
+fun playButton(label: String, onClick: () -> Unit, modifier: Modifier) = textButton(label, onClick, modifier)
+
+@Composable
+@JvmName("textButton")
+fun textButtonWith(label: String, onClick: () -> Unit, modifier: Modifier?) = textButton(label, onClick, modifier ?: Modifier)
+
+@Composable
+@JvmName("searchBar")
+fun searchBarWith(query: String, placeholder: String, onClick: () -> Unit, modifier: Modifier) =
+    searchBar(query, placeholder, onClick, modifier)
+
+@Composable
+@JvmName("titleWithSubtitle")
+fun titleWithSubtitleWith(title: String, subtitle: String, modifier: Modifier?) =
+    titleWithSubtitle(title, subtitle, modifier ?: Modifier)
+
+@Composable
+fun titleBlock(title: String, subtitle: String, modifier: Modifier) = titleWithSubtitle(title, subtitle, modifier)
+
+@Composable
+fun PosterToggle(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) =
+    selectableChip(label, selected, onClick, modifier)
+
+@Composable
+fun categoryList(
+    categories: List<String>,
+    selected: String,
+    onSelect: (Int) -> Unit,
+    modifier: Modifier,
+    listFocusRequester: FocusRequester,
+    listState: LazyListState,
+    contentFocusRequester: FocusRequester,
+) = categoryRow(categories, selected, onSelect, modifier, listFocusRequester, listState, contentFocusRequester)
+
+/** The width of the category list, in dp. */
+@Composable
+fun categoryListWidth(): Float = posterCardWidth().value
+
+@Composable
+fun PosterPager(state: LazyGridState, urls: List<String>, columns: Int) = prefetchGridPosters(state, urls, columns)
+
+@Composable
+fun prefetchPosters(state: LazyGridState, urls: List<String>, columns: Int) = prefetchGridPosters(state, urls, columns)
+
+/** How many poster columns fit in [width] dp. */
+@Composable
+fun columnCount(width: Float): Int = columnCount(width.dp)
+
+/** The poster width, in dp, for a grid [width] dp wide. */
+@Composable
+fun gridCellWidth(width: Float): Float = gridCellWidth(width.dp).value

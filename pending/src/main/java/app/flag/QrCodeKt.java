@@ -47,7 +47,7 @@ public abstract class QrCodeKt {
             resolvedModifier = EmptyModifier.INSTANCE;
             // The size is converted to pixels, so the cache key and the bitmap track the screen
             // density.
-            int sizePx = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(size);
+            int sizePx = Math.round(size * ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity());
             composer.startReplaceGroup(417957417);
             // The bitmap is recomputed when the content or the pixel size changes.
             boolean invalid = ((flags & 14) == 4) | composer.changed(sizePx);

@@ -3,10 +3,7 @@ package app.flag;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import http2.Connection;
-import http2.FrameReader;
 import androidx.compose.runtime.MutableState;
-import util.IoUtils;
 
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 import com.telrevo.iptvqueen.data.db.EpisodeProgress;
@@ -43,34 +40,6 @@ public final class ReaderTask implements Function0 {
             case 1:
                 ((Function1) this.target).invoke((ChannelEntity) this.argument);
                 return unit;
-            case 2: {
-                Connection connection = (Connection) this.argument;
-                FrameReader reader = (FrameReader) this.target;
-                try {
-                    // The first frame must be read as the SETTINGS preface, or the connection
-                    // fails with an IOException.
-                    if (!reader.nextFrame(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    // Frames are read until nextFrame returns false.
-                    while (reader.nextFrame(false, this)) {
-                    }
-                } catch (IOException e) {
-                    // I/O errors close the connection and are not rethrown. Any other throwable
-                    // closes it with different codes and is rethrown.
-                    connection.close(2, 2, e);
-                    // The reader is closed on every exit path.
-                    IoUtils.closeQuietly(reader);
-                    return unit;
-                } catch (Throwable throwable) {
-                    connection.close(3, 3, null);
-                    IoUtils.closeQuietly(reader);
-                    throw throwable;
-                }
-                connection.close(1, 9, null);
-                IoUtils.closeQuietly(reader);
-                return unit;
-            }
             case 3:
                 ((MutableState) this.argument).setValue((ChannelEntity) this.target);
                 return unit;
@@ -89,12 +58,4 @@ public final class ReaderTask implements Function0 {
         }
     }
 
-    /**
-     * Frame-reading constructor (kind 2).
-     */
-    public ReaderTask(Connection argument, FrameReader target) {
-        this.kind = 2;
-        this.argument = argument;
-        this.target = target;
-    }
 }

@@ -17,6 +17,13 @@ public final class ScreenScaleFactors extends C2.s0 {
     public final float iconScale;
     public final float widthScale;
     public final float fontScale;
+    // The same factors under the names the screens read: scale, factor and posterScale are the
+    // base scale, horizontalScale the width scale, screenWidth the width and baseSize the height.
+    public final float factor;
+    public final float posterScale;
+    public final float horizontalScale;
+    public final float screenWidth;
+    public final float baseSize;
 
     public ScreenScaleFactors(float width, float height, boolean useMinPadding, float fontScale) {
         this.width = width;
@@ -36,6 +43,12 @@ public final class ScreenScaleFactors extends C2.s0 {
         widthScale = com.google.android.gms.internal.play_billing.r0_2.s(widthRatio, 0.6F, 1.3F);
         this.fontScale = com.google.android.gms.internal.play_billing.r0_2.s(fontScale, 1.0F, 1.35F);
         this.d = baseScale;
+        this.scale = baseScale;
+        this.factor = baseScale;
+        this.posterScale = baseScale;
+        this.horizontalScale = widthScale;
+        this.screenWidth = width;
+        this.baseSize = height;
     }
 
     // Helper for linear interpolation
@@ -131,5 +144,25 @@ public final class ScreenScaleFactors extends C2.s0 {
     @Override
     public final float g(float size) {
         return atLeastMinimum(size);
+    }
+
+    /** A size for tall, medium and short screens (see interpolate). */
+    public final float pick(float tall, float medium, float shortScreen) {
+        return interpolate(tall, medium, shortScreen);
+    }
+
+    /** A size scaled by the base scale. */
+    public final float scaled(float size) {
+        return scaleByFactor(size);
+    }
+
+    /** A width scaled with the screen, capped at a fraction of the screen width (see coerceSize). */
+    public final float widthFraction(float size, float widthFactor, float minWidth) {
+        return coerceSize(size, widthFactor, minWidth);
+    }
+
+    /** The same as widthFraction. */
+    public final float responsive(float size, float widthFactor, float minWidth) {
+        return coerceSize(size, widthFactor, minWidth);
     }
 }

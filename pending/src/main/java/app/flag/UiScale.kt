@@ -41,3 +41,6 @@ val KeyMetrics.keySize: Float get() = key
 val KeyMetrics.spacing: Float get() = gap
 val KeyMetrics.controlWidth: Float get() = wide
 val KeyMetrics.caretWidth: Float get() = arrow
+
+/** The current factors, for callers that hold a Composer by hand. */
+fun currentUiScale(composer: androidx.compose.runtime.Composer): ScreenScaleFactors = LocalIconSizeKt.currentIconSize(composer)

@@ -131,11 +131,11 @@ public final class VoiceInputAction implements Y3.a_2 {
                 // Value 2 runs target, 3 runs secondary, and every other value, including 0 and 1,
                 // runs extra.
                 if (intValue == 2) {
-                    ((FocusRequester) target).b();
+                    ((FocusRequester) target).requestFocus();
                 } else if (intValue != 3) {
-                    ((FocusRequester) extra).b();
+                    ((FocusRequester) extra).requestFocus();
                 } else {
-                    ((FocusRequester) secondary).b();
+                    ((FocusRequester) secondary).requestFocus();
                 }
                 return unit;
             }

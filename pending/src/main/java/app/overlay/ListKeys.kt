@@ -1,0 +1,13 @@
+package app.overlay
+
+/** A lazy list's item key by index: [key] of the item at that index. */
+class ListKeyFunction(private val key: Function1<Any?, Any?>, private val kind: Int, private val items: List<*>) :
+    Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = key.invoke(items[(index as Number).toInt()])
+}
+
+/** The same for channel rows, keyed by channel id. */
+class OverlayLambda(private val key: Function1<Any?, Any?>, private val kind: Int, private val items: List<*>) :
+    Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = key.invoke(items[(index as Number).toInt()])
+}

@@ -1,0 +1,12 @@
+package k4;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The coroutine dispatchers: a Default, b IO. */
+public final class M_2 {
+    private M_2() {}
+
+    public static final CoroutineDispatcher a = Dispatchers.getDefault();
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+}
