@@ -71,4 +71,9 @@ public final class DeviceProfile extends C2.W_2 {
 	public final boolean isNavRailVisible() {
 		return this.size != WindowSizeClass.COMPACT;
 	}
+
+	/** Steered with a remote, as on a TV. */
+	public final boolean isTv() {
+		return this.input == InputType.REMOTE;
+	}
 }
