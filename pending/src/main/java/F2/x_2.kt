@@ -15,7 +15,7 @@ class x_2 private constructor(
     @Suppress("UNUSED_PARAMETER") tag: Unit,
 ) : Function2<Any?, Any?, Unit> {
     /** A result row. */
-    constructor(channel: ChannelEntity, onClick: Y3.a_2, onFocus: Y3.a_2, modifier: Modifier, changed: Int) :
+    constructor(channel: ChannelEntity, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier, changed: Int) :
         this(channel, onClick, onFocus, modifier, changed, 1, Unit)
 
     /** The whole screen. */
@@ -26,7 +26,8 @@ class x_2 private constructor(
         val composer = p1 as Composer
         val flags = K.d_2.c0(changed or 1)
         if (kind == 1) {
-            app.ui.compose.ShowChannelItem(a as ChannelEntity, b as Y3.a_2, c as Y3.a_2, d as Modifier, composer, flags)
+            @Suppress("UNCHECKED_CAST")
+            app.ui.compose.ShowChannelItem(a as ChannelEntity, b as () -> Any?, c as () -> Any?, d as Modifier, composer, flags)
         } else {
             app.ui.compose.ShowSearchScreen(a as J2.k_2?, b as E2.D1_2?, c as Y3.c_2, d as Y3.a_2, composer, flags)
         }

@@ -19,7 +19,7 @@ class c_2(private val minimumShown: MutableState<Any?>, completion: kotlin.corou
 /** Calls onFinished once the work is finished and the dialog has been up long enough. */
 class d_2(
     private val finished: Boolean,
-    private val onFinished: Y3.a_2,
+    private val onFinished: () -> Any?,
     private val minimumShown: MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : Y3.SuspendBlock() {

@@ -296,8 +296,8 @@ fun ShowLoadingDots(changed: Int, composer: K.p_2) {
 
 fun ShowChannelItem(
     channel: ChannelEntity,
-    onClick: Y3.a_2,
-    onFocus: Y3.a_2,
+    onClick: () -> Any?,
+    onFocus: () -> Any?,
     modifier: W.q_2,
     composer: K.p_2,
     changed: Int
@@ -793,7 +793,7 @@ fun ShowSearchScreen(
     }
 }
 
-fun ShowFinishedDialog(finished: Boolean, onFinished: Y3.a_2, composer: K.p_2, changed: Int) {
+fun ShowFinishedDialog(finished: Boolean, onFinished: () -> Any?, composer: K.p_2, changed: Int) {
     composer.Z(-655419904)
     var dirty: Int
     if ((changed and 6) == 0) {
