@@ -3,7 +3,7 @@ package k4;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The coroutine dispatchers: a Default, b IO. */
+/** The coroutine dispatchers: a is Dispatchers.Default, b is Dispatchers.IO. */
 public final class M_2 {
     private M_2() {}
 
