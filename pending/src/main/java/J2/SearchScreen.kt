@@ -35,7 +35,7 @@ internal fun k_2.backspace() {
 }
 
 internal fun k_2.clear() {
-    searchSource.clear()
+    searchSource.clearQuery()
 }
 
 internal fun k_2.caretLeft() {
