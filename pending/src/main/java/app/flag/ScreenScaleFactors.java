@@ -24,6 +24,9 @@ public final class ScreenScaleFactors extends C2.s0 {
     public final float horizontalScale;
     public final float screenWidth;
     public final float baseSize;
+    // verticalScale is the height ratio clamped to 0.6..1.35; textScale the clamped font scale.
+    public final float verticalScale;
+    public final float textScale;
 
     public ScreenScaleFactors(float width, float height, boolean useMinPadding, float fontScale) {
         this.width = width;
@@ -39,7 +42,7 @@ public final class ScreenScaleFactors extends C2.s0 {
         baseScale = com.google.android.gms.internal.play_billing.r0_2.s(min, 0.5F, 1.25F);
         spacingScale = com.google.android.gms.internal.play_billing.r0_2.s(min, 0.75F, 1.2F);
         this.iconScale = com.google.android.gms.internal.play_billing.r0_2.s(min, 0.85F, 1.15F);
-        com.google.android.gms.internal.play_billing.r0_2.s(heightRatio, 0.6F, 1.35F);
+        this.verticalScale = com.google.android.gms.internal.play_billing.r0_2.s(heightRatio, 0.6F, 1.35F);
         widthScale = com.google.android.gms.internal.play_billing.r0_2.s(widthRatio, 0.6F, 1.3F);
         this.fontScale = com.google.android.gms.internal.play_billing.r0_2.s(fontScale, 1.0F, 1.35F);
         this.d = baseScale;
@@ -49,6 +52,7 @@ public final class ScreenScaleFactors extends C2.s0 {
         this.horizontalScale = widthScale;
         this.screenWidth = width;
         this.baseSize = height;
+        this.textScale = this.fontScale;
     }
 
     // Helper for linear interpolation
@@ -154,6 +158,11 @@ public final class ScreenScaleFactors extends C2.s0 {
     /** A size scaled by the base scale. */
     public final float scaled(float size) {
         return scaleByFactor(size);
+    }
+
+    /** A size for tall, medium and short screens, under the name the settings screens call. */
+    public final float scaled(float tall, float medium, float shortScreen) {
+        return interpolate(tall, medium, shortScreen);
     }
 
     /** A width scaled with the screen, capped at a fraction of the screen width (see coerceSize). */
