@@ -8,7 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings("rawtypes")
 public interface e_2 extends Function2 {
-    Object g(Object p1, Object p2);
+    /** Implemented by lambda classes written as g(a, b); classes that write invoke(a, b) get it for free. */
+    default Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 
     @Override
     default Object invoke(Object p1, Object p2) {
