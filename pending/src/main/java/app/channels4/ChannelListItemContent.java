@@ -55,7 +55,7 @@ public final class ChannelListItemContent extends Lambda<Object> implements Y3.g
 
    @Override
    public final Object n(Object scopeArgument, Object indexArgument, Object composerArgument, Object changedArgument) {
-      u.c_2 scope = (u.c_2)scopeArgument;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArgument;
       int index = ((Number)indexArgument).intValue();
       Composer composer = (Composer)composerArgument;
       int changed = ((Number)changedArgument).intValue();
@@ -108,7 +108,7 @@ public final class ChannelListItemContent extends Lambda<Object> implements Y3.g
          SearchViewModel viewModel = this.viewModel;
          inputsChanged = inputsChanged | composer.changedInstance(viewModel) | composer.changed(this.onChannelSelected);
          Object clickAction = composer.rememberedValue();
-         X_2 empty = K.l_2.a;
+         Object empty = K.l_2.a;
          MutableState channelsFlow = this.channelsFlow;
          // The click action is rebuilt when listState, channel, viewModel or onChannelSelected
          // changes, or when nothing is stored yet. A new onChannelFocused or channelsFlow alone

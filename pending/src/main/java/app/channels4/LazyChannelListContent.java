@@ -42,7 +42,7 @@ public final class LazyChannelListContent implements Y3.c_2 {
 
    @Override
    public final Object invoke(Object argument) {
-      u.g_2 scope = (u.g_2)argument;
+      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)argument;
       Z3.k_2.e("$this$LazyColumn", scope);
       // The state is read once. Count, keys, content types and row content all use this same list,
       // so an index means the same channel in each of them.
@@ -59,7 +59,7 @@ public final class LazyChannelListContent implements Y3.c_2 {
       Function1 onChannelSelected = this.onChannelSelected;
       MutableState onChannelFocused = this.onChannelFocused;
       ChannelListItemContent itemContent = new ChannelListItemContent(channels, focusRequester, focusRequesterNext, listState, viewModel, onChannelSelected, onChannelFocused, channelsFlow);
-      scope.X(count, itemKey, contentType, new S.b_2(-1091073711, itemContent, true));
+      scope.items(count, itemKey, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
       return z_2.a;
    }
 }
