@@ -341,6 +341,12 @@ class ChannelListViewModel : ViewModel() {
 
     fun toggleLock(channel: ChannelEntity) = pinChannel(channel)
 
+    /** Marks the channel as a favourite of the playlist, or removes the mark. */
+    fun toggleChannelFavorite(channel: ChannelEntity) {
+        val playlistId = selectedChannelId.value ?: return
+        viewModelScope.launch { FavoriteToggler(this@ChannelListViewModel, playlistId, channel.favoriteKey)() }
+    }
+
     fun toggleFavoriteCategory(group: String) {
         val playlistId = selectedChannelId.value ?: return
         if (group.isBlank()) return
@@ -365,5 +371,6 @@ class ChannelListViewModel : ViewModel() {
         viewModelScope.launch {
             selectedChannelFlow.collectLatest { channel -> if (channel != null) DelayedEmit(channel.name)(viewModelScope) }
         }
+        viewModelScope.launch { periodicTimestampUpdater(this@ChannelListViewModel) }
     }
 }

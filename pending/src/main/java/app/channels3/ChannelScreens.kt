@@ -60,6 +60,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import app.flag.DeviceProfile
 import app.flag.InputDetector
@@ -363,6 +364,9 @@ object ChannelScreens {
         val uiState = remember { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
         LaunchedEffect(groupName) { if (!groupName.isNullOrBlank()) viewModel.selectGroup(groupName) }
+        val context = LocalContext.current
+        // Logos of the listed channels load in the background once the start-up work is done.
+        LaunchedEffect(viewModel) { ChannelLoadJob(viewModel, context).run() }
         val focus = remember { FocusRequester() }
         val listOpen = remember { mutableStateOf(false) }
         val panelOpen = remember { mutableStateOf(false) }
@@ -826,7 +830,7 @@ object ChannelComposables {
         onSelectGroup: (String) -> Unit,
         onToggleFavoriteCategory: (String) -> Unit,
         onGroupAction: (ChannelEntity, Boolean) -> Unit,
-        onToggleFavorite: (ChannelEntity) -> Unit,
+        onHideChannel: (ChannelEntity) -> Unit,
         onToggleLock: (ChannelEntity) -> Unit,
         epgFor: suspend (ChannelEntity) -> List<ProgrammeEntity>,
         onPinChannel: (ChannelEntity?) -> Unit,
@@ -837,6 +841,7 @@ object ChannelComposables {
         onSearchActive: (Boolean) -> Unit,
         onBack: () -> Unit,
     ) {
+        val viewModel: ChannelListViewModel = viewModel()
         val groupFocus = remember { FocusRequester() }
         val channelFocus = remember { FocusRequester() }
         val channelList = rememberLazyListState()
@@ -963,9 +968,9 @@ object ChannelComposables {
                 Box(Modifier.align(Alignment.Center)) {
                     OptionsPanel(
                         row.channel.name, row.isFavorite, row.isLocked, false, visible, Modifier,
-                        { onToggleFavorite(row.channel) },
+                        { viewModel.toggleChannelFavorite(row.channel) },
                         { onHighlightChannel(row.channel) },
-                        { onToggleLock(row.channel) },
+                        { onHideChannel(row.channel) },
                     )
                 }
             }

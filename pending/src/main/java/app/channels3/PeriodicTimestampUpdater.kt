@@ -2,7 +2,7 @@ package app.channels3
 
 import kotlinx.coroutines.delay
 
-private suspend fun periodicTimestampUpdater(state: ChannelListViewModel, ) {
+internal suspend fun periodicTimestampUpdater(state: ChannelListViewModel, ) {
     while (true) {
         // The first update comes one minute after start; the loop ends only on cancellation.
         delay(60_000)

@@ -65,7 +65,7 @@ public final class ChannelListItemContent extends Lambda<Object> implements Y3.g
       // when false. The index bits (mask 48) are set to 32 or 16 the same way from
       // composer.d(index).
       if ((changed & 6) == 0) {
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             bits = 4;
          } else {
             bits = 2;

@@ -59,7 +59,7 @@ public final class LazyChannelListContent implements Y3.c_2 {
       Function1 onChannelSelected = this.onChannelSelected;
       MutableState onChannelFocused = this.onChannelFocused;
       ChannelListItemContent itemContent = new ChannelListItemContent(channels, focusRequester, focusRequesterNext, listState, viewModel, onChannelSelected, onChannelFocused, channelsFlow);
-      scope.items(count, itemKey, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+      scope.items(count, itemKey, contentType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
       return z_2.a;
    }
 }
