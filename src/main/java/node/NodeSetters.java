@@ -13,6 +13,7 @@ public final class NodeSetters {
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    @SuppressWarnings("unchecked")
+    public static final KeyHashSetter setCompositeKeyHash = (node, hash) -> ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(node, hash);
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 }

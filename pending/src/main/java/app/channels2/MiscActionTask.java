@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import L3.z_2;
-import M3.w_2;
 import Y3.a_2;
 import kotlin.jvm.functions.Function1;
-import Z3.k_2;
 import app.AppGlobals;
 import app.channels3.ChannelRow;
 import app.model.MenuActions;
@@ -25,16 +23,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 import com.telrevo.iptvqueen.data.db.VodEntity;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
 
-import y4.d_2;
-import y4.t_2;
-import v4.e_2;
-import v4.g_2;
-import z4.m_2;
 
 /**
  * Runs one action chosen by kind. target and arg are cast per case, so they must match the kind.
@@ -67,7 +56,7 @@ public final class MiscActionTask implements a_2 {
                 ((Function1) ((MenuActions) target).onSelect).invoke((MenuItem) arg);
                 return unit;
             case 3:
-                ((Function0) ((MenuActions) target).onDismiss).a();
+                ((Function0) ((MenuActions) target).onDismiss).invoke();
                 ((MutableState) arg).setValue(Boolean.FALSE);
                 return unit;
             case 4:
@@ -95,13 +84,13 @@ public final class MiscActionTask implements a_2 {
                 return unit;
             // Both the selection and the current channel id are cleared before the flag is raised.
             case 9:
-                ((SyncContext) target).selection.h(null);
+                ((SyncContext) target).selection.setValue(null);
                 AppGlobals.currentChannelId.setValue(null);
                 ((MutableState) arg).setValue(Boolean.TRUE);
                 return unit;
             case 10:
                 ((MutableState) arg).setValue(Boolean.TRUE);
-                ((SeriesViewModel) target).seriesDetails.h(null);
+                ((SeriesViewModel) target).seriesDetails.setValue(null);
                 return unit;
             case 11:
                 VodEntity vodEntity = ((MovieDetail) arg).film;
@@ -112,48 +101,7 @@ public final class MiscActionTask implements a_2 {
                 ((MoviesViewModel) target).movieDetail.setValue(null);
                 return unit;
             default:
-                // map every accepted element name of the descriptor to its index
-                d_2 json = (d_2) arg;
-                e_2 descriptor = (e_2) target;
-                Map linkedHashMap = new LinkedHashMap();
-                // Names are matched case-insensitively only when json.a.m is set and
-                // descriptor.c() equals g_2.i.
-                boolean ignoreCase = json.a.m && k_2.a(descriptor.c(), g_2.i);
-                m_2.h(descriptor, json);
-                int elementCount = descriptor.d();
-                for (int i = 0; i < elementCount; i++) {
-                    Iterable annotations = descriptor.h(i);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof t_2) {
-                            arrayList.add(annotation);
-                        }
-                    }
-                    // Alternative names are used only when exactly one t_2 annotation is present.
-                    // With none or several, they are skipped.
-                    t_2 jsonNames = (t_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
-                    if (jsonNames != null) {
-                        String[] names = jsonNames.names();
-                        if (names != null) {
-                            for (String name : names) {
-                                if (ignoreCase) {
-                                    // Locale.ROOT keeps lowercasing the same on every device
-                                    // locale.
-                                    name = name.toLowerCase(Locale.ROOT);
-                                }
-                                m_2.b(linkedHashMap, descriptor, name, i);
-                            }
-                        }
-                    }
-                    // An element's own name is added only when case is ignored. Otherwise only its
-                    // alternative names go into the map.
-                    String elementName = ignoreCase ? descriptor.e(i).toLowerCase(Locale.ROOT) : null;
-                    if (elementName != null) {
-                        m_2.b(linkedHashMap, descriptor, elementName, i);
-                    }
-                }
-                // An empty map is replaced by w_2.g.
-                return linkedHashMap.isEmpty() ? w_2.g : linkedHashMap;
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -20,9 +20,8 @@ import app.model.MenuItem;
 import app.playback2.PlayerTracks;
 import app.playback2.PlayerTracksKt;
 import app.playlist.SyncContext;
-import E0.g_2;
-import w0.h_2;
-import w0.f0_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.ClipboardManager;
 import h4.m_2;
 
 import android.content.Context;
@@ -92,7 +91,7 @@ public final class PlayerActionTask implements a_2 {
                     // Locale and languageState below change at once.
                     context.getSharedPreferences("language", 0).edit().putString("tag", str2).apply();
                     Locale.setDefault(new Locale(str2));
-                    LanguagePrefs.languageState.j(null, str2);
+                    LanguagePrefs.languageState.setValue(str2);
                     break;
                 }
                 break;
@@ -112,7 +111,7 @@ public final class PlayerActionTask implements a_2 {
                     // A Throwable here goes to L3.a_2.b and its result is discarded, so this case
                     // still returns unit.
                     try {
-                        ((FocusRequester) B_2.O(item, map)).b();
+                        ((FocusRequester) B_2.O(item, map)).requestFocus();
                     } catch (Throwable th) {
                         L3.a_2.b(th);
                     }
@@ -124,9 +123,9 @@ public final class PlayerActionTask implements a_2 {
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return unit;
             case 5:
-                f0_2 clipboard = (f0_2) target;
-                g_2 clip = ((h_2) clipboard).a();
-                String str3 = clip != null ? clip.a : null;
+                ClipboardManager clipboard = (ClipboardManager) target;
+                AnnotatedString clip = clipboard.getText();
+                String str3 = clip != null ? clip.getText() : null;
                 if (str3 != null) {
                     // drop line breaks and tabs from the pasted text
                     StringBuilder sb = new StringBuilder();
@@ -162,7 +161,7 @@ public final class PlayerActionTask implements a_2 {
                 ((MutableState) arg).setValue(null);
                 return unit;
             case 7:
-                ((SyncContext) target).selection.h(null);
+                ((SyncContext) target).selection.setValue(null);
                 ((MutableState) state).setValue((PlaylistEntity) arg);
                 return unit;
             default:

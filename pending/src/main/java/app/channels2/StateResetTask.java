@@ -50,7 +50,7 @@ public final class StateResetTask implements a_2 {
             case 2:
                 // The flag is raised before the stored action runs, so the action sees it set.
                 flag.setValue(Boolean.TRUE);
-                ((Function0) state.getValue()).a();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 3:
                 flag.setValue(Boolean.FALSE);

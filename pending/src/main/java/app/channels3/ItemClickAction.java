@@ -75,7 +75,7 @@ public final class ItemClickAction implements Y3.a_2 {
                     ((Function1) this.$target).invoke(channel);
                 } else {
                     channel.getName();
-                    ((Function2) this.$handler).g(channel, Boolean.TRUE);
+                    ((Function2) this.$handler).invoke(channel, Boolean.TRUE);
                 }
                 obj = L3.z_2.a;
                 break;
@@ -88,7 +88,7 @@ public final class ItemClickAction implements Y3.a_2 {
                 float spacing = SeriesScreensKt.spacing;
                 this.$firstState.setValue(id);
                 this.$secondState.setValue(null);
-                ((Function0) this.$item).a();
+                ((Function0) this.$item).invoke();
                 ((SeriesViewModel) this.$handler).openSeries(seriesEntity);
                 obj = L3.z_2.a;
                 break;
@@ -99,7 +99,7 @@ public final class ItemClickAction implements Y3.a_2 {
                 float spacing = VodScreensKt.spacing;
                 this.$firstState.setValue(id);
                 this.$secondState.setValue(null);
-                ((Function0) this.$item).a();
+                ((Function0) this.$item).invoke();
                 ((MoviesViewModel) this.$handler).openMovie(vodEntity);
                 obj = L3.z_2.a;
                 break;

@@ -25,7 +25,7 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyComposerKey;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
@@ -57,7 +57,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = EmptyComposerKey.VALUE;
+        Object empty = EmptyComposerKey.VALUE;
         int i = 16;
         int i2 = 2;
         switch (mode) {
@@ -119,7 +119,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     float spacing = SeriesScreensKt.smallPadding;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing);
                     Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.start, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materialize(composer, emptyModifier);

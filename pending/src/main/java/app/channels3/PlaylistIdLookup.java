@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Kinds 0 to 6 behave alike and return Pair(id, name). Every other kind resolves a playlist id
  * from a list.
  */
-public final class PlaylistIdLookup extends SuspendLambda implements Function3
+public final class PlaylistIdLookup extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public long id;
     public Object value;

@@ -26,7 +26,7 @@ public final class StateUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                c0.c_2 event = (c0.c_2) value;
+                androidx.compose.ui.geometry.Offset event = (androidx.compose.ui.geometry.Offset) value;
                 float baseSize = ChannelScreens.baseSize;
                 // Becomes true only when it was false and recentChannels is non-empty; every other
                 // case sets it to false.
