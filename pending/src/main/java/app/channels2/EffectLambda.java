@@ -24,7 +24,7 @@ public final class EffectLambda implements Y3.c_2 {
         MutableState state = this.state;
         switch (this.kind) {
             case 0:
-                Z3.k_2.e("it", ((n0.b_2) object).a);
+                Z3.k_2.e("it", ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent());
                 // The key counts as handled whenever the state holds any non-null value.
                 return state.getValue() != null;
             case 1: {

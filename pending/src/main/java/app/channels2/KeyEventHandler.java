@@ -42,7 +42,7 @@ public final class KeyEventHandler implements Y3.c_2 {
     public final Object invoke(Object p0) {
         KeyEvent ke;
         boolean handled = false;
-        ke = ((n0.b_2) p0).a;
+        ke = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
         // Events rejected by EventChecks.isValidEvent return false without inspecting the key.
         if (EventChecks.isValidEvent(ke, "event", ke, 2)) {
             long kc = android.support.v4.media.session.b_2.e(ke.getKeyCode());

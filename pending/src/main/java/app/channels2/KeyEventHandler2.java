@@ -6,13 +6,12 @@ import app.epg.flow.EventChecks;
 
 import android.view.KeyEvent;
 
-import java.io.IOException;
 
 /**
  * Kinds 0 and 1 are key handlers that return whether the event was consumed. Any other kind
  * swallows errors from d(). The callback methods resume the continuation stored in onDown.
  */
-public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
+public final class KeyEventHandler2 implements Y3.c_2, Y3.e_2 {
     // Selects which of the merged handlers this instance runs.
     public final int kind;
     public final Object onDown;
@@ -39,7 +38,7 @@ public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
         KeyEvent keyEvent;
         switch (this.kind) {
             case 0:
-                keyEvent = ((n0.b_2) obj).a;
+                keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Events failing checkEvent are left unconsumed.
                 if (!EventChecks.checkEvent(keyEvent, "event", keyEvent, 2)) {
                     return Boolean.FALSE;
@@ -56,13 +55,13 @@ public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
                     if (keyEvent.getRepeatCount() > 0) {
                         return Boolean.TRUE;
                     }
-                    ((Function0) this.onDown).a();
+                    ((Function0) this.onDown).invoke();
                     return Boolean.TRUE;
                 }
                 // This other key is consumed without any action.
                 return Boolean.valueOf(n0.a_2.a(key, n0.a_2.e));
             case 1:
-                keyEvent = ((n0.b_2) obj).a;
+                keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 if (!EventChecks.checkEvent(keyEvent, "event", keyEvent, 2)) {
                     return Boolean.FALSE;
                 }
@@ -80,26 +79,33 @@ public final class KeyEventHandler2 implements Y3.c_2, B4.f_2 {
                 }
                 return Boolean.TRUE;
             default:
-                Throwable th = (Throwable) obj;
-                try {
-                    ((F4.j_2) this.onRepeat).d();
-                } catch (Throwable unused) {
-                }
-                return L3.z_2.a;
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 
-    @Override
-    public void onFailure(B4.e_2 call, IOException iOException) {
-        // When the call's s flag is set, the continuation is not resumed.
-        if (((F4.j_2) call).s) {
-            return;
-        }
-        ((k4.k_2) this.onDown).resumeWith(L3.a_2.b(iOException));
+    // PinScreenKt.PinLabel registers this class as its restart lambda with these arguments.
+    public String text;
+    public boolean selected;
+    public androidx.compose.ui.Modifier modifier;
+    public Function0 onClick;
+    public int changed;
+    public int defaults;
+
+    public KeyEventHandler2(String text, boolean selected, androidx.compose.ui.Modifier modifier, Function0 onClick, int changed, int defaults) {
+        this.kind = 2;
+        this.onDown = null;
+        this.onRepeat = null;
+        this.text = text;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public void onResponse(B4.e_2 call, B4.B_2 response) {
-        ((k4.k_2) this.onDown).resumeWith(response);
+    public final Object g(Object composer, Object changedArg) {
+        app.ui.settings.PinScreenKt.PinLabel(K.d_2.c0(this.changed | 1), this.defaults, (androidx.compose.runtime.Composer) composer, this.modifier, this.onClick, this.text, this.selected);
+        return L3.z_2.a;
     }
 }
