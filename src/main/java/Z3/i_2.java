@@ -1,9 +1,9 @@
 package Z3;
 
 /**
- * A bound method reference: h is the receiver. Two references are equal when they name the same
- * method of the same receiver, as Kotlin's function references are, so a remembered reference is
- * kept across recompositions.
+ * A function reference (FunctionReferenceImpl's shape): its arity, owner, name and signature, and h,
+ * the bound receiver. Two references are equal when they name the same function of the same owner
+ * and receiver, so a remembered reference is not replaced on each recomposition.
  */
 @SuppressWarnings("rawtypes")
 public abstract class i_2 {
@@ -12,9 +12,15 @@ public abstract class i_2 {
     private final String name;
     private final String signature;
     private final int arity;
+    private final int flags;
 
-    public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+    protected i_2(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, null, name, signature);
+    }
+
+    protected i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;
+        this.flags = flags;
         this.owner = owner;
         this.h = receiver;
         this.name = name;
@@ -30,12 +36,13 @@ public abstract class i_2 {
         if (this == other) return true;
         if (other == null || other.getClass() != getClass()) return false;
         i_2 that = (i_2) other;
-        return owner == that.owner && h == that.h && name.equals(that.name) && signature.equals(that.signature);
+        return owner == that.owner && flags == that.flags && h == that.h && name.equals(that.name)
+                && signature.equals(that.signature);
     }
 
     @Override
     public int hashCode() {
-        return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
+        return ((owner == null ? 0 : owner.hashCode()) * 31 + name.hashCode()) * 31 + signature.hashCode();
     }
 
     @Override
