@@ -1,7 +1,6 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 /** Arrangement.spacedBy(space dp), built by the code itself. */
@@ -12,12 +11,6 @@ class VerticalArrangement(arrangement: Arrangement.Vertical) : Arrangement.Verti
 
 /** Arrangement.Start and the other horizontal arrangements under the name the code types them with. */
 class HorizontalArrangement(arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement
-
-/** A Column's measure policy under the name the code types it with. */
-class ColumnMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
-
-/** A Row's measure policy under the name the code types it with. */
-class RowMeasurePolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
 object Arrangements {
     @JvmField val top = VerticalArrangement(Arrangement.Top)
