@@ -33,6 +33,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -60,10 +62,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import app.flag.DeviceProfile
 import app.flag.InputDetector
+import app.channels2.FavoriteToggler
+import app.playback2.ErrorMessages
+import app.playback2.MediaSourceHolder
 import app.playback2.PlaybackController
 import app.playback2.PlayerTrack
 import app.playback2.PlayerTracks
@@ -423,14 +429,38 @@ object ChannelScreens {
         }
     }
 
-    /** The loading placeholder of the live section, composed by its restart lambda. */
+    /** The live TV section of the app root: the shared player with the live screen over it. */
     @JvmStatic
     fun screen(changed: Int, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         (screenBody as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
-    private val screenBody: @Composable () -> Unit = { ChannelComposables.LoadingContent {} }
+    private val screenBody: @Composable () -> Unit = { LiveSection() }
+
+    @Composable
+    private fun LiveSection() {
+        val viewModel: ChannelListViewModel = viewModel()
+        val current = viewModel.selectedChannelFlow.collectAsState().value
+        val channelState = remember { mutableStateOf<ChannelEntity?>(null) }
+        channelState.value = current
+        // The player reports the stream's health; the channel is marked alive or dead with it.
+        val health = remember { mutableStateOf<MediaSourceHolder?>(null) }
+        LaunchedEffect(health.value) {
+            @Suppress("UNCHECKED_CAST")
+            if (health.value != null) FavoriteToggler(channelState, health as MutableState<MediaSourceHolder>).toggle()
+        }
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            if (current != null) {
+                key(current.id) {
+                    ErrorMessages.PlayerScreen(current.url, true, Modifier.fillMaxSize(), { state: Any? ->
+                        health.value = state as? MediaSourceHolder
+                    }, currentComposer, 0)
+                }
+            }
+            LiveScreen(viewModel, true, null, false, null, {}, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
+        }
+    }
 
     /** The group column; Back or Left leaves it through [onBack]. */
     @JvmStatic
