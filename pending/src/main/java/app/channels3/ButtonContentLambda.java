@@ -3,7 +3,7 @@ package app.channels3;
 import H.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import Y3.SuspendFunction3;
+import Y3.f_2;
 import Z3.Intrinsics;
 import app.ui.compose.ComposeHelpersKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Shared, stateless button body that shows one string resource as text.
  */
-public final class ButtonContentLambda implements SuspendFunction3 {
+public final class ButtonContentLambda implements f_2 {
     public static final ButtonContentLambda INSTANCE;
 
     static {
