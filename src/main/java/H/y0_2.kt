@@ -66,6 +66,7 @@ object y0_2 {
         is TextAlign -> value
         is P0.i_2 -> value.toTextAlign()
         is Int -> P0.i_2(value).toTextAlign()
+        is alignment.TextAlignment -> value.toTextAlign()
         else -> null
     }
 

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.telrevo.iptvqueen.R;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+
+import enums.EntryList;
 
 /**
  * The app's sections, in sidebar order. The sidebar shows each with its icon and title.
@@ -26,7 +26,7 @@ public enum InsertVodBatch {
     PLAYLISTS(MenuKt.getMenu(Icons.Filled.INSTANCE), R.string.section_playlists),
     SETTINGS(SettingsKt.getSettings(Icons.Filled.INSTANCE), R.string.settings_title);
 
-    public static final List<InsertVodBatch> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EntryList<InsertVodBatch> entries = new EntryList<>(Arrays.asList(values()));
 
     public final ImageVector icon;
     public final int titleRes;

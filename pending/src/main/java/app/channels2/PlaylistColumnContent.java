@@ -157,7 +157,7 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                         // A new click action is built only when a key changed or nothing has been
                         // remembered yet. Otherwise the remembered one is reused.
                         if (zChanged || objRememberedValue == emptyComposerKey) {
-                            objRememberedValue = new PlaylistItemAction(str, str2, context, 1);
+                            objRememberedValue = new PlayerActionTask(str, str2, context, 1);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Function0 onClick = (Function0) objRememberedValue;

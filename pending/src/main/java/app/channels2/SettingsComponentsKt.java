@@ -65,11 +65,10 @@ import strings.StringResources;
 import theme.AppColors;
 import typography.TypeStyle;
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 import units.DpValue;
 import update.UpdateAvailable;
 import update.UpdateDownloading;
@@ -81,7 +80,7 @@ import update.UpdateState;
 import util.MiscUtils;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -168,7 +167,7 @@ public abstract class SettingsComponentsKt {
             // The focus flag is remembered once per call site and starts false. The focus callback
             // below flips it, and the border, colour and dimming read it.
             Object focusedValue = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (focusedValue == empty) {
                 focusedValue = Composables.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
@@ -279,12 +278,12 @@ public abstract class SettingsComponentsKt {
         if ((((changed & 6) == 0 ? (composer.changed(actionNode) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The version is read from the Context on every run of this body. The body runs only
             // when actionNode changes or the scope is invalidated.
             String version = AppVersion.versionName(context);
             BoxWithConstraintsLayout.boxWithConstraints(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), null, false,
-                    ComposableLambdas.composableLambda(1769255814, new AppInfoContent(version, actionNode, context), composer), composer, 3078, 6);
+                    ComposableLambdas.composableLambda(1769255814, new PlaylistColumnContent(version, actionNode, context), composer), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -303,7 +302,7 @@ public abstract class SettingsComponentsKt {
         } else {
             composer.startReplaceGroup(-543676384);
             Object focusedValue = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (focusedValue == empty) {
                 focusedValue = Composables.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
@@ -404,7 +403,7 @@ public abstract class SettingsComponentsKt {
      * One sidebar row: an icon, plus a title that shows only while expanded. It scales up slightly
      * and changes colour when focused.
      */
-    public static final void sidebarItem(SidebarItem type, boolean selected, boolean expanded, float verticalPadding, float iconSize, Function0 onPreview, Function0 onSelect, Function1 onRepeat,
+    public static final void sidebarItem(InsertVodBatch type, boolean selected, boolean expanded, float verticalPadding, float iconSize, Function0 onPreview, Function0 onSelect, Function1 onRepeat,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1893226330);
         int dirty;
@@ -442,7 +441,7 @@ public abstract class SettingsComponentsKt {
         } else {
             composer.startReplaceGroup(-1768197655);
             Object focusedValue = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (focusedValue == empty) {
                 focusedValue = Composables.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
@@ -492,7 +491,7 @@ public abstract class SettingsComponentsKt {
                     false);
             float spacing = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.i(clickable, spacing, verticalPadding);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowColumnPolicy rowPolicy = EventChecks.spacedRowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -515,7 +514,7 @@ public abstract class SettingsComponentsKt {
             Composables.updateNode(composer, UiNodeSetters.setModifier, materialized);
             // The same title resource is used as the icon's content description and as the visible
             // label.
-            VectorImage icon = type.icon;
+            ImageVector icon = type.icon;
             int titleRes = type.titleRes;
             String title = StringResources.string(titleRes, composer);
             long white = ColorValue.white;
@@ -539,7 +538,7 @@ public abstract class SettingsComponentsKt {
      * The full sidebar. When expanded it shows the logo, search, one row per SidebarItem, the
      * update button and app info. When collapsed it draws only an empty background box.
      */
-    public static final void sidebar(SidebarItem selected, boolean expanded, boolean active, Function1 onPreview, Function1 onSelect, Function1 onRepeat, Function0 onSearch, Function1 onFocusChanged,
+    public static final void sidebar(InsertVodBatch selected, boolean expanded, boolean active, Function1 onPreview, Function1 onSelect, Function1 onRepeat, Function0 onSearch, Function1 onFocusChanged,
             Composer composer, int changed) {
         // All reference arguments are checked before composing, so a null fails here rather than
         // deep inside layout.
@@ -582,10 +581,10 @@ public abstract class SettingsComponentsKt {
         } else {
             composer.startReplaceGroup(-1475981194);
             Object requestersValue = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (requestersValue == empty) {
                 // one focus handle per sidebar entry
-                EntryList entries = SidebarItem.entries;
+                EntryList entries = InsertVodBatch.entries;
                 int capacity;
                 // One FocusHandle per entry, created once and kept for the life of this call site.
                 // LinkedHashMap keeps entry order, and the capacity never goes below 16.
@@ -706,7 +705,7 @@ public abstract class SettingsComponentsKt {
             if (expanded) {
                 HorizontalArrangement startArrangement = Arrangements.start;
                 SpacedArrangement arrangement = new SpacedArrangement(itemSpacing);
-                HorizontalAlignment startAlignment = Alignments.start;
+                Alignment.Horizontal startAlignment = Alignments.start;
                 SpacedColumnPolicy columnPolicy = SpacedColumnPolicies.spacedColumnPolicy(arrangement, startAlignment, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -757,13 +756,13 @@ public abstract class SettingsComponentsKt {
                 }
                 Composables.updateNode(composer, setModifier, itemsModifier);
                 composer.startReplaceGroup(1910060858);
-                EntryList entries = SidebarItem.entries;
+                EntryList entries = InsertVodBatch.entries;
                 entries.getClass();
                 EntryIterator entryIterator = new EntryIterator(4, entries);
                 while (entryIterator.hasNext()) {
-                    SidebarItem item = (SidebarItem) entryIterator.next();
+                    InsertVodBatch item = (InsertVodBatch) entryIterator.next();
                     // the hovered entry wins over the selected one
-                    SidebarItem highlighted = (SidebarItem) hoveredState.getValue();
+                    InsertVodBatch highlighted = (InsertVodBatch) hoveredState.getValue();
                     // The hovered entry is highlighted in place of the selected one. Only when
                     // nothing is hovered does selected take over.
                     if (highlighted == null) {
@@ -827,7 +826,7 @@ public abstract class SettingsComponentsKt {
                 }
                 Composables.updateNode(composer, UiNodeSetters.setModifier, footerModifier);
                 State updateState = Composables.collectAsState(UpdateManager.state, composer);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceGroup(1910125086);
                 // The update button appears for every state except idle, so updateButton never
                 // receives idle from here.
@@ -837,7 +836,7 @@ public abstract class SettingsComponentsKt {
                     boolean contextChanged = composer.changedInstance(context);
                     Object actionValue = composer.rememberedValue();
                     if (contextChanged || actionValue == empty) {
-                        actionValue = new UpdateAction(context, 0);
+                        actionValue = new SettingsIntentLauncher(context, 0);
                         composer.updateRememberedValue(actionValue);
                     }
                     Function0 onUpdate = (Function0) actionValue;
@@ -856,7 +855,7 @@ public abstract class SettingsComponentsKt {
                 composer.endReplaceGroup();
                 // App info receives the SETTINGS entry's focus handle, so it can move focus to
                 // that row.
-                appInfo((FocusRequester) requesters.get(SidebarItem.SETTINGS), composer, 0);
+                appInfo((FocusRequester) requesters.get(InsertVodBatch.SETTINGS), composer, 0);
                 composer.endNode();
                 composer.endNode();
             }
@@ -888,7 +887,7 @@ public abstract class SettingsComponentsKt {
         } else {
             composer.startReplaceGroup(-1829786367);
             Object focusedValue = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (focusedValue == empty) {
                 focusedValue = Composables.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
@@ -969,7 +968,7 @@ public abstract class SettingsComponentsKt {
                     !downloading);
             float spacing = 5;
             Modifier padded = androidx.compose.foundation.layout.a_2.i(clickable, corner, spacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowColumnPolicy rowPolicy = EventChecks.spacedRowPolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -991,7 +990,7 @@ public abstract class SettingsComponentsKt {
             }
             Composables.updateNode(composer, UiNodeSetters.setModifier, materialized);
             long white = ColorValue.white;
-            VectorImage icon;
+            ImageVector icon;
             if (failed) {
                 // Both icons are built once on first use and cached in static fields. Later calls
                 // reuse the stored image.
@@ -1017,7 +1016,7 @@ public abstract class SettingsComponentsKt {
                     path.verticalLineTo(4.0F);
                     path.lineToRelative(-2.35F, 2.35F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.getNodes(), fill);
                     icon = builder.build();
                     MiscUtils.refreshIcon = icon;
                 }
@@ -1043,7 +1042,7 @@ public abstract class SettingsComponentsKt {
                     path.verticalLineToRelative(-2.0F);
                     path.horizontalLineTo(5.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.getNodes(), fill);
                     icon = builder.build();
                     IconHolder.downloadIcon = icon;
                 }
