@@ -1068,4 +1068,23 @@ public abstract class SettingsComponentsKt {
         composer.endReplaceGroup();
         return width;
     }
+
+    // The same composables under the names their restart lambdas and other callers use.
+    public static final void menuItem(InsertVodBatch type, boolean selected, boolean expanded, float verticalPadding, float iconSize, Function0 onPreview,
+            Function0 onSelect, Function1 onRepeat, Modifier modifier, Composer composer, int changed) {
+        sidebarItem(type, selected, expanded, verticalPadding, iconSize, onPreview, onSelect, onRepeat, modifier, composer, changed);
+    }
+
+    public static final void actionButton(Function0 onSearch, Composer composer, int changed) {
+        searchButton(onSearch, composer, changed);
+    }
+
+    public static final void aboutCard(FocusRequester actionNode, Composer composer, int changed) {
+        appInfo(actionNode, composer, changed);
+    }
+
+    public static final void languageFlagButton(int flagRes, boolean selected, float width, float height, Modifier modifier, boolean isFirst, boolean isLast,
+            FocusRequester actionNode, Function0 onClick, Composer composer, int changed) {
+        language(flagRes, selected, width, height, modifier, isFirst, isLast, actionNode, onClick, composer, changed);
+    }
 }
