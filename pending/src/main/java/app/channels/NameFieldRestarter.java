@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.settings.PlaylistDetailsScreen;
 
 /** Recomposes PlaylistDetailsScreen.showNameField with the arguments it was first called with. */
-public final class NameFieldRestarter implements Y3.e_2 {
+public final class NameFieldRestarter implements kotlin.jvm.functions.Function2 {
     public final Function0 onClick;
     public final int changed;
     public final int kind;
@@ -18,7 +18,7 @@ public final class NameFieldRestarter implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         PlaylistDetailsScreen.showNameField(this.onClick, (Composer) composer, K.d_2.c0(this.changed | 1));
         return L3.z_2.a;
     }

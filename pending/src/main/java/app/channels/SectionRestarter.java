@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.settings.PlaylistDetailsScreen;
 
 /** Recomposes PlaylistDetailsScreen.showSection with the arguments it was first called with. */
-public final class SectionRestarter implements Y3.e_2 {
+public final class SectionRestarter implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final String title;
@@ -20,7 +20,7 @@ public final class SectionRestarter implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         PlaylistDetailsScreen.showSection(this.title, this.content, (Composer) composer, K.d_2.c0(this.changed | 1));
         return L3.z_2.a;
     }

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
  * Kinds 0 and 1 are key handlers that return whether the event was consumed. Any other kind
  * swallows errors from d(). The callback methods resume the continuation stored in onDown.
  */
-public final class KeyEventHandler2 implements Y3.c_2, Y3.e_2 {
+public final class KeyEventHandler2 implements Function1, kotlin.jvm.functions.Function2 {
     // Selects which of the merged handlers this instance runs.
     public final int kind;
     public final Object onDown;
@@ -104,7 +104,7 @@ public final class KeyEventHandler2 implements Y3.c_2, Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         app.ui.settings.PinScreenKt.PinLabel(K.d_2.c0(this.changed | 1), this.defaults, (androidx.compose.runtime.Composer) composer, this.modifier, this.onClick, this.text, this.selected);
         return L3.z_2.a;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposes SettingsComponentsKt.language with the arguments it was first called with. */
-public final class LanguageItemRestart implements Y3.e_2 {
+public final class LanguageItemRestart implements kotlin.jvm.functions.Function2 {
     public final int flagRes;
     public final boolean selected;
     public final float width;
@@ -33,7 +33,7 @@ public final class LanguageItemRestart implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         SettingsComponentsKt.language(this.flagRes, this.selected, this.width, this.height, this.modifier, this.isFirst, this.isLast,
                 this.actionNode, this.onClick, (Composer) composer, K.d_2.c0(this.changed | 1));
         return L3.z_2.a;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposes SettingsComponentsKt.searchButton with the arguments it was first called with. */
-public final class SearchButtonRestart implements Y3.e_2 {
+public final class SearchButtonRestart implements kotlin.jvm.functions.Function2 {
     public final Function0 onSearch;
     public final int changed;
     public final int kind;
@@ -16,7 +16,7 @@ public final class SearchButtonRestart implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         SettingsComponentsKt.searchButton(this.onSearch, (Composer) composer, K.d_2.c0(this.changed | 1));
         return L3.z_2.a;
     }

@@ -63,7 +63,7 @@ import app.epg.flow.EventChecks;
 import shared.FocusStateLambda;
 import strings.StringResources;
 import theme.AppColors;
-import typography.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -846,7 +846,7 @@ public abstract class SettingsComponentsKt {
                     // It spans the full width.
                     if ((UpdateState) updateState.getValue() instanceof UpdateDownloading || ParamChecks.areEqual((UpdateState) updateState.getValue(), UpdateInstalling.INSTANCE)) {
                         String warning = StringResources.string(2131624305, composer);
-                        TypeStyle warningStyle = ((TextStyles) composer.consume(LocalTextStyles.local)).bodyStyle;
+                        TextStyle warningStyle = ((TextStyles) composer.consume(LocalTextStyles.local)).bodyStyle;
                         long warningColor = AppColors.mutedText;
                         TextKt.Text(warning, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), warningColor, 0L, null, null, null, 0L,
                                 null, new TextAlignment(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 432, 0, 65016);

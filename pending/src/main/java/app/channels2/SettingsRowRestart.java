@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.playback2.PlayerScreen;
 
 /** Recomposes PlayerScreen.SettingsRow with the arguments it was first called with. */
-public final class SettingsRowRestart implements Y3.e_2 {
+public final class SettingsRowRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean selected;
     public final Function0 onClick;
@@ -27,7 +27,7 @@ public final class SettingsRowRestart implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         PlayerScreen.SettingsRow(K.d_2.c0(this.changed | 1), this.defaults, (Composer) composer, this.modifier, this.onClick, this.label, this.selected);
         return L3.z_2.a;
     }

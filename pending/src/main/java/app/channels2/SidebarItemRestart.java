@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Recomposes SettingsComponentsKt.sidebarItem with the arguments it was first called with. */
-public final class SidebarItemRestart implements Y3.e_2 {
+public final class SidebarItemRestart implements kotlin.jvm.functions.Function2 {
     public final InsertVodBatch type;
     public final boolean selected;
     public final boolean expanded;
@@ -33,7 +33,7 @@ public final class SidebarItemRestart implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         SettingsComponentsKt.sidebarItem(this.type, this.selected, this.expanded, this.verticalPadding, this.iconSize, this.onPreview,
                 this.onSelect, this.onRepeat, this.modifier, (Composer) composer, K.d_2.c0(this.changed | 1));
         return L3.z_2.a;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Recomposes SettingsComponentsKt.sidebar with the arguments it was first called with. */
-public final class SidebarRestart implements Y3.e_2 {
+public final class SidebarRestart implements kotlin.jvm.functions.Function2 {
     public final InsertVodBatch selected;
     public final boolean expanded;
     public final boolean active;
@@ -30,7 +30,7 @@ public final class SidebarRestart implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         SettingsComponentsKt.sidebar(this.selected, this.expanded, this.active, this.onPreview, this.onSelect, this.onRepeat, this.onSearch,
                 this.onFocusChanged, (Composer) composer, K.d_2.c0(this.changed | 1));
         return L3.z_2.a;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import update.UpdateState;
 
 /** Recomposes SettingsComponentsKt.updateButton with the arguments it was first called with. */
-public final class UpdateButtonRestart implements Y3.e_2 {
+public final class UpdateButtonRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final UpdateState state;
@@ -20,7 +20,7 @@ public final class UpdateButtonRestart implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         SettingsComponentsKt.updateButton(this.state, this.onAction, (Composer) composer, K.d_2.c0(this.changed | 1));
         return L3.z_2.a;
     }

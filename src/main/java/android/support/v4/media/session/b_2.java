@@ -79,4 +79,9 @@ public final class b_2 {
     public static android.content.Intent L(android.content.Context context, boolean appLanguage) {
         return AppUtils.buildRecognizerIntent(context, appLanguage);
     }
+
+    /** The search icon (Icons.Filled.Search). */
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

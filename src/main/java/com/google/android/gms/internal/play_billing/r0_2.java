@@ -72,4 +72,9 @@ public final class r0_2 {
         }
         return "";
     }
+
+    /** Modifier.alpha. */
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }
