@@ -58,18 +58,18 @@ public final class PlaylistColumnContent implements Y3.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         Unit unit = L3.z_2.a;
-        K.X_2 emptyComposerKey = K.l_2.a;
+        Object emptyComposerKey = K.l_2.a;
         Modifier.Companion modifierCompanion = W.n_2.g;
         Object obj4 = this.$context;
         Object obj5 = this.$state;
         switch (this.kind) {
             case 0:
-                t.t_2 boxWithConstraintsScope = (t.t_2) obj;
+                t.t_2 boxWithConstraintsScope = new t.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) obj);
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope);
                 // Skip recomposition when the scope is unchanged and the composer allows skipping.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(obj) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float f = 5;
@@ -96,10 +96,10 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                     // The second size is two thirds of the item size, so 24 gives 16.
                     float f3 = (2.0f * f2) / 3.0f;
                     Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    t.b_2 horizontalOrVertical = t.j_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalOrVertical = t.j_2.a;
                     // The row spacing is the same 5 used in the width formula above. Change both
                     // together, or the buttons no longer fit.
-                    t.c0_2 measurePolicy = t.b0_2.b(new t.g_2(f), W.b_2.p, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.b0_2.b(new t.g_2(f), W.b_2.p, composer, 6);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = W.a_2.d(composer, modifierFillMaxWidth);
@@ -123,7 +123,7 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                     }
                     K.d_2.Y(composer, v0.j_2.d, modifier);
                     t.e0_2 rowScope = t.e0_2.a;
-                    boolean isTouch = ((DeviceProfile) composer.k(InputDetector.local)).isTouch();
+                    boolean isTouch = ((DeviceProfile) composer.consume(InputDetector.local)).isTouch();
                     composer.startReplaceGroup(-1825719376);
                     List list = SettingsComponentsKt.languages;
                     Iterator it = list.iterator();
@@ -172,17 +172,17 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                 }
                 return unit;
             case 1:
-                t.t_2 boxWithConstraintsScope2 = (t.t_2) obj;
+                t.t_2 boxWithConstraintsScope2 = new t.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) obj);
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope2);
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(boxWithConstraintsScope2) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(obj) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     float cellWidth = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope2.a(), composer2);
                     int columnCount = PosterComposablesKt.columnCount(boxWithConstraintsScope2.b(), composer2);
-                    v.a_2 gridCells = new v.a_2(columnCount);
-                    t.X_2 padding = androidx.compose.foundation.layout.a_2.b(12);
+                    androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount);
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.b(12);
                     Modifier gridModifier = androidx.compose.foundation.e_2.a(modifierCompanion);
                     composer2.startReplaceGroup(-445269482);
                     SeriesSearchState seriesSearchState = (SeriesSearchState) obj5;
@@ -202,17 +202,17 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                 }
                 return unit;
             default:
-                t.t_2 boxWithConstraintsScope3 = (t.t_2) obj;
+                t.t_2 boxWithConstraintsScope3 = new t.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) obj);
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope3);
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.f(boxWithConstraintsScope3) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(obj) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     float cellWidth2 = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope3.a(), composer3);
                     int columnCount2 = PosterComposablesKt.columnCount(boxWithConstraintsScope3.b(), composer3);
-                    v.a_2 gridCells2 = new v.a_2(columnCount2);
-                    t.X_2 padding2 = androidx.compose.foundation.layout.a_2.b(12);
+                    androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells2 = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount2);
+                    androidx.compose.foundation.layout.PaddingValues padding2 = androidx.compose.foundation.layout.a_2.b(12);
                     Modifier gridModifier2 = androidx.compose.foundation.e_2.a(modifierCompanion);
                     composer3.startReplaceGroup(1542971795);
                     ProgramGroup programGroup = (ProgramGroup) obj5;
