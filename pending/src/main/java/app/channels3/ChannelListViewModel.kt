@@ -42,7 +42,7 @@ class ChannelListViewModel : ViewModel() {
     val selectedChannelId = MutableStateFlow<Long?>(null)
     val selectedGroupFlow = MutableStateFlow<String?>(null)
     private val playlistState = MutableStateFlow<String?>(null)
-    val selectedChannelFlow = AppGlobals.currentChannelId as MutableStateFlow<ChannelEntity?>
+    val selectedChannelFlow = AppGlobals.currentChannel
     @JvmField val searchQueryFlow = MutableStateFlow<String?>(null)
     val lastUpdateFlow = MutableStateFlow(System.currentTimeMillis())
     var favoriteKeySet: Set<String> = emptySet()
