@@ -67,6 +67,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import app.flag.DeviceProfile
 import app.flag.InputDetector
+import app.store.AppState
 import app.channels2.FavoriteToggler
 import app.playback2.ErrorMessages
 import app.playback2.MediaSourceHolder
@@ -380,7 +381,9 @@ object ChannelScreens {
         val message = remember { mutableStateOf<ScreenMessage?>(null) }
         val filter = remember { mutableStateOf<String?>(null) }
         val headerVisible = remember { mutableStateOf(false) }
+        // The PIN dialogs of locked channels check against the parental PIN.
         val query = remember { mutableStateOf<String?>(null) }
+        query.value = remember { AppState.nameStore().name }.collectAsState().value
         val pinnedChannel = remember { mutableStateOf<ChannelEntity?>(null) }
         val highlightedChannel = remember { mutableStateOf<ChannelEntity?>(null) }
         val totalCount = remember { mutableIntStateOf(0) }
