@@ -375,7 +375,8 @@ object ChannelScreens {
         // Logos of the listed channels load in the background once the start-up work is done.
         LaunchedEffect(viewModel) { ChannelLoadJob(viewModel, context).run() }
         val focus = remember { FocusRequester() }
-        val listOpen = remember { mutableStateOf(false) }
+        // With nothing playing yet the list is open from the start.
+        val listOpen = remember { mutableStateOf(currentChannel == null) }
         val panelOpen = remember { mutableStateOf(false) }
         val searchActive = remember { mutableStateOf(false) }
         val message = remember { mutableStateOf<ScreenMessage?>(null) }
@@ -411,24 +412,24 @@ object ChannelScreens {
         }
         totalCount.intValue = uiState.value.groups.size
         itemCount.intValue = uiState.value.channels.size
-        ChannelScreenContent(
-            focus, profile, onStep, uiState, viewModel.selectedGroupFlow.value, viewModel, searchActive, listOpen,
-            panelOpen, message, active, onBack, onRetry, hidden, compact, keepSearchShown, filter, playing,
-            headerVisible, query, pinnedChannel, highlightedChannel, totalCount, itemCount, showEpg,
-        ).invoke(currentComposer, 0)
-        // Closing the list while something plays lets the list come back with OK.
-        if (active && !listOpen.value) {
-            Box(
-                Modifier
-                    .fillMaxSize()
-                    .onPreviewKeyEvent { event ->
-                        val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
-                        if (ok && event.type == KeyEventType.KeyUp && !panelOpen.value) {
-                            listOpen.value = true
-                            true
-                        } else false
-                    }
-            )
+        // Back closes the list first; OK on the picture opens it again.
+        val onDismiss = { if (listOpen.value) listOpen.value = false else onBack() }
+        Box(
+            Modifier
+                .fillMaxSize()
+                .onPreviewKeyEvent { event ->
+                    val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
+                    if (active && ok && !listOpen.value && !panelOpen.value && event.type == KeyEventType.KeyUp) {
+                        listOpen.value = true
+                        true
+                    } else false
+                }
+        ) {
+            ChannelScreenContent(
+                focus, profile, onStep, uiState, viewModel.selectedGroupFlow.value, viewModel, searchActive, listOpen,
+                panelOpen, message, active, onDismiss, onRetry, hidden, compact, keepSearchShown, filter, playing,
+                headerVisible, query, pinnedChannel, highlightedChannel, totalCount, itemCount, showEpg,
+            ).invoke(currentComposer, 0)
         }
     }
 
@@ -983,7 +984,7 @@ object ChannelComposables {
                                     if (index == focusIndex) Modifier.focusRequester(channelFocus) else Modifier,
                                     { focusedRow = row },
                                     {},
-                                    { if (locked) onPinChannel(row.channel) else onGroupAction(row.channel, false) },
+                                    { if (locked) onPinChannel(row.channel) else onGroupAction(row.channel, true) },
                                 )
                             }
                         }
