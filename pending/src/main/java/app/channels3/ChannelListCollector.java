@@ -12,7 +12,7 @@ import images.LogoPrefetcher;
 /**
  * Coroutine step that runs for each emitted channel list and replaces the held logo prefetch.
  */
-public final class ChannelListCollector extends SuspendLambda implements Y3.e_2 {
+public final class ChannelListCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final Ref.ObjectRef $prefetchHolder;
     public final Context $context;
@@ -31,9 +31,13 @@ public final class ChannelListCollector extends SuspendLambda implements Y3.e_2 
         return channelListCollector;
     }
 
-    @Override
     public final Object g(Object obj, Object obj2) {
         return ((ChannelListCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(L3.z_2.a);
+    }
+
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        return g(list, continuation);
     }
 
     @Override
