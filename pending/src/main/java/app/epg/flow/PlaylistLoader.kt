@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState as d0_2
 import app.model.Playlist
 import app.sync.AddedResult
 import app.sync.Idle
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 import app.sync.RejectedResult
 import util.BooleanBoxing
 import util.ValueUtils

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import com.telrevo.iptvqueen.data.db.PlaylistEntity
 import k4.CoroutineScope
 import k4.launch
-import sync.PlaylistRepository
+import app.sync.PlaylistRepository
 
 /**
  * Collects timestamps from multiple playlists, saves the last one, and
