@@ -84,7 +84,7 @@ public final class SettingsIntentLauncher implements a_2 {
                     // Display settings are tried first. The loop stops at the first result that is
                     // not an L3.k_2. If both attempts end as L3.k_2, nothing opens and unit is
                     // returned.
-                    if (!(result instanceof L3.k_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         break;
                     }
                 }
