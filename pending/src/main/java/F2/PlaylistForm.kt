@@ -1,8 +1,6 @@
 package F2
 
 import androidx.compose.ui.focus.FocusRequester
-import app.core.CredentialCipher
-import com.telrevo.iptvqueen.data.db.PlaylistEntity
 
 /** The kinds of playlist the editor adds. */
 enum class PlaylistType { M3U, XTREAM, STALKER }
@@ -10,29 +8,8 @@ enum class PlaylistType { M3U, XTREAM, STALKER }
 /** The editor's fields, in the order they are laid out. */
 enum class PlaylistField { NAME, M3U, EPG, SERVER, USERNAME, PASSWORD, PORTAL_MAC }
 
-/** What the user entered in the playlist editor, before it is stored. */
-data class PlaylistForm(
-    val name: String,
-    val type: PlaylistType,
-    val m3uUrl: String,
-    val epgUrl: String,
-    val serverUrl: String,
-    val username: String,
-    val password: String,
-    val portalMac: String,
-) {
-    /** The entity to store: URLs, credentials and the MAC are kept encrypted. */
-    fun toEntity(): PlaylistEntity = PlaylistEntity(
-        name = name,
-        kind = type.name,
-        m3uUrl = CredentialCipher.encrypt(m3uUrl),
-        epgUrl = CredentialCipher.encrypt(epgUrl),
-        serverUrl = serverUrl,
-        username = CredentialCipher.encrypt(username),
-        password = CredentialCipher.encrypt(password),
-        portalMac = CredentialCipher.encrypt(portalMac),
-    )
-}
+/** What the user entered in the playlist editor, before it is stored (the class its Java callers name). */
+typealias PlaylistForm = app.model.Playlist
 
 /**
  * The on-screen keyboard's view of the editor: the field it types into and the cursor there,

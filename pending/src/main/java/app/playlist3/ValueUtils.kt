@@ -544,7 +544,7 @@ fun showPlaylistEditor(
     extraOption: Boolean,
     onSave: (PlaylistForm) -> Unit,
 ) {
-    val type = remember(playlist) { mutableStateOf(playlist?.type ?: PlaylistType.M3U) }
+    val type = remember(playlist) { mutableStateOf(playlist?.type as? PlaylistType ?: PlaylistType.M3U) }
     val fields = remember(playlist) {
         FieldStates(
             mutableStateOf(playlist?.name ?: ""),
