@@ -6,7 +6,7 @@ import activation.ChannelPreferenceKeys
 import activation.RemoveLockedChannelsStep
 import activation.SaveEncodedValue
 import activation.preferencesFlow
-import android.support.v4.media.session.b_2
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
 internal class SettingsLoad(
@@ -22,9 +22,9 @@ internal class SettingsLoad(
         val context = settingsStore.appContext
         // A null name removes locked channels instead of saving an encoded value.
         if (name == null) {
-            b_2.w(preferencesFlow(context), RemoveLockedChannelsStep(2, null))
+            preferencesFlow(context).edit(RemoveLockedChannelsStep(2, null))
         } else {
-            b_2.w(preferencesFlow(context), SaveEncodedValue(name, null))
+            preferencesFlow(context).edit(SaveEncodedValue(name, null))
         }
         // Incrementing valueState always yields a new value, so observers see every load.
         enabledFlag.value = false

@@ -14,9 +14,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.key.Key_androidKt;
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.util.CursorUtil;
@@ -87,11 +84,5 @@ public final class b_2 {
     /** The search icon (Icons.Filled.Search). */
     public static androidx.compose.ui.graphics.vector.ImageVector D() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
-    /** DataStore edit(transform): a suspend call, so Kotlin callers see it as one. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object w(DataStore store, Object transform, Continuation<? super Preferences> continuation) {
-        return PreferencesKt.edit(store, (Function2) transform, continuation);
     }
 }
