@@ -2,7 +2,7 @@ package h4;
 
 import java.util.regex.Pattern;
 
-/** kotlin.text.Regex: a regular expression; g is its compiled pattern. */
+/** A compiled regular expression; g is its java.util.regex pattern. */
 public final class l_2 {
     public final Pattern g;
 
@@ -14,8 +14,8 @@ public final class l_2 {
         this.g = pattern;
     }
 
-    @Override
-    public String toString() {
-        return g.toString();
+    /** Whether the pattern occurs anywhere in the text. */
+    public boolean a(CharSequence text) {
+        return g.matcher(text).find();
     }
 }

@@ -42,7 +42,7 @@ class ChannelListViewModel : ViewModel() {
     val selectedChannelId = MutableStateFlow<Long?>(null)
     val selectedGroupFlow = MutableStateFlow<String?>(null)
     private val playlistState = MutableStateFlow<String?>(null)
-    val selectedChannelFlow = AppGlobals.currentChannelId as MutableStateFlow<ChannelEntity?>
+    val selectedChannelFlow = AppGlobals.currentChannel
     @JvmField val searchQueryFlow = MutableStateFlow<String?>(null)
     val lastUpdateFlow = MutableStateFlow(System.currentTimeMillis())
     var favoriteKeySet: Set<String> = emptySet()
@@ -341,6 +341,12 @@ class ChannelListViewModel : ViewModel() {
 
     fun toggleLock(channel: ChannelEntity) = pinChannel(channel)
 
+    /** Marks the channel as a favourite of the playlist, or removes the mark. */
+    fun toggleChannelFavorite(channel: ChannelEntity) {
+        val playlistId = selectedChannelId.value ?: return
+        viewModelScope.launch { FavoriteToggler(this@ChannelListViewModel, playlistId, channel.favoriteKey)() }
+    }
+
     fun toggleFavoriteCategory(group: String) {
         val playlistId = selectedChannelId.value ?: return
         if (group.isBlank()) return
@@ -365,5 +371,6 @@ class ChannelListViewModel : ViewModel() {
         viewModelScope.launch {
             selectedChannelFlow.collectLatest { channel -> if (channel != null) DelayedEmit(channel.name)(viewModelScope) }
         }
+        viewModelScope.launch { periodicTimestampUpdater(this@ChannelListViewModel) }
     }
 }

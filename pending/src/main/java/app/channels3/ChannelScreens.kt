@@ -33,6 +33,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -60,9 +62,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import app.flag.DeviceProfile
 import app.flag.InputDetector
+import app.store.AppState
+import app.channels2.FavoriteToggler
+import app.playback2.ErrorMessages
+import app.playback2.MediaSourceHolder
 import app.playback2.PlaybackController
 import app.playback2.PlayerTrack
 import app.playback2.PlayerTracks
@@ -363,14 +371,20 @@ object ChannelScreens {
         val uiState = remember { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
         LaunchedEffect(groupName) { if (!groupName.isNullOrBlank()) viewModel.selectGroup(groupName) }
+        val context = LocalContext.current
+        // Logos of the listed channels load in the background once the start-up work is done.
+        LaunchedEffect(viewModel) { ChannelLoadJob(viewModel, context).run() }
         val focus = remember { FocusRequester() }
-        val listOpen = remember { mutableStateOf(false) }
+        // With nothing playing yet the list is open from the start.
+        val listOpen = remember { mutableStateOf(currentChannel == null) }
         val panelOpen = remember { mutableStateOf(false) }
         val searchActive = remember { mutableStateOf(false) }
         val message = remember { mutableStateOf<ScreenMessage?>(null) }
         val filter = remember { mutableStateOf<String?>(null) }
         val headerVisible = remember { mutableStateOf(false) }
+        // The PIN dialogs of locked channels check against the parental PIN.
         val query = remember { mutableStateOf<String?>(null) }
+        query.value = remember { AppState.nameStore().name }.collectAsState().value
         val pinnedChannel = remember { mutableStateOf<ChannelEntity?>(null) }
         val highlightedChannel = remember { mutableStateOf<ChannelEntity?>(null) }
         val totalCount = remember { mutableIntStateOf(0) }
@@ -398,35 +412,59 @@ object ChannelScreens {
         }
         totalCount.intValue = uiState.value.groups.size
         itemCount.intValue = uiState.value.channels.size
-        ChannelScreenContent(
-            focus, profile, onStep, uiState, viewModel.selectedGroupFlow.value, viewModel, searchActive, listOpen,
-            panelOpen, message, active, onBack, onRetry, hidden, compact, keepSearchShown, filter, playing,
-            headerVisible, query, pinnedChannel, highlightedChannel, totalCount, itemCount, showEpg,
-        ).invoke(currentComposer, 0)
-        // Closing the list while something plays lets the list come back with OK.
-        if (active && !listOpen.value) {
-            Box(
-                Modifier
-                    .fillMaxSize()
-                    .onPreviewKeyEvent { event ->
-                        val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
-                        if (ok && event.type == KeyEventType.KeyUp && !panelOpen.value) {
-                            listOpen.value = true
-                            true
-                        } else false
-                    }
-            )
+        // Back closes the list first; OK on the picture opens it again.
+        val onDismiss = { if (listOpen.value) listOpen.value = false else onBack() }
+        Box(
+            Modifier
+                .fillMaxSize()
+                .onPreviewKeyEvent { event ->
+                    val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
+                    if (active && ok && !listOpen.value && !panelOpen.value && event.type == KeyEventType.KeyUp) {
+                        listOpen.value = true
+                        true
+                    } else false
+                }
+        ) {
+            ChannelScreenContent(
+                focus, profile, onStep, uiState, viewModel.selectedGroupFlow.value, viewModel, searchActive, listOpen,
+                panelOpen, message, active, onDismiss, onRetry, hidden, compact, keepSearchShown, filter, playing,
+                headerVisible, query, pinnedChannel, highlightedChannel, totalCount, itemCount, showEpg,
+            ).invoke(currentComposer, 0)
         }
     }
 
-    /** The loading placeholder of the live section, composed by its restart lambda. */
+    /** The live TV section of the app root: the shared player with the live screen over it. */
     @JvmStatic
     fun screen(changed: Int, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         (screenBody as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
-    private val screenBody: @Composable () -> Unit = { ChannelComposables.LoadingContent {} }
+    private val screenBody: @Composable () -> Unit = { LiveSection() }
+
+    @Composable
+    private fun LiveSection() {
+        val viewModel: ChannelListViewModel = viewModel()
+        val current = viewModel.selectedChannelFlow.collectAsState().value
+        val channelState = remember { mutableStateOf<ChannelEntity?>(null) }
+        channelState.value = current
+        // The player reports the stream's health; the channel is marked alive or dead with it.
+        val health = remember { mutableStateOf<MediaSourceHolder?>(null) }
+        LaunchedEffect(health.value) {
+            @Suppress("UNCHECKED_CAST")
+            if (health.value != null) FavoriteToggler(channelState, health as MutableState<MediaSourceHolder>).toggle()
+        }
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            if (current != null) {
+                key(current.id) {
+                    ErrorMessages.PlayerScreen(current.url, true, Modifier.fillMaxSize(), { state: Any? ->
+                        health.value = state as? MediaSourceHolder
+                    }, currentComposer, 0)
+                }
+            }
+            LiveScreen(viewModel, true, null, false, null, {}, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
+        }
+    }
 
     /** The group column; Back or Left leaves it through [onBack]. */
     @JvmStatic
@@ -826,7 +864,7 @@ object ChannelComposables {
         onSelectGroup: (String) -> Unit,
         onToggleFavoriteCategory: (String) -> Unit,
         onGroupAction: (ChannelEntity, Boolean) -> Unit,
-        onToggleFavorite: (ChannelEntity) -> Unit,
+        onHideChannel: (ChannelEntity) -> Unit,
         onToggleLock: (ChannelEntity) -> Unit,
         epgFor: suspend (ChannelEntity) -> List<ProgrammeEntity>,
         onPinChannel: (ChannelEntity?) -> Unit,
@@ -837,6 +875,7 @@ object ChannelComposables {
         onSearchActive: (Boolean) -> Unit,
         onBack: () -> Unit,
     ) {
+        val viewModel: ChannelListViewModel = viewModel()
         val groupFocus = remember { FocusRequester() }
         val channelFocus = remember { FocusRequester() }
         val channelList = rememberLazyListState()
@@ -945,7 +984,7 @@ object ChannelComposables {
                                     if (index == focusIndex) Modifier.focusRequester(channelFocus) else Modifier,
                                     { focusedRow = row },
                                     {},
-                                    { if (locked) onPinChannel(row.channel) else onGroupAction(row.channel, false) },
+                                    { if (locked) onPinChannel(row.channel) else onGroupAction(row.channel, true) },
                                 )
                             }
                         }
@@ -963,9 +1002,9 @@ object ChannelComposables {
                 Box(Modifier.align(Alignment.Center)) {
                     OptionsPanel(
                         row.channel.name, row.isFavorite, row.isLocked, false, visible, Modifier,
-                        { onToggleFavorite(row.channel) },
+                        { viewModel.toggleChannelFavorite(row.channel) },
                         { onHighlightChannel(row.channel) },
-                        { onToggleLock(row.channel) },
+                        { onHideChannel(row.channel) },
                     )
                 }
             }

@@ -1,5 +1,8 @@
 package app.playlist
 
+import app.AppGlobals
+import app.sync.RejectedResult
+
 import app.channels2.ResetCounterAction
 import app.model.Playlist
 
@@ -27,4 +30,15 @@ suspend fun PlaylistDeleter(
     // The refresh and onDone run whether the update was accepted or rejected.
     repository.refresh()
     onDone()
+}
+
+/** [PlaylistDeleter] as a coroutine block for the Java screens. */
+class PlaylistDeleter(
+    private val context: SyncContext,
+    private val playlistId: Long,
+    private val playlist: Playlist,
+    private val onDone: ResetCounterAction,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PlaylistDeleter(context, playlistId, playlist, onDone)
 }

@@ -2,6 +2,7 @@ package app.sync
 
 import android.util.Log
 import app.activation.XtreamClient
+import app.core.SensitiveDataPatterns
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -33,7 +34,7 @@ internal class SeriesCategoryRefresh(
             // A non-null sourceUrl is used as the name; otherwise the name whose value equals
             // categoryId is used, and no match ends without importing.
             val catName = sourceUrl
-                ?: client.getCategoryNames("get_series_categories")
+                ?: (client.getCategoryNames("get_series_categories") as Map<String, String>)
                     .entries.find { it.value == categoryId }?.key ?: return
 
             repository.activeCategory.value = categoryId

@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.room.withTransaction
+import app.activation.XtreamEpisode
 import com.telrevo.iptvqueen.data.db.EpisodeEntity
 import com.telrevo.iptvqueen.data.db.isMacPortal
 import kotlinx.coroutines.launch
@@ -12,6 +13,8 @@ internal class SeriesEpisodesLoader(
     private val repository: PlaylistRepository,
     private val force: Boolean,
 ) {
+    suspend operator fun invoke(): List<EpisodeEntity> = load()
+
     suspend fun load(): List<EpisodeEntity> {
         val db = repository.database
         val cache = repository.episodeCache
@@ -30,7 +33,7 @@ internal class SeriesEpisodesLoader(
         }
         val client = repository.xtreamClient(seriesId) ?: return emptyList()
         val remote = try {
-            client.getSeriesEpisodes(season, force)
+            client.getSeriesEpisodes(season, force) as List<XtreamEpisode>
         } catch (e: Exception) {
             // Any client failure yields an empty list and nothing is cached or stored.
             return emptyList()
@@ -39,15 +42,15 @@ internal class SeriesEpisodesLoader(
         val entities = remote.sortedWith(compareBy({ it.season }, { it.episodeNum })).mapIndexed { index, e ->
             EpisodeEntity(
                 id = -(index + 1L),
-                seriesId = seriesId,
-                season = season,
+                playlistId = seriesId,
+                seriesId = season,
                 episodeId = e.episodeId,
-                episodeNumber = e.season,
-                orderNumber = e.episodeNum,
+                season = e.season,
+                episodeNum = e.episodeNum,
                 title = e.title,
-                extension = e.extension,
+                containerExtension = e.extension,
                 plot = e.plot,
-                poster = e.cover,
+                cover = e.cover,
             )
         }
         if (entities.isEmpty()) return entities

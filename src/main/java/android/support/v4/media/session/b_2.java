@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import okhttp3.TlsVersion;
 
 public final class b_2 {
@@ -78,5 +79,10 @@ public final class b_2 {
     /** The speech recognizer intent (see AppUtils.buildRecognizerIntent). */
     public static android.content.Intent L(android.content.Context context, boolean appLanguage) {
         return AppUtils.buildRecognizerIntent(context, appLanguage);
+    }
+
+    /** The search icon (Icons.Filled.Search). */
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }
