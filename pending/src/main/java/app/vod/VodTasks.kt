@@ -26,12 +26,6 @@ internal const val MOVIE_PAGE_SIZE = 60
 /** A film with its details, as the Kotlin tasks name it. */
 typealias MovieDetailState = MovieDetail
 
-/**
- * The categories of a playlist as the repository reports them: the names in display order, and
- * whether reading them failed.
- */
-class CategoriesResult(@JvmField val categories: List<String>, @JvmField val failed: Boolean)
-
 /** The flow behind a playlist id: kind 0 its categories, 1 a name search, other its recent films. */
 class CategoryFlowSource(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
