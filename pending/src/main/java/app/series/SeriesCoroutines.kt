@@ -67,14 +67,24 @@ internal class CombineSeriesCoroutine(private val viewModel: SeriesViewModel) : 
 }
 
 /**
- * Loads the first page whenever the playlist or the shown category changes; later pages follow
- * from the grid through startSearch.
+ * Loads the first page whenever the playlist or the shown category changes, and again when the
+ * repository finishes importing the shown category while its grid is still empty; later pages
+ * follow from the grid through startSearch.
  */
 internal class StartupCoroutine(private val viewModel: SeriesViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        combine(viewModel.playlistId.filterNotNull(), viewModel.mergedState.filterNotNull()) { id, category -> id to category }
+        combine(
+            viewModel.playlistId.filterNotNull(),
+            viewModel.mergedState.filterNotNull(),
+            viewModel.repository.categoryState,
+        ) { id, category, importing -> Triple(id, category, importing == category) }
             .distinctUntilChanged()
-            .collect { (id, category) -> loadFirstPage(scope, viewModel, id, category) }
+            .collect { (id, category, importing) ->
+                val changed = viewModel.lastRequest != (id to category)
+                if (changed || (!importing && viewModel.episodes.value.isEmpty())) {
+                    loadFirstPage(scope, viewModel, id, category)
+                }
+            }
     }
 }
 
