@@ -103,6 +103,8 @@ public final class PlaybackListener implements Player.Listener {
         if (playbackState == 2) {
             ((Function1) this.$onEvent$delegate.getValue()).invoke(BufferingResult.INSTANCE);
         } else if (playbackState == 3) {
+            // The loading screen waits for the first stream the shared player gets ready.
+            MediaSourceHolder.ready = true;
             ((Function1) this.$onEvent$delegate.getValue()).invoke(ReadyResult.INSTANCE);
         }
     }
