@@ -204,6 +204,10 @@ public final class MoviesViewModel extends ViewModel {
         showMovie(film);
     }
 
+    public final void open(VodEntity film) {
+        showMovie(film);
+    }
+
     public final void closeDetails() {
         movieDetail.setValue(null);
     }

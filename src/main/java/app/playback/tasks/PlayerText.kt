@@ -28,6 +28,10 @@ object LocalTextStyles {
     /** The Typography of the current MaterialTheme. */
     @JvmField
     val LocalTextStyles: CompositionLocal<Typography> = H.A0_2.a
+
+    /** The sidebar's and settings rows' text styles. */
+    @JvmField
+    val local: CompositionLocal<TextStyles> = androidx.compose.runtime.staticCompositionLocalOf { TextStyles(Typography()) }
 }
 
 object TextComposable {
