@@ -1,7 +1,7 @@
 package app.playback2;
 
 /** No stream is open. */
-public final class ClosedSource extends MediaSourceHolder {
+public final class ClosedSource extends MediaSourceHolder implements player.PlaybackIdle {
     public static final ClosedSource INSTANCE = new ClosedSource();
 
     @Override

@@ -1343,6 +1343,11 @@ public abstract class PlayerScreen {
     }
   }
 
+  /** The live player's track selector: the overlay's track list for the same type and lists. */
+  public static final void TrackSelector(playback.TrackType trackType, playback.TrackGroups tracks, Function1 onSelect, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+    TrackList(trackType.toPlayerType(), tracks.toPlayerTracks(), onSelect, onBack, modifier == null ? Modifier.Companion : modifier, composer, changed);
+  }
+
   public static final void TrackList(TrackType trackType, PlayerTracks tracks, Function1 onSelect, Function0 onBack, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-1317570089);
     int dirty;
