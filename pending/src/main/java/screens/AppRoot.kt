@@ -40,7 +40,7 @@ import app.flag.DeviceProfile
 import app.flag.InputDetector
 import app.license.LicenseStatus
 import app.series.SeriesScreen
-import app.vod.VodScreensKt
+import app.vod.vodDetailScreen
 import composable.composeWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -159,8 +159,7 @@ private fun Sections() {
         Box(Modifier.weight(1f)) {
             when (section) {
                 InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.screen(0, currentComposer)
-                // Every argument but active keeps its default.
-                InsertVodBatch.MOVIES -> VodScreensKt.vodDetailScreen(null, true, null, null, null, null, null, null, null, currentComposer, 0, 0x1fd)
+                InsertVodBatch.MOVIES -> vodDetailScreen()
                 InsertVodBatch.SERIES -> SeriesScreen()
                 InsertVodBatch.PLAYLISTS, InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer)
             }

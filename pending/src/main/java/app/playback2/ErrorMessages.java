@@ -28,7 +28,7 @@ public abstract class ErrorMessages {
      * retry, stall and fallback effects around it. The player is remembered without a key, so a
      * new url reuses the same player and only the per-URL state is reset.
      */
-    public final static void PlayerScreen(String url, boolean allowFallback, Modifier modifier, Function1 callback, ComposerImpl composer, int changed) {
+    public final static void PlayerScreen(String url, boolean allowFallback, Modifier modifier, Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
         String playUrl = url;
         composer.startRestartGroup(-592255779);
         int dirty;
