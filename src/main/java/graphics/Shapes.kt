@@ -5,4 +5,5 @@ import androidx.compose.ui.graphics.Shape
 
 object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
 }

@@ -32,15 +32,15 @@ public final class ChainedFocusProperties implements Y3.c_2 {
         switch (mode) {
             case 0:
                 Z3.k_2.e("$this$focusProperties", focusProperties);
-                focusProperties.setUp(first);
+                focusProperties.setLeft(first);
                 // A non-null second always wins. third and list are used only to compute the
                 // fallback key.
-                focusProperties.setRight(second == null ? PinScreenKt.keyAt(0, 1, third, list) : second);
+                focusProperties.setDown(second == null ? PinScreenKt.keyAt(0, 1, third, list) : second);
                 return z_2.a;
             default:
                 Z3.k_2.e("$this$focusProperties", focusProperties);
-                focusProperties.setDown(first);
-                focusProperties.setRight(second == null ? PinScreenKt.keyAt(0, 2, third, list) : second);
+                focusProperties.setRight(first);
+                focusProperties.setDown(second == null ? PinScreenKt.keyAt(0, 2, third, list) : second);
                 return z_2.a;
         }
     }

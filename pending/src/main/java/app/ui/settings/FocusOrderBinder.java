@@ -40,22 +40,22 @@ public final class FocusOrderBinder implements Y3.c_2 {
         final FocusRequester right = this.right;
         final List items = this.items;
         if (kind == 0) {
-            focusProperties.setUp(PinScreenKt.keyAt(side, 2, right, items));
+            focusProperties.setLeft(PinScreenKt.keyAt(side, 2, right, items));
         }
         if (kind == 2) {
-            focusProperties.setDown(PinScreenKt.keyAt(side, 0, right, items));
+            focusProperties.setRight(PinScreenKt.keyAt(side, 0, right, items));
         }
         final FocusRequester up = this.up;
         // An explicit requester wins; otherwise the target depends on the key's column.
         if (side == 0) {
             // When up is null, kind 0 targets keyAt(2, 0, ...), kind 1 targets down, and any other
             // kind targets left.
-            focusProperties.setLeft(up == null ? (kind != 0 ? (kind != 1 ? left : down) : PinScreenKt.keyAt(2, 0, right, items)) : up);
+            focusProperties.setUp(up == null ? (kind != 0 ? (kind != 1 ? left : down) : PinScreenKt.keyAt(2, 0, right, items)) : up);
         }
         // Only the key with side 2 and kind 0 gets this link. A non-null up still replaces
         // keyAt(0, 0, ...).
         if (side == 2 && kind == 0) {
-            focusProperties.setRight(up == null ? PinScreenKt.keyAt(0, 0, right, items) : up);
+            focusProperties.setDown(up == null ? PinScreenKt.keyAt(0, 0, right, items) : up);
         }
         return z_2.a;
     }

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import app.channels2.DelegatingAction;
 import app.channels2.FocusSwitchLambda;
 import app.channels2.KeyEventHandler2;
-import app.channels2.KeyPressHandler;
 import app.channels2.MiscActionTask;
 import app.channels2.StateResetAction;
 import app.channels3.StateSetter;
@@ -56,7 +55,7 @@ import intrinsics.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 
 import layout.Arrangements;
@@ -79,12 +78,10 @@ import kotlin.jvm.functions.Function2;
 
 import platform.CompositionLocals;
 import androidx.compose.ui.platform.WindowInfo;
-import platform.WindowInfoImpl;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyComposerKey;
@@ -222,7 +219,7 @@ public abstract class PinScreenKt {
             }
             composer.startReplaceableGroup(-1649131010);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The requester is remembered so the same one is targeted across recompositions. The
             // effect keyed on Unit below starts once, when the dialog enters composition, and is
             // not restarted by recomposition.
@@ -344,7 +341,7 @@ public abstract class PinScreenKt {
                 androidx.media3.common.util.a_2.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
             Composables.setValue(composer, setModifier, materialized2);
-            CompositionLocalKey typographyKey = LocalTypography.LOCAL;
+            androidx.compose.runtime.CompositionLocal typographyKey = LocalTypography.LOCAL;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
             // dirty3 & 14 forwards only the title's slot, so the text is recomposed only when the
             // title changed.
@@ -375,7 +372,7 @@ public abstract class PinScreenKt {
         if (scopeUpdate != null) {
             // When this scope is invalidated, the restart block re-invokes the dialog with the
             // captured arguments and the original flags.
-            scopeUpdate.updateScope(new ScreenWrapper(title, subtitle, opaque, backAction, dismissAction, keyAction, content, changed, defaults));
+            scopeUpdate.updateScope(new ScreenContent(title, subtitle, opaque, backAction, dismissAction, keyAction, content, changed, defaults));
         }
     }
 
@@ -407,7 +404,7 @@ public abstract class PinScreenKt {
         } else {
             composer.startReplaceableGroup(2046391227);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             FocusRequester firstFocus = (FocusRequester) (rememberedValue == empty ? androidx.media3.common.util.a_2.f(composer) : rememberedValue);
             composer.endReplaceableGroup();
             Boolean effectKey = hasPin;
@@ -432,7 +429,7 @@ public abstract class PinScreenKt {
             // content lambda as static. defaults 20 marks bit 4 (opaque) and bit 16 (onDismiss) as
             // defaulted.
             PinDialog(ComposeHelpersKt.getStringRes(2131624248, composer), ComposeHelpersKt.getStringRes(2131624250, composer), false, onCancel, null, onCancel,
-                    ComposableLambdas.composableLambda(-1154063695, new ScreenBlock(firstFocus, onPrimary, hasPin, onSecondary, secondFocus, onCancel), composer), composer,
+                    ComposableLambdas.composableLambda(-1154063695, new SettingsScreen(firstFocus, onPrimary, hasPin, onSecondary, secondFocus, onCancel), composer), composer,
                     dirty & 7168 | 1572864 | dirty << 6 & 458752, 20);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -468,7 +465,7 @@ public abstract class PinScreenKt {
         } else {
             composer.startReplaceableGroup(266541496);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // The typed digits, kept as a string across recompositions and starting empty.
                 rememberedValue = Composables.mutableStateOf("", EmptyComposerKey.STRUCTURAL);
@@ -555,7 +552,7 @@ public abstract class PinScreenKt {
         } else {
             composer.startReplaceableGroup(-2122573712);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // Each key starts unfocused and holds its own state, so keys restyle independently
                 // of one another.
@@ -612,7 +609,7 @@ public abstract class PinScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeAction(label, onClick, modifier, changed, 3));
+            scopeUpdate.updateScope(new KeypadButtonRestart(label, onClick, modifier, changed));
         }
     }
 
@@ -682,7 +679,7 @@ public abstract class PinScreenKt {
             if (trapDefault != 0) {
                 trapFocus = false;
             }
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (focusChangeDefault != 0) {
                 composer.startReplaceableGroup(-387063865);
                 Object rememberedValue = composer.rememberedValue();
@@ -815,7 +812,7 @@ public abstract class PinScreenKt {
                     boolean clickChanged = (dirty & 112) == 32 | composer.changed(digit);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (clickChanged || rememberedValue6 == empty) {
-                        rememberedValue6 = new DelegatingAction(onDigit, 4, digit);
+                        rememberedValue6 = new MiscActionTask(onDigit, 4, digit);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onClick = (Function0) rememberedValue6;
@@ -888,7 +885,7 @@ public abstract class PinScreenKt {
             boolean zeroOrderChanged = outsideBits == 131072 | firstKeyBits == 4 | composer.changedInstance(matrix);
             Object rememberedValue9 = composer.rememberedValue();
             if (zeroOrderChanged || rememberedValue9 == empty) {
-                BottomRowFocus zeroOrder = new BottomRowFocus(deleteFocus, outside, firstKeyFocus, matrix, 0);
+                ChainedFocusProperties zeroOrder = new ChainedFocusProperties(deleteFocus, outside, firstKeyFocus, matrix, 0);
                 composer.updateRememberedValue(zeroOrder);
                 rememberedValue9 = zeroOrder;
             }
@@ -902,7 +899,7 @@ public abstract class PinScreenKt {
             boolean deleteOrderChanged = (dirty & 3670016) == 1048576 | outsideBits == 131072 | firstKeyBits == 4 | composer.changedInstance(matrix);
             Object rememberedValue10 = composer.rememberedValue();
             if (deleteOrderChanged || rememberedValue10 == empty) {
-                BottomRowFocus deleteOrder = new BottomRowFocus(zero, outside, firstKeyFocus, matrix, 1);
+                ChainedFocusProperties deleteOrder = new ChainedFocusProperties(zero, outside, firstKeyFocus, matrix, 1);
                 composer.updateRememberedValue(deleteOrder);
                 rememberedValue10 = deleteOrder;
             }
@@ -921,7 +918,7 @@ public abstract class PinScreenKt {
         if (scopeUpdate != null) {
             // The restart block receives the resolved values together with the original `defaults`
             // bits, so the defaults are applied again on restart.
-            scopeUpdate.updateScope(new ScreenWrapper(firstKeyFocus, onDigit, onDelete, trapFocus, focusChangeHandler, outside, zero, changed, defaults));
+            scopeUpdate.updateScope(new ScreenContent(firstKeyFocus, onDigit, onDelete, trapFocus, focusChangeHandler, outside, zero, changed, defaults));
         }
     }
 
@@ -972,8 +969,8 @@ public abstract class PinScreenKt {
             }
             composer.startReplaceableGroup(-1315831972);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
-            EmptyComposerKey policy = EmptyComposerKey.STRUCTURAL;
+            Object empty = ComposerDefaults.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EmptyComposerKey.STRUCTURAL;
             if (rememberedValue == empty) {
                 rememberedValue = Composables.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue);
@@ -1032,7 +1029,7 @@ public abstract class PinScreenKt {
             // Starts false and is shared by the refocus effect and the content block.
             MutableState reenabled = (MutableState) rememberedValue7;
             composer.endReplaceableGroup();
-            boolean windowFocused = ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused();
+            boolean windowFocused = ((WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused();
             Boolean focusKey = windowFocused;
             composer.startReplaceableGroup(-1315784374);
             // The refocus effect is rebuilt and relaunched each time window focus changes, and it
@@ -1093,8 +1090,8 @@ public abstract class PinScreenKt {
         } else {
             composer.startReplaceableGroup(-1189209727);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
-            EmptyComposerKey policy = EmptyComposerKey.STRUCTURAL;
+            Object empty = ComposerDefaults.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EmptyComposerKey.STRUCTURAL;
             if (rememberedValue == empty) {
                 // Setup always starts at the choice step, and firstPin and message start empty.
                 rememberedValue = Composables.mutableStateOf(PinSetupStep.CHOICE, policy);
@@ -1129,7 +1126,7 @@ public abstract class PinScreenKt {
                     boolean cancelChanged = (dirty & 896) == 256;
                     Object rememberedBack = composer.rememberedValue();
                     if (cancelChanged || rememberedBack == empty) {
-                        rememberedBack = new StateResetAction(onCancel, 7);
+                        rememberedBack = new DelegatingAction(onCancel, 7);
                         composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
@@ -1143,7 +1140,7 @@ public abstract class PinScreenKt {
                     composer.startReplaceableGroup(-1189200051);
                     Object rememberedBack = composer.rememberedValue();
                     if (rememberedBack == empty) {
-                        rememberedBack = new MiscActionTask(step, firstPin, message, 1);
+                        rememberedBack = new StateResetAction(step, firstPin, message, 1);
                         composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
@@ -1201,7 +1198,7 @@ public abstract class PinScreenKt {
                         Function1 onEntered = (Function1) rememberedEntered;
                         Object rememberedBack = ComposeGroups.nextRememberedValue(composer, false, -1189147027);
                         if (rememberedBack == empty) {
-                            rememberedBack = new MiscActionTask(step, firstPin, message, 2);
+                            rememberedBack = new StateResetAction(step, firstPin, message, 2);
                             composer.updateRememberedValue(rememberedBack);
                         }
                         Function0 onBack = (Function0) rememberedBack;
@@ -1216,7 +1213,7 @@ public abstract class PinScreenKt {
                     composer.startReplaceableGroup(-1189123667);
                     Object rememberedValid = composer.rememberedValue();
                     if (rememberedValid == empty) {
-                        rememberedValid = new MiscActionTask(step, firstPin, message, 3);
+                        rememberedValid = new StateResetAction(step, firstPin, message, 3);
                         composer.updateRememberedValue(rememberedValid);
                     }
                     Function0 onValid = (Function0) rememberedValid;
@@ -1256,6 +1253,21 @@ public abstract class PinScreenKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new RestartAction(currentPin, onSave, onCancel, changed, 2));
         }
+    }
+
+    /** PinSetup, under the name its restart block calls. */
+    public static final void PinScreen(String currentPin, Function1 onSave, Function0 onCancel, Composer composer, int changed) {
+        PinSetup(currentPin, onSave, onCancel, composer, changed);
+    }
+
+    /** PinEntry, under the name its restart block calls. */
+    public static final void PinScreen(String storedPin, String title, String subtitle, Function0 onPinValid, Composer composer, int changed, int defaults) {
+        PinEntry(storedPin, title, subtitle, onPinValid, composer, changed, defaults);
+    }
+
+    /** KeypadButton, under the name a key's restart block calls. */
+    public static final void PinScreen(String label, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        KeypadButton(label, onClick, modifier, composer, changed);
     }
 
     /** The keypad key at (row, column), as the focus links name it. */
@@ -1389,7 +1401,7 @@ public abstract class PinScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PinDotsLambda(filled, changed));
+            scopeUpdate.updateScope(new ScreenWrapper(filled, changed));
         }
     }
 
@@ -1427,7 +1439,7 @@ public abstract class PinScreenKt {
             }
             composer.startReplaceableGroup(1735622729);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // Each label starts unfocused and holds its own focus state.
                 rememberedValue = Composables.mutableStateOf(Boolean.FALSE, EmptyComposerKey.STRUCTURAL);

@@ -38,7 +38,7 @@ public final class ScreenContent implements Y3.e_2 {
         this.flags2 = flags2;
     }
 
-    public ScreenContent(String title, String message, boolean title2, Function0 dropdownItems, Function0 confirmText, Function0 dismissText, S.b_2 dialogDefaults, int flags, int flags2) {
+    public ScreenContent(String title, String message, boolean title2, Function0 dropdownItems, Function0 confirmText, Function0 dismissText, androidx.compose.runtime.internal.ComposableLambda dialogDefaults, int flags, int flags2) {
         this.mode = 1;
         this.label = title;
         this.dropdown = message;
@@ -68,7 +68,7 @@ public final class ScreenContent implements Y3.e_2 {
                 ((Integer) flags).getClass();
                 int updateBits = K.d_2.c0(flagBits | 1);
                 int defaultBits = this.flags2;
-                PinScreenKt.PinDialog((String) label, (String) this.dropdown, this.enabled, this.second, (Function0) this.focusRequester, (Function0) this.first, (S.b_2) this.focusOrder, (Composer) value, updateBits, defaultBits);
+                PinScreenKt.PinDialog((String) label, (String) this.dropdown, this.enabled, this.second, (Function0) this.focusRequester, (Function0) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.focusOrder, (Composer) value, updateBits, defaultBits);
                 return unit;
         }
     }
