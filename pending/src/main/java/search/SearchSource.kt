@@ -29,6 +29,8 @@ open class SearchSource {
         caretState.value = text.length
     }
 
+    fun setText(text: String) = setQuery(text)
+
     fun backspace() {
         val current = queryText.value
         val caret = caretState.value.coerceIn(0, current.length)

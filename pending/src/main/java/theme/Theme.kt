@@ -33,11 +33,11 @@ private val darkScheme = darkColorScheme(
 
 /** The app is dark on every device; [dynamicColor] takes the wallpaper's dark scheme on Android 12+. */
 @Composable
-fun AppTheme(dynamicColor: Boolean, content: @Composable () -> Unit) {
+fun AppTheme(dynamicColor: Boolean, content: @Composable () -> Any?) {
     val scheme = if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
         dynamicDarkColorScheme(LocalContext.current)
     } else {
         darkScheme
     }
-    MaterialTheme(colorScheme = scheme, content = content)
+    MaterialTheme(colorScheme = scheme) { content() }
 }

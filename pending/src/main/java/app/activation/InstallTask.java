@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
 
-public final class InstallTask extends SuspendLambda implements Y3.e_2 {
+public final class InstallTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object payload;
 
@@ -46,6 +46,10 @@ public final class InstallTask extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return g(obj, obj2);
+    }
+
     public final Object g(Object obj, Object obj2) {
         InstallTask task = (InstallTask) create((CoroutineScope) obj, (Continuation) obj2);
         return task.invokeSuspend(L3.z_2.a);

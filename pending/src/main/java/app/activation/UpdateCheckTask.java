@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 
 /** يرسل mac والمنصّة إلى الخادم ويعيد نتيجة فحص التحديث. */
-public final class UpdateCheckTask extends SuspendLambda implements Y3.e_2 {
+public final class UpdateCheckTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -33,6 +33,10 @@ public final class UpdateCheckTask extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return g(obj, obj2);
+    }
+
     public final Object g(Object obj, Object obj2) {
         UpdateCheckTask task = (UpdateCheckTask) create((CoroutineScope) obj, (Continuation) obj2);
         return task.invokeSuspend(L3.z_2.a);

@@ -12,10 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.flag.DeviceProfile;
 import app.flag.InputDetector;
-import app.flag.PosterComposablesKt;
-import app.series.SeriesGridContent;
-import app.series.SeriesSearchState;
-import app.vod.ProgramGroup;
 
 import android.content.Context;
 
@@ -23,8 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Three composable bodies share this class, chosen by kind. Kind 0 lays out a row of language flag
- * buttons. Kinds 1 and 2 render a lazy grid for a SeriesSearchState or a ProgramGroup.
+ * Kind 0 lays out a row of language flag buttons. (Kinds 1 and 2, the grids that the films and series
+ * screens now draw themselves, wait in pending/orphans.)
  */
 public final class PlaylistColumnContent implements Y3.f_2 {
     public final Object $context;
@@ -171,66 +167,7 @@ public final class PlaylistColumnContent implements Y3.f_2 {
                     composer.endNode();
                 }
                 return unit;
-            case 1:
-                t.t_2 boxWithConstraintsScope2 = new t.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) obj);
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope2);
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(obj) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    float cellWidth = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope2.a(), composer2);
-                    int columnCount = PosterComposablesKt.columnCount(boxWithConstraintsScope2.b(), composer2);
-                    androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount);
-                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.b(12);
-                    Modifier gridModifier = androidx.compose.foundation.e_2.a(modifierCompanion);
-                    composer2.startReplaceGroup(-445269482);
-                    SeriesSearchState seriesSearchState = (SeriesSearchState) obj5;
-                    // The remembered grid content is keyed on the search state, the cell width and
-                    // the callback. A change in any of them rebuilds it.
-                    boolean zChanged2 = composer2.changedInstance(seriesSearchState) | composer2.changed(cellWidth);
-                    Function1 function1 = (Function1) obj4;
-                    zChanged2 = zChanged2 | composer2.changed(function1);
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == emptyComposerKey) {
-                        objRememberedValue2 = new SeriesGridContent(seriesSearchState, cellWidth, function1, this.$onSelect, 0);
-                        composer2.updateRememberedValue(objRememberedValue2);
-                    }
-                    Function1 gridContent = (Function1) objRememberedValue2;
-                    composer2.endReplaceGroup();
-                    android.support.v4.media.session.b_2.f(gridCells, gridModifier, null, padding, false, null, null, null, false, gridContent, composer2, 3120, 500);
-                }
-                return unit;
-            default:
-                t.t_2 boxWithConstraintsScope3 = new t.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) obj);
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Z3.k_2.e("$this$BoxWithConstraints", boxWithConstraintsScope3);
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changed(obj) ? 4 : 2) : intValue3) & 19) == 18 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    float cellWidth2 = PosterComposablesKt.gridCellWidth(boxWithConstraintsScope3.a(), composer3);
-                    int columnCount2 = PosterComposablesKt.columnCount(boxWithConstraintsScope3.b(), composer3);
-                    androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells2 = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount2);
-                    androidx.compose.foundation.layout.PaddingValues padding2 = androidx.compose.foundation.layout.a_2.b(12);
-                    Modifier gridModifier2 = androidx.compose.foundation.e_2.a(modifierCompanion);
-                    composer3.startReplaceGroup(1542971795);
-                    ProgramGroup programGroup = (ProgramGroup) obj5;
-                    boolean zChanged3 = composer3.h(programGroup) | composer3.changed(cellWidth2);
-                    Function1 function12 = (Function1) obj4;
-                    zChanged3 = zChanged3 | composer3.changed(function12);
-                    Object objRememberedValue3 = composer3.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == emptyComposerKey) {
-                        // Same content class as the series grid, but with kind 1 for a
-                        // ProgramGroup instead of 0.
-                        objRememberedValue3 = new SeriesGridContent(programGroup, cellWidth2, function12, this.$onSelect, 1);
-                        composer3.updateRememberedValue(objRememberedValue3);
-                    }
-                    Function1 gridContent2 = (Function1) objRememberedValue3;
-                    composer3.endReplaceGroup();
-                    android.support.v4.media.session.b_2.f(gridCells2, gridModifier2, null, padding2, false, null, null, null, false, gridContent2, composer3, 3120, 500);
-                }
-                return unit;
         }
+        return unit;
     }
 }

@@ -36,14 +36,14 @@ public final class ChannelAutoPlay extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
         final ChannelAutoPlay channelAutoPlay = new ChannelAutoPlay(this.uiState, this.autoPlayedAt, this.onPlay, this.didInitialFill, this.didInitialPlay, continuation);
-        return (Continuation<Unit>) channelAutoPlay;
+        return (Continuation) channelAutoPlay;
     }
 
     @Override
     public final Object invoke(final Object p0, final Object s) {
         // Builds a fresh copy bound to the given continuation and runs it at once; the result of
         // invokeSuspend is dropped and Unit is returned.
-        final ChannelAutoPlay channelAutoPlay = (ChannelAutoPlay) this.create((CoroutineScope) p0, (Continuation<?>) s);
+        final ChannelAutoPlay channelAutoPlay = (ChannelAutoPlay) (Object) this.create((CoroutineScope) p0, (Continuation<?>) s);
         final Unit instance = Unit.INSTANCE;
         channelAutoPlay.invokeSuspend(instance);
         return instance;

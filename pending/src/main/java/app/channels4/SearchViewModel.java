@@ -26,11 +26,15 @@ public final class SearchViewModel extends ViewModel {
    public final StateFlow results;
    public final StateFlow suggestions;
    public final StateFlow state;
+   /** The words voice search heard last; they become the query. */
+   public String spokenText;
+   public final SearchSource queryState;
 
    public SearchViewModel() {
       this.connectionState = AppGlobals.getPlaylists();
       SearchSource source = new SearchSource();
       this.searchSource = source;
+      this.queryState = source;
       this.results = (StateFlow)source.queryText;
       this.suggestions = (StateFlow)source.caretState;
       // Kind 1 gives 0 ms for text equal to query and 250 ms otherwise.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import F2.EditorState;
 import F2.PlaylistField;
-import F2.PlaylistForm;
+import app.model.Playlist;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class ValueUtils {
     }
 
     /** The playlist form. */
-    public static void SourceTextField(Modifier modifier, PlaylistForm playlist, String message, Function0 onBack, Function1 onFieldFocus,
+    public static void SourceTextField(Modifier modifier, Playlist playlist, String message, Function0 onBack, Function1 onFieldFocus,
             boolean plainInput, boolean firstSetup, boolean extraOption, Function1 onSave, Composer composer, int changed, int defaults) {
         app.playlist3.ValueUtils.showPlaylistEditor(modifier, playlist, message, onBack, onFieldFocus, plainInput, firstSetup, extraOption,
                 onSave, composer, changed, defaults);

@@ -8,7 +8,7 @@ import app.channels3.DisposeCallback;
 import app.channels3.ListItemContent;
 import app.channels3.PlaybackSession;
 import app.channels4.SearchViewModel;
-import app.epg.flow.PanelKt;
+import app.epg.flow.EventChecks;
 import app.epg.flow.UiLambda;
 import app.overlay.OverlayLambda;
 import app.series.SeriesDetail;
@@ -129,7 +129,7 @@ public final class ChannelActionLambda implements Function1 {
                 MutableState counterState = (MutableState) this.extra;
                 // The counter in extra goes up by one on every call, so it changes even when the
                 // same text is spoken twice.
-                PanelKt.incrementState((Number) counterState.getValue(), 1, counterState);
+                EventChecks.incrementState((Number) counterState.getValue(), 1, counterState);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,6 +1,5 @@
 package app.flag;
 
-import app.model.ModelComposables;
 import app.ui.compose.ComposeHelpersKt;
 import android.support.v4.media.session.b_2;
 
@@ -11,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Kinds 0 and 1 both call ModelComposables.Content, kind 2 calls b_2.g, and any other kind calls
- * ComposeHelpersKt.Content.
+ * Kind 2 calls b_2.g and any other kind calls ComposeHelpersKt.Content. (Kinds 0 and 1, the restart
+ * of a composable no screen calls any more, wait in pending/orphans.)
  */
 public final class ModifierBlock implements Function2 {
 	public final int kind;
@@ -33,18 +32,6 @@ public final class ModifierBlock implements Function2 {
 		Composer composer = (Composer) p0;
 		((Integer) p1).intValue();
 		switch (kind) {
-			case 0: {
-				// The low bit is forced on before updateChangedFlags; for example, flags 6 becomes
-				// 7.
-				int changed = Composables.updateChangedFlags(flags | 1);
-				ModelComposables.Content(modifier, composer, changed);
-				return Unit.INSTANCE;
-			}
-			case 1: {
-				int changed = Composables.updateChangedFlags(flags | 1);
-				ModelComposables.Content(modifier, composer, changed);
-				return Unit.INSTANCE;
-			}
 			case 2: {
 				int changed = Composables.updateChangedFlags(flags | 1);
 				b_2.g(modifier, composer, changed);

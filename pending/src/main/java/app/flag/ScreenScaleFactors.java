@@ -64,6 +64,11 @@ public final class ScreenScaleFactors extends C2.s0 {
         return heightFactor <= 1.0F ? (mid - low) * heightFactor + low : mid + (heightFactor - 1.0F) * (high - mid);
     }
 
+    /** interpolateSp under the name the sidebar calls. */
+    public final long scaledSp(long low, long mid, long high) {
+        return interpolateSp(low, mid, high);
+    }
+
     // Same interpolation for text sizes, returned in sp.
     public final long interpolateSp(long low, long mid, long high) {
         // This uses the same breakpoints as interpolate, applied to the converted low, mid and

@@ -6,8 +6,6 @@ import M3.CollectionUtils;
 
 import Z3.Intrinsics;
 
-import app.random.DefaultRandom;
-import app.random.RandomBase;
 
 import Y1.RandomSupport;
 
@@ -40,7 +38,7 @@ public abstract class LicenseGate {
 
     static {
         IntervalRange range = new IntervalRange(10L, 40L);
-        DefaultRandom random = RandomBase.DEFAULT_INSTANCE;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         Intrinsics.checkNotNullParameter("random", random);
         long minutes;
         try {

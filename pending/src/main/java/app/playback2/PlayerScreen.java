@@ -800,7 +800,7 @@ public abstract class PlayerScreen {
       composer.endReplaceGroup();
       // The recorded controls size is passed only while the controls are shown; otherwise 0 is
       // passed.
-      PlaylistDialogDefaults.content(deviceProfile.isTouch(), onExit, readBoolean(controlsVisibleState) ? ((PixelSize) sizeState.getValue()).value : 0, 0.0F, 0.0F, composer, 6 | dirty1 << 6 & 0x380, 24);
+      PlaylistDialogDefaults.ExpandedDialog(deviceProfile.isTouch(), onExit, readBoolean(controlsVisibleState) ? ((PixelSize) sizeState.getValue()).value : 0, 0.0F, 0.0F, composer, 6 | dirty1 << 6 & 0x380, 24);
       composer.endNode();
     }
     // When a scope is returned, its block re-invokes this function with the same arguments. The

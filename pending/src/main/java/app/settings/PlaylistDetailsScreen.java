@@ -167,6 +167,8 @@ public abstract class PlaylistDetailsScreen {
      * Width of the settings column when tv is false.
      */
     public static final float SmallWidthDp = 260;
+    /** The gap between the card's rows, in dp. */
+    public static final float spacing = 12;
     public static final long SurfaceColor = GraphicsKt.color(3859484436L);
     /**
      * Upper width bound for cards drawn by showSection.

@@ -7,7 +7,7 @@ import app.state.StateSource;
 /**
  * Suspend lambda that returns whatever StateSource loads, whatever argument it receives.
  */
-public final class FetchStateContinuation extends SuspendLambda implements Y3.e_2 {
+public final class FetchStateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public FetchStateContinuation(int i, Continuation continuation) {
         super(i, continuation);
@@ -20,6 +20,10 @@ public final class FetchStateContinuation extends SuspendLambda implements Y3.e_
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1) {
+        return g(p0, p1);
+    }
+
     public final Object g(Object p0, Object p1) {
         return
                 ((FetchStateContinuation) create(p0, (Continuation) p1))

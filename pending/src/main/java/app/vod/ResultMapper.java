@@ -124,18 +124,6 @@ public final class ResultMapper implements Y3.c_2 {
             case 25:
                 Z3.k_2.e("it", (String) obj);
                 return unit;
-            case 26: {
-                PortalEpisode episode = (PortalEpisode) obj;
-                Z3.k_2.e("it", episode);
-                // Cases 26 and 27 take the same input type but return different fields: key here,
-                // label in case 27.
-                return episode.key;
-            }
-            case 27: {
-                PortalEpisode episode = (PortalEpisode) obj;
-                Z3.k_2.e("it", episode);
-                return episode.label;
-            }
             case 28:
                 // The scaled value is discarded, and the case always returns unit.
                 PlaylistRepository.scale(0.34F, PlaylistRepository.convert((Integer) obj));
