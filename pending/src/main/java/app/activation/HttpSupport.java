@@ -161,9 +161,13 @@ public class HttpSupport {
         ResponseBody body = response.body();
         if (body == null || body.contentLength() > 32L * 1024 * 1024) return null;
         BufferedSource source = body.source();
-        // One byte past 32 MiB (33 554 432) lets the check below tell a body of exactly the limit
-        // (kept) from a longer one (null).
-        source.request(32L * 1024 * 1024 + 1);
+        try {
+            // One byte past 32 MiB (33 554 432) lets the check below tell a body of exactly the limit
+            // (kept) from a longer one (null).
+            source.request(32L * 1024 * 1024 + 1);
+        } catch (java.io.IOException e) {
+            return null;
+        }
         return source.getBuffer().size() <= 32L * 1024 * 1024 ? source.getBuffer().readUtf8() : null;
     }
 

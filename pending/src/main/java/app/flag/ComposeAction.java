@@ -61,12 +61,8 @@ public final class ComposeAction implements Function2 {
                 PinScreenKt.PinScreen((String) this.first, (Function1) this.second, (Function0) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
-            default: {
-                int flags = Composables.updateChangedFlags(this.changed | 1);
-                AppUtils.PlaylistItem((PlaylistEntity) this.first, (Function0) this.second, (Function0) this.third, composer, flags);
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 
     /**
