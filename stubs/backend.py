@@ -113,6 +113,15 @@ def api(store, method, name, q, body, host, no_update):
     if name == "playlist.php" and method == "GET":
         pl = next((p for p in reversed(dev["playlists"]) if p["active"]), dev["playlists"][-1] if dev["playlists"] else None)
         return (204, None) if pl is None else (200, {"ok": True, "playlist": public(pl)})
+    if name == "device.php" and method == "POST":
+        # The device's record as the app reads it. It never carries a licence token: no licence is
+        # issued here, so the app stays on its own trial rules.
+        rec = {"name": str(body.get("name") or "")[:60], "active": False, "has_playlist": bool(dev["playlists"]),
+               "revoked": False, "blocked": False, "upgrade_required": False, "trial_limit": False,
+               "key_salt": dev["key_salt"]}
+        if not no_update:
+            rec["update"] = update_offer(host)
+        return 200, {"ok": True, "device": rec}
     if name == "offline.php" and method == "POST":
         dev["offline_at"] = now()
         return 200, {"ok": True, "offline_at": dev["offline_at"]}
@@ -121,9 +130,12 @@ def api(store, method, name, q, body, host, no_update):
             return fail("bad_platform", "platform is required", dev)
         out = {"ok": True, "": True}  # the app reads a blanked key ("") where "ok" was meant
         if not no_update:
-            out["update"] = {"versionName": UPDATE_VERSION, "url": f"{host}/api/update.apk", "sha256": APK_SHA256}
+            out["update"] = update_offer(host)
         return 200, out
     return fail("not_found", f"{method} {name} is not offered", dev, 404)
+
+def update_offer(host):
+    return {"version": UPDATE_VERSION, "url": f"{host}/api/update.apk", "sha256": APK_SHA256}
 
 PAGE = """<!doctype html><meta charset="utf-8"><title>Playlists</title><h1>Device playlists (stand-in)</h1>
 <form method="get"><input name="mac" placeholder="00:1A:79:00:00:01" value="{mac}"> <button>Show</button></form>{body}"""
@@ -196,7 +208,8 @@ class Handler(BaseHTTPRequestHandler):
                 if dev is None:
                     return self.send(400, "bad mac", "text/plain")
                 if url.path == "/add":
-                    pl, err = clean_playlist(body, uid=secrets.token_hex(8))
+                    # A uid that the device already has edits that playlist.
+                    pl, err = clean_playlist(body, uid=body.get("uid") or secrets.token_hex(8))
                     if err:
                         return self.send(400, err, "text/plain")
                     upsert(dev, pl)

@@ -110,7 +110,10 @@ object Activation {
         )
     }
 
-    /** One playlist of the account, with the keys the upload sends plus `updated`. */
+    /**
+     * One playlist of the account, with the keys the upload sends plus `updated`. A missing field
+     * is empty, as the local copy stores it, so an unchanged playlist compares equal.
+     */
     @JvmStatic
     fun parsePlaylist(obj: JsonObject): RemotePlaylist {
         val type = obj.text("type")
@@ -118,12 +121,12 @@ object Activation {
             obj.text("name") ?: "",
             obj.flag("is_xtream") ?: (type == "xtream"),
             obj.flag("is_stalker") ?: (type == "stalker"),
-            obj.text("portal_mac"),
-            obj.text("url"),
-            obj.text("epg"),
-            obj.text("host"),
-            obj.text("user"),
-            obj.text("pass"),
+            obj.text("portal_mac").orEmpty(),
+            obj.text("url").orEmpty(),
+            obj.text("epg").orEmpty(),
+            obj.text("host").orEmpty(),
+            obj.text("user").orEmpty(),
+            obj.text("pass").orEmpty(),
             obj.text("uid") ?: "",
             obj.text("updated") ?: "",
         )

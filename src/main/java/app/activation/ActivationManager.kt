@@ -1,6 +1,7 @@
 package app.activation
 
 import android.content.Context
+import app.AppGlobals
 import app.core.Offered
 import app.core.UpdateManager
 import app.license.LicenseRules
@@ -20,8 +21,9 @@ object ActivationManager {
     private const val APPLY_INTERVAL_MS = 60_000L
     private const val AWAIT_TIMEOUT_MS = 15_000L
 
+    /** The same flow as AppGlobals.activationState, which the screens read. */
     @JvmField
-    val state: MutableStateFlow<Device?> = MutableStateFlow(null)
+    val state: MutableStateFlow<Device?> = AppGlobals.activationState
 
     @Volatile
     private var lastApplyMs = 0L

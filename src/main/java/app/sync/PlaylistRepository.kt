@@ -304,14 +304,14 @@ class PlaylistRepository(
             remote.isXtream -> "XTREAM"
             else -> "M3U"
         },
-        m3uUrl = CredentialCipher.encrypt(remote.m3uUrl),
-        epgUrl = CredentialCipher.encrypt(remote.epgUrl),
-        serverUrl = remote.serverUrl,
-        username = CredentialCipher.encrypt(remote.username),
-        password = CredentialCipher.encrypt(remote.password),
+        m3uUrl = CredentialCipher.encrypt(remote.m3uUrl.orEmpty()),
+        epgUrl = CredentialCipher.encrypt(remote.epgUrl.orEmpty()),
+        serverUrl = remote.serverUrl.orEmpty(),
+        username = CredentialCipher.encrypt(remote.username.orEmpty()),
+        password = CredentialCipher.encrypt(remote.password.orEmpty()),
         uid = remote.uid,
-        remoteUpdated = remote.updated,
-        portalMac = CredentialCipher.encrypt(remote.portalMac),
+        remoteUpdated = remote.updated.orEmpty(),
+        portalMac = CredentialCipher.encrypt(remote.portalMac.orEmpty()),
     )
 
     @JvmName("newUidInstance")

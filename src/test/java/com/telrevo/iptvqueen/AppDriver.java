@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.InputDeviceBuilder;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code @Config(qualifiers = AppDriver.TV)} and {@code @GraphicsMode(NATIVE)}; the Application is
  * the manifest's.
  */
-public final class AppDriver {
+public final class AppDriver implements AutoCloseable {
     public static final String TV = "w960dp-h540dp-land-television";
     /** A real (not virtual) D-pad device: Compose text fields move focus only on keys from such a one. */
     static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
@@ -49,8 +50,11 @@ public final class AppDriver {
     public final Activity activity;
     private boolean finished;
 
-    private AppDriver(Activity activity) {
-        this.activity = activity;
+    private final ActivityController<? extends Activity> controller;
+
+    private AppDriver(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
     }
 
     /** Builds MainActivity by name, so the test tree compiles while it is not in the build. */
@@ -59,9 +63,20 @@ public final class AppDriver {
         InputManager input = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
         Shadows.shadowOf(input).addInputDevice(REMOTE);
         Class<? extends Activity> main = Class.forName("com.telrevo.iptvqueen.MainActivity").asSubclass(Activity.class);
-        AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup().get());
+        AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup());
         d.waitMs(200);
         return d;
+    }
+
+    /**
+     * Closes the activity as the system does when the user leaves, and runs what it left on the main
+     * looper: Robolectric drops queued work between tests, and Compose's dispatcher, which outlives
+     * the test, would then wait for ever on a dispatch it believes is still queued.
+     */
+    @Override
+    public void close() {
+        if (!activity.isDestroyed()) controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** Runs commands until quit or end of input, echoing each; a failing command is reported, not fatal. */
@@ -149,12 +164,18 @@ public final class AppDriver {
         if (next != null) next.requestFocus(dir);
     }
 
-    /** Runs the main looper for ms of virtual time in frames, letting background threads work between them. */
+    /**
+     * Runs the main looper for ms of virtual time in frames, letting background threads work between
+     * them. Virtual time does not run ahead of real time, as the app's timers on other threads
+     * (coroutine delays, network timeouts) count real time.
+     */
     public void waitMs(long ms) {
+        long start = System.nanoTime();
         for (long t = 0; t < ms; t += 16) {
             ShadowLooper.idleMainLooper(Math.min(16, ms - t), TimeUnit.MILLISECONDS);
+            long ahead = Math.min(16, ms - t) + t - (System.nanoTime() - start) / 1_000_000;
             try {
-                Thread.sleep(3);
+                Thread.sleep(Math.max(1, ahead));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

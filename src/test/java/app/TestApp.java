@@ -1,0 +1,85 @@
+package app;
+
+import com.telrevo.iptvqueen.IptvQueenApp;
+import com.telrevo.iptvqueen.data.db.AppDatabase;
+import java.lang.reflect.Field;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Robolectric keeps static fields between tests of one run, while the app sets up its globals only
+ * once per process. As a rule, this gives each test the app's setup on its own Application and
+ * database, and leaves none behind for the next test.
+ */
+public final class TestApp extends ExternalResource {
+    public IptvQueenApp context;
+
+    @Override
+    protected void before() throws Exception {
+        context = (IptvQueenApp) RuntimeEnvironment.getApplication();
+        if (AppGlobals.appContext != context.getApplicationContext()) {
+            forget();
+            context.onCreate();
+        } else {
+            kotlinx.coroutines.DefaultExecutor.INSTANCE.shutdownForTests(1000);
+        }
+    }
+
+    @Override
+    protected void after() {
+        forget();
+    }
+
+    /**
+     * Also drops the timers the last test's coroutines left: Robolectric starts each test's clock
+     * again from zero, and the coroutine timer thread keeps its time from the highest it has seen,
+     * so a delay of the next test would wait for the old test's time to come round again.
+     */
+    private static void forget() {
+        kotlinx.coroutines.DefaultExecutor.INSTANCE.shutdownForTests(1000);
+        try {
+            Field instance = AppDatabase.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppGlobals.playlists = null;
+    }
+
+    /**
+     * Runs a suspend call to its end on another thread while the main looper turns, as code that
+     * switches to the main dispatcher needs: {@code await(c -> dao.all(c))}.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Function1<Continuation<Object>, Object> call) throws Exception {
+        Function2<Object, Object, Object> block = (scope, c) -> call.invoke((Continuation<Object>) c);
+        CompletableFuture<Object> result = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+            } catch (InterruptedException e) {
+                throw new CompletionException(e);
+            }
+        });
+        long end = System.currentTimeMillis() + 60_000;
+        while (!result.isDone() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
+        }
+        try {
+            return (T) result.get(1, TimeUnit.MILLISECONDS);
+        } catch (ExecutionException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+}
