@@ -8,9 +8,7 @@ public final class PackageInfoUtil {
     /** When the package was first installed; now if the package manager cannot tell. */
     public static long getFirstInstallTime(Context context) {
         try {
-            long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-            // 0 is what a package manager without install records gives.
-            return installed > 0 ? installed : System.currentTimeMillis();
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
         } catch (Throwable e) {
             return System.currentTimeMillis();
         }

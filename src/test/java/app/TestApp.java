@@ -27,12 +27,20 @@ public final class TestApp extends ExternalResource {
     @Override
     protected void before() throws Exception {
         context = (IptvQueenApp) RuntimeEnvironment.getApplication();
-        if (AppGlobals.appContext != context.getApplicationContext()) {
-            forget();
-            context.onCreate();
-        } else {
-            kotlinx.coroutines.DefaultExecutor.INSTANCE.shutdownForTests(1000);
-        }
+        forget();
+        freshInstall(context);
+        context.onCreate();
+    }
+
+    /**
+     * Robolectric's package record has no install time (0), so the app, created before the test,
+     * stamped its trial as started in 1970. As on a device the app was installed just now: the
+     * package gets that time and the app, started again on empty preferences, stamps it itself.
+     */
+    private static void freshInstall(IptvQueenApp context) {
+        org.robolectric.Shadows.shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).firstInstallTime = System.currentTimeMillis();
+        context.getSharedPreferences("queen_trial", 0).edit().clear().commit();
     }
 
     @Override
