@@ -23,12 +23,22 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class TestApp extends ExternalResource {
     public IptvQueenApp context;
+    private final long installedMsAgo;
+
+    public TestApp() {
+        this(0);
+    }
+
+    /** An install that happened this long ago, as the package manager records it. */
+    public TestApp(long installedMsAgo) {
+        this.installedMsAgo = installedMsAgo;
+    }
 
     @Override
     protected void before() throws Exception {
         context = (IptvQueenApp) RuntimeEnvironment.getApplication();
         forget();
-        freshInstall(context);
+        freshInstall(context, System.currentTimeMillis() - installedMsAgo);
         context.onCreate();
     }
 
@@ -37,9 +47,9 @@ public final class TestApp extends ExternalResource {
      * stamped its trial as started in 1970. As on a device the app was installed just now: the
      * package gets that time and the app, started again on empty preferences, stamps it itself.
      */
-    private static void freshInstall(IptvQueenApp context) {
+    private static void freshInstall(IptvQueenApp context, long installedAt) {
         org.robolectric.Shadows.shadowOf(context.getPackageManager())
-                .getInternalMutablePackageInfo(context.getPackageName()).firstInstallTime = System.currentTimeMillis();
+                .getInternalMutablePackageInfo(context.getPackageName()).firstInstallTime = installedAt;
         context.getSharedPreferences("queen_trial", 0).edit().clear().commit();
     }
 

@@ -11,7 +11,8 @@ class PurchaseQuery(private val manager: PremiumManager, completion: Continuatio
         override suspend fun invoke(scope: CoroutineScope) = run()
 
         suspend fun run() {
-            val client = manager.getBillingClient()
+            // A billing library that cannot start here (its store libraries missing) is unavailable too.
+            val client = try { manager.getBillingClient() } catch (e: LinkageError) { null }
             if (client == null) {
                 // Play Billing unavailable → fall back to the cached entitlement
                 // rather than sticking at UNKNOWN.

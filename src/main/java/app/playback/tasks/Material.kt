@@ -93,8 +93,13 @@ object ErrorMessages {
                 enabled = if (defaults and 4 == 0) enabled else true,
                 colors = colors?.colors ?: RealButtonDefaults.buttonColors(),
             ) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                // A ComposableLambda is also a Function2, so Kotlin's arity check refuses it as Function3.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                    content.invoke(this, currentComposer, 0)
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                }
             }
         }
     }

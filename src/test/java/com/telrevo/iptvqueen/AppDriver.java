@@ -79,6 +79,14 @@ public final class AppDriver implements AutoCloseable {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
+    /** The user leaves the app (for another app or a system screen) and comes back to it. */
+    public void leaveAndReturn() {
+        controller.pause().stop();
+        waitMs(100);
+        controller.start().resume();
+        waitMs(200);
+    }
+
     /** Runs commands until quit or end of input, echoing each; a failing command is reported, not fatal. */
     public void runAll(BufferedReader in, PrintStream out) throws IOException {
         out.println("> started " + activity.getClass().getName() + " (" + HELP + ")");

@@ -3,7 +3,9 @@ package com.telrevo.iptvqueen;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import app.TestApp;
 import org.junit.Assume;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,10 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = AppDriver.TV)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    /** The app as just installed, so that it runs its trial as on a device. */
+    @Rule
+    public final TestApp fresh = new TestApp();
+
     @Test
     public void start() throws Exception {
         String from = System.getProperty("commands");

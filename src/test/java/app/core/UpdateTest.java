@@ -1,0 +1,125 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import app.TestApp;
+import app.activation.AppUpdate;
+import app.activation.StubServer;
+import com.telrevo.iptvqueen.AppDriver;
+import com.telrevo.iptvqueen.data.net.UpdateStatusActivity;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import update.UpdateIdle;
+import update.UpdateInstalling;
+
+/** The service offers an update; the app downloads it into an install session and follows the installer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.TV)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UpdateTest {
+    @Rule
+    public final TestApp fresh = new TestApp();
+    private PackageInstaller installer;
+
+    @Before
+    public void noUpdateYet() {
+        UpdateManager.pendingUpdate = null;
+        UpdateManager.state.setValue(UpdateIdle.INSTANCE);
+        installer = fresh.context.getPackageManager().getPackageInstaller();
+        // Robolectric keeps this between tests; an app starts without the permission.
+        shadowOf(fresh.context.getPackageManager()).setCanRequestPackageInstalls(false);
+    }
+
+    private void waitFor(AppDriver app, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) app.waitMs(250);
+    }
+
+    @Test
+    public void theOfferIsDownloadedAfterTheInstallPermissionAndTheInstallerFinishesIt() throws Exception {
+        String offer = "Update to version 9.9.9-stub";
+        try (StubServer provider = StubServer.provider(); StubServer backend = StubServer.backend()) {
+            backend.form("/add", "mac", activation.ActivationKt.getMac(fresh.context), "type", "m3u", "name", "Home",
+                    "url", provider.base + "/playlist.m3u");
+            try (AppDriver app = AppDriver.start()) {
+                waitFor(app, () -> app.texts().contains(offer));
+                app.key("DPAD_LEFT");
+                app.key("DPAD_LEFT");
+                for (int i = 0; i < 12 && !app.focused().contains(offer); i++) app.key("DPAD_DOWN");
+                app.key("DPAD_CENTER");
+                app.waitMs(300);
+                Intent asked = shadowOf(app.activity).getNextStartedActivity();
+                assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", asked.getAction());
+
+                // The user allows installs from this app and comes back to it.
+                shadowOf(fresh.context.getPackageManager()).setCanRequestPackageInstalls(true);
+                app.leaveAndReturn();
+                waitFor(app, () -> UpdateManager.state.getValue() == UpdateInstalling.INSTANCE);
+                assertEquals(UpdateInstalling.INSTANCE, UpdateManager.state.getValue());
+                assertTrue(app.texts().contains("Do not turn off the device while the update is running."));
+                // The activity's own package installer holds the session.
+                installer = app.activity.getPackageManager().getPackageInstaller();
+                int session = installer.getAllSessions().get(0).getSessionId();
+
+                // The installer answers through the activity the session's receiver names. The
+                // service is left first: it offers its update again to an app that is not replaced.
+                backend.close();
+                app.waitMs(500);
+                shadowOf(installer).setSessionSucceeds(session);
+                Intent result = shadowOf(app.activity).getNextStartedActivity();
+                assertEquals(UpdateStatusActivity.class.getName(), result.getComponent().getClassName());
+                Robolectric.buildActivity(UpdateStatusActivity.class,
+                        result.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)).setup();
+                assertEquals(UpdateIdle.INSTANCE, UpdateManager.state.getValue());
+                assertNull(UpdateManager.pendingUpdate);
+            }
+        }
+    }
+
+    @Test
+    public void aDamagedDownloadIsRefusedAndItsSessionAbandoned() throws Exception {
+        try (StubServer backend = StubServer.backend()) {
+            shadowOf(fresh.context.getPackageManager()).setCanRequestPackageInstalls(true);
+            String wrong = "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef";
+            UpdateManager.pendingUpdate = new AppUpdate("9.9.9-stub", backend.base + "/api/update.apk", wrong);
+            UpdateManager.startDownload(fresh.context);
+            for (int i = 0; i < 100 && !(UpdateManager.state.getValue() instanceof Failed); i++) Thread.sleep(100);
+            assertEquals(new Failed("9.9.9-stub", "download was damaged"), UpdateManager.state.getValue());
+            assertTrue(installer.getAllSessions().isEmpty());
+        }
+    }
+
+    @Test
+    public void theInstallersOtherAnswersEndInTheStatesTheCodeDefines() {
+        UpdateManager.state.setValue(new Downloading("2.0", 100));
+        Intent failed = new Intent(fresh.context, UpdateStatusActivity.class)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_CONFLICT)
+                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "signatures do not match");
+        Robolectric.buildActivity(UpdateStatusActivity.class, failed).setup();
+        assertEquals(new Failed("2.0", "signatures do not match"), UpdateManager.state.getValue());
+
+        Intent noMessage = new Intent(fresh.context, UpdateStatusActivity.class)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED);
+        Robolectric.buildActivity(UpdateStatusActivity.class, noMessage).setup();
+        assertEquals(new Failed("2.0", "not installed"), UpdateManager.state.getValue());
+
+        // The installer wants the user's confirmation: its screen opens and the state waits.
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        Intent pending = new Intent(fresh.context, UpdateStatusActivity.class)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm);
+        UpdateStatusActivity activity = Robolectric.buildActivity(UpdateStatusActivity.class, pending).setup().get();
+        assertEquals(confirm.getAction(), shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(new Failed("2.0", "not installed"), UpdateManager.state.getValue());
+    }
+}
