@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import app.TestApp;
+import app.activation.ActivationSuccess;
 import app.activation.AppUpdate;
 import app.activation.StubServer;
+import app.activation.UpdateCheckTask;
 import com.telrevo.iptvqueen.AppDriver;
 import com.telrevo.iptvqueen.data.net.UpdateStatusActivity;
 import org.junit.Before;
@@ -61,9 +63,7 @@ public class UpdateTest {
                 Intent asked = shadowOf(app.activity).getNextStartedActivity();
                 assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", asked.getAction());
 
-                // The user allows installs from this app and comes back to it.
-                shadowOf(fresh.context.getPackageManager()).setCanRequestPackageInstalls(true);
-                app.leaveAndReturn();
+                app.allowInstalls();
                 waitFor(app, () -> UpdateManager.state.getValue() == UpdateInstalling.INSTANCE);
                 assertEquals(UpdateInstalling.INSTANCE, UpdateManager.state.getValue());
                 assertTrue(app.texts().contains("Do not turn off the device while the update is running."));
@@ -83,6 +83,16 @@ public class UpdateTest {
                 assertEquals(UpdateIdle.INSTANCE, UpdateManager.state.getValue());
                 assertNull(UpdateManager.pendingUpdate);
             }
+        }
+    }
+
+    @Test
+    public void theUpdateCheckReadsTheServicesAnswer() throws Exception {
+        try (StubServer backend = StubServer.backend()) {
+            assertEquals(new ActivationSuccess(true), TestApp.await(c -> new UpdateCheckTask(fresh.context, null).invoke(null, c)));
+        }
+        try (StubServer backend = StubServer.backend("--no-update")) {
+            assertEquals(new ActivationSuccess(false), TestApp.await(c -> new UpdateCheckTask(fresh.context, null).invoke(null, c)));
         }
     }
 

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import app.AppGlobals;
 import app.TestApp;
+import app.settings.SettingsUiState;
+import app.settings.SettingsViewModel;
 import com.android.billingclient.api.Purchase;
 import com.telrevo.iptvqueen.AppDriver;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,9 @@ public class PremiumTest {
         TestApp.await(c -> PremiumManager.loadClaims(premium, paid, c));
         assertEquals(LicenceState.ACTIVE, premium.getStatus().getValue());
         assertTrue(premium.premiumState.getValue());
+        SettingsViewModel settings = new SettingsViewModel();
+        SettingsUiState card = TestApp.await(c -> FlowKt.first(settings.state, (v, k) -> ((SettingsUiState) v).isPremium, c));
+        assertTrue("premium needs no activation code", card.hideQr);
 
         query(premium);
         assertEquals(LicenceState.UNAVAILABLE, premium.getStatus().getValue());

@@ -45,7 +45,7 @@ public final class AppDriver implements AutoCloseable {
     static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
             .setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
-    static final String HELP = "commands: key NAME | text STRING | wait MS | shot FILE.png | texts | focus | quit";
+    static final String HELP = "commands: key NAME | text STRING | wait MS | shot FILE.png | texts | focus | allow-installs | quit";
 
     public final Activity activity;
     private boolean finished;
@@ -87,6 +87,12 @@ public final class AppDriver implements AutoCloseable {
         waitMs(200);
     }
 
+    /** In the system's screen for it, the user lets this app install packages, then comes back. */
+    public void allowInstalls() {
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        leaveAndReturn();
+    }
+
     /** Runs commands until quit or end of input, echoing each; a failing command is reported, not fatal. */
     public void runAll(BufferedReader in, PrintStream out) throws IOException {
         out.println("> started " + activity.getClass().getName() + " (" + HELP + ")");
@@ -119,6 +125,7 @@ public final class AppDriver implements AutoCloseable {
             case "shot": shot(new File(arg)); break;
             case "texts": for (String t : texts()) out.append(t).append('\n'); break;
             case "focus": for (String t : focused()) out.append(t).append('\n'); break;
+            case "allow-installs": allowInstalls(); break;
             default: throw new IllegalArgumentException("unknown command; " + HELP);
         }
         waitMs(160);
