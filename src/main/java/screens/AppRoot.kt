@@ -111,7 +111,7 @@ fun AppRootScreen() {
     Box(Modifier.fillMaxSize()) {
         when {
             hasPlaylist.value < 0 -> Unit
-            hasPlaylist.value == 0 -> resources.UiHelpers.content(0, currentComposer)
+            hasPlaylist.value == 0 || addingFirstPlaylist.value -> resources.UiHelpers.content(0, currentComposer)
             licence.value?.let { !it.allowsWatching() } == true -> support.Panels.render(0, currentComposer)
             else -> Sections()
         }

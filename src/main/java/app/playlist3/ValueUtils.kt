@@ -50,6 +50,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -87,6 +88,7 @@ import F2.EditorState
 import F2.PlaylistField
 import F2.PlaylistForm
 import F2.PlaylistType
+import app.epg.flow.PasteInputContent
 import app.flag.DeviceProfile
 import app.flag.LocalUiMode
 import app.flag.currentIconSize
@@ -645,6 +647,12 @@ fun showPlaylistEditor(
                     onCaretRight = { cursor.value = (cursor.value + 1).coerceAtMost(editedText()?.value?.length ?: 0) },
                     onDone = closeKeyboard,
                 )
+                // Under the keys: the clipboard's text, on one line, goes to the end of the field.
+                Spacer(Modifier.height(6.dp))
+                PasteInputContent(clipboard, { pasted: String ->
+                    editedText()?.value = pasted
+                    cursor.value = pasted.length
+                }, editedText()?.value ?: "").invoke(currentComposer, 0)
             }
         }
         val sizing = currentIconSize()

@@ -281,7 +281,7 @@ public final class PasteInputContent implements Function2 {
                         // Each call reads its own slot, and skipping one would shift the later
                         // reads.
                         composer.startReplaceableGroup(-2038010279);
-                        FocusRequester requester = (FocusRequester) targetValue;
+                        androidx.compose.ui.platform.ClipboardManager requester = (androidx.compose.ui.platform.ClipboardManager) targetValue;
                         boolean requesterChanged = composer.changedInstance(requester);
                         Function1 callback = (Function1) actionValue;
                         boolean callbackChanged = requesterChanged | composer.changed(callback);
@@ -390,7 +390,7 @@ public final class PasteInputContent implements Function2 {
      * Builds the kind 2 body: a clickable row with an icon and a label. The click task captures
      * requester, callback and text.
      */
-    public PasteInputContent(FocusRequester requester, Function1 callback, String text) {
+    public PasteInputContent(androidx.compose.ui.platform.ClipboardManager requester, Function1 callback, String text) {
         kind = 2;
         target = requester;
         action = callback;
