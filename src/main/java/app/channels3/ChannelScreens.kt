@@ -188,8 +188,19 @@ fun OptionsPanel(
     BackHandler { visible.value = false }
     val first = remember { FocusRequester() }
     LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+    // The long press of OK that opened the panel is still held: its repeats and its release must
+    // not press the first option; a new press does.
+    var armed by remember { mutableStateOf(false) }
     Column(
         modifier
+            .onPreviewKeyEvent {
+                val ok = it.key == Key.DirectionCenter || it.key == Key.Enter || it.key == Key.NumPadEnter
+                when {
+                    !ok -> false
+                    it.type == KeyEventType.KeyDown && it.nativeKeyEvent.repeatCount == 0 -> { armed = true; false }
+                    else -> !armed
+                }
+            }
             .width(260.dp)
             .background(PanelColor, RoundedCornerShape(12.dp))
             .padding(16.dp),

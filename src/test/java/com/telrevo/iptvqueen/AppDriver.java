@@ -45,7 +45,7 @@ public final class AppDriver implements AutoCloseable {
     static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
             .setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
-    static final String HELP = "commands: key NAME | text STRING | wait MS | shot FILE.png | texts | focus | quit";
+    static final String HELP = "commands: key NAME | hold NAME | text STRING | wait MS | shot FILE.png | texts | focus | quit";
 
     public final Activity activity;
     private boolean finished;
@@ -106,6 +106,7 @@ public final class AppDriver implements AutoCloseable {
         StringBuilder out = new StringBuilder("> ").append(line.trim()).append('\n');
         switch (p[0]) {
             case "key": key(arg); break;
+            case "hold": hold(arg); break;
             case "text": type(arg); break;
             case "wait": waitMs(Long.parseLong(arg)); break;
             case "shot": shot(new File(arg)); break;
@@ -122,19 +123,39 @@ public final class AppDriver implements AutoCloseable {
 
     /** Presses and releases a key: DPAD_UP, BACK, 5, … (any KeyEvent.KEYCODE_ suffix). */
     public void key(String name) {
+        int code = keyCode(name);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) send(keyEvent(now, now, action, code, 0, 0));
+    }
+
+    /** Holds a key down for about a second, repeating as a remote does, then releases it. */
+    public void hold(String name) {
+        int code = keyCode(name);
+        long down = android.os.SystemClock.uptimeMillis();
+        send(keyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0, 0));
+        waitMs(400);
+        for (int repeat = 1; repeat <= 10; repeat++) {
+            waitMs(50);
+            long now = android.os.SystemClock.uptimeMillis();
+            send(keyEvent(down, now, KeyEvent.ACTION_DOWN, code, repeat, repeat == 1 ? KeyEvent.FLAG_LONG_PRESS : 0));
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        send(keyEvent(down, now, KeyEvent.ACTION_UP, code, 0, 0));
+    }
+
+    private static int keyCode(String name) {
         String n = name.trim().toUpperCase().replaceFirst("^KEYCODE_", "");
-        int code;
         try {
-            code = KeyEvent.class.getField("KEYCODE_" + n).getInt(null);
+            return KeyEvent.class.getField("KEYCODE_" + n).getInt(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("no key KEYCODE_" + n);
         }
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-            KeyEvent e = new KeyEvent(now, now, action, code, 0, 0, REMOTE.getId(), 0, 0, REMOTE.getSources());
-            Shadows.shadowOf(e).setDevice(REMOTE); // Robolectric's getDevice() answers only this
-            send(e);
-        }
+    }
+
+    private static KeyEvent keyEvent(long down, long at, int action, int code, int repeat, int flags) {
+        KeyEvent e = new KeyEvent(down, at, action, code, repeat, 0, REMOTE.getId(), 0, flags, REMOTE.getSources());
+        Shadows.shadowOf(e).setDevice(REMOTE); // Robolectric's getDevice() answers only this
+        return e;
     }
 
     /** Types text into the focused field as key events. */
@@ -173,6 +194,7 @@ public final class AppDriver implements AutoCloseable {
         long start = System.nanoTime();
         for (long t = 0; t < ms; t += 16) {
             ShadowLooper.idleMainLooper(Math.min(16, ms - t), TimeUnit.MILLISECONDS);
+            for (View root : windows()) layOut(root);
             long ahead = Math.min(16, ms - t) + t - (System.nanoTime() - start) / 1_000_000;
             try {
                 Thread.sleep(Math.max(1, ahead));
@@ -180,6 +202,17 @@ public final class AppDriver implements AutoCloseable {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** Robolectric draws no frames, and Compose lays out some changes (lazy lists) only when drawing: do it here. */
+    private static void layOut(View v) {
+        if (v instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) v;
+            if (v.getWidth() > 0 && root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) layOut(g.getChildAt(i));
         }
     }
 

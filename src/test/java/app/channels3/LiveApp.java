@@ -1,0 +1,121 @@
+package app.channels3;
+
+import app.AppGlobals;
+import app.TestApp;
+import app.sync.PlaylistRepository;
+import com.telrevo.iptvqueen.AppDriver;
+import com.telrevo.iptvqueen.data.db.AppDatabase;
+import com.telrevo.iptvqueen.data.db.ChannelEntity;
+import com.telrevo.iptvqueen.data.db.PlaylistEntity;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The live TV tests' start: the provider stand-in, and the app with the stand-in's M3U playlist
+ * stored as the repository stores a new one; the app's own start imports it.
+ */
+final class LiveApp {
+    static Process provider;
+    static int port;
+
+    private LiveApp() {}
+
+    static void startProvider() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        provider = new ProcessBuilder("python3", "stubs/provider.py", "--port", String.valueOf(port))
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        for (int i = 0; i < 100; i++) {
+            try (java.net.Socket ignored = new java.net.Socket("127.0.0.1", port)) {
+                return;
+            } catch (java.io.IOException e) {
+                Thread.sleep(50);
+            }
+        }
+        throw new IllegalStateException("provider did not start");
+    }
+
+    static void stopProvider() throws InterruptedException {
+        if (provider == null) return;
+        provider.destroy();
+        provider.waitFor(5, TimeUnit.SECONDS);
+    }
+
+    static String url(String path) {
+        return "http://127.0.0.1:" + port + path;
+    }
+
+    /** The app with the provider's M3U playlist stored and selected, on Live TV once its import ran. */
+    static AppDriver open() throws Exception {
+        AppGlobals.currentChannel.setValue(null);
+        PlaylistEntity demo = new PlaylistEntity(0, "Demo", "M3U", url("/playlist.m3u"), "", "", "", "", 0, 0,
+                "", "", "", "", "", "");
+        TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
+        AppDriver app = AppDriver.start();
+        waitFor(app, 30000, () -> app.texts().contains("Demo Kids"));
+        return app;
+    }
+
+    /** The app's next start: the activity closes, the process goes (the app's globals), its files stay. */
+    static AppDriver nextStart(AppDriver app) throws Exception {
+        app.close();
+        PlaylistRepository old = AppGlobals.playlists;
+        if (old != null) CoroutineScopeKt.cancel(old.scope, null);
+        AppGlobals.playlists = null;
+        Field db = AppDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        AppDatabase open = (AppDatabase) db.get(null);
+        db.set(null, null);
+        if (open != null) open.close();
+        AppGlobals.currentChannel.setValue(null);
+        if (player.SeriesViewModel.player != null) player.SeriesViewModel.player.release();
+        player.SeriesViewModel.player = null;
+        RuntimeEnvironment.getApplication().onCreate();
+        return AppDriver.start();
+    }
+
+    static void waitFor(AppDriver app, long ms, BooleanSupplier condition) {
+        for (long t = 0; t < ms && !condition.getAsBoolean(); t += 100) app.waitMs(100);
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out; on screen: " + app.texts());
+    }
+
+    /** Opens the channel list if it is closed, then moves to [group] in the group column and into its channels. */
+    static void openGroup(AppDriver app, String group) {
+        if (!app.texts().contains("Sports")) press(app, "DPAD_LEFT");
+        waitFor(app, 2000, () -> app.texts().contains("Sports"));
+        for (int i = 0; i < 3 && !isGroup(app.focused()); i++) press(app, "DPAD_LEFT");
+        String direction = "DPAD_DOWN";
+        for (int i = 0; i < 12 && !app.focused().equals(List.of(group)); i++) {
+            String before = app.focused().toString();
+            press(app, direction);
+            if (app.focused().toString().equals(before)) direction = "DPAD_UP";
+        }
+        if (!app.focused().equals(List.of(group))) throw new AssertionError("no group " + group + " in " + app.texts());
+        press(app, "DPAD_RIGHT");
+    }
+
+    /** Presses keys one after the other, as a user does, letting a few frames pass after each. */
+    static void press(AppDriver app, String... keys) {
+        for (String key : keys) {
+            app.key(key);
+            app.waitMs(200);
+        }
+    }
+
+    private static boolean isGroup(List<String> focused) {
+        return focused.size() == 1 && List.of("Kids", "News", "Sports", "\u2605 Favorites").contains(focused.get(0));
+    }
+
+    /** The channels of the added playlist, in list order. */
+    static List<ChannelEntity> channels() throws Exception {
+        PlaylistRepository repo = AppGlobals.getPlaylists();
+        return TestApp.await(c -> FlowKt.first(repo.database.channelDao().observeAll(1L), c));
+    }
+}

@@ -1,0 +1,122 @@
+package app.channels3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.media3.common.MediaItem;
+import app.TestApp;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.telrevo.iptvqueen.AppDriver;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import player.SeriesViewModel;
+
+/** Live TV as the user reaches it from the start, with the provider stand-in's playlist added. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.TV)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveTvTest {
+    @BeforeClass
+    public static void provider() throws Exception {
+        LiveApp.startProvider();
+    }
+
+    @AfterClass
+    public static void stopProvider() throws Exception {
+        LiveApp.stopProvider();
+    }
+
+    @Rule
+    public final TestApp fresh = new TestApp();
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void groupsAndTheChannelsOfTheSelectedGroupWithTheProgrammeNowAndNext() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "Sports");
+        String[] guide = guide("sport1.demo");
+        // The row shows the programme now; the focused row's guide lists it and the next one.
+        LiveApp.waitFor(app, 3000, () -> app.focused().equals(List.of("Demo Sports", guide[0])));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Kids", "News", "Sports", "Demo Sports", "Demo Racing")));
+        int first = texts.indexOf(texts.stream().filter(t -> t.contains("\u2013")).findFirst().orElseThrow());
+        assertEquals(texts.toString(), List.of(guide[0], guide[1]), List.of(texts.get(first + 1), texts.get(first + 3)));
+    }
+
+    @Test
+    public void okPlaysTheChannelInTheSharedPlayer() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "Sports");
+        LiveApp.press(app, "DPAD_DOWN");
+        LiveApp.press(app, "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/202.ts");
+        assertTrue(app.texts().toString(), app.texts().contains("Demo Racing") && !app.texts().contains("Kids"));
+    }
+
+    @Test
+    public void upAndDownZapThroughTheGroupAndWrapAround() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "News");
+        LiveApp.press(app, "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/101.ts");
+        LiveApp.press(app, "DPAD_DOWN");
+        assertPlaying(app, "/live/demo/demo/102.ts");
+        LiveApp.press(app, "DPAD_DOWN");
+        assertPlaying(app, "/live/demo/demo/101.ts");
+        LiveApp.press(app, "DPAD_UP");
+        assertPlaying(app, "/live/demo/demo/102.ts");
+    }
+
+    static void assertPlaying(AppDriver app, String path) {
+        LiveApp.waitFor(app, 3000, () -> LiveApp.url(path).equals(playing()));
+        assertTrue(SeriesViewModel.player.getPlayWhenReady());
+    }
+
+    /** The address the shared player was handed last. */
+    static String playing() {
+        ExoPlayer player = SeriesViewModel.player;
+        MediaItem item = player == null ? null : player.getCurrentMediaItem();
+        return item == null ? null : item.localConfiguration.uri.toString();
+    }
+
+    /** The titles of the programme on air and the next one, from the provider's XMLTV guide. */
+    static String[] guide(String tvgId) throws Exception {
+        String xml;
+        try (InputStream in = new URL(LiveApp.url("/epg.xml")).openStream()) {
+            xml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Matcher m = Pattern.compile("<programme start=\"([^\"]+)\" stop=\"([^\"]+)\" channel=\"" + Pattern.quote(tvgId)
+                + "\"><title[^>]*>([^<]+)</title>").matcher(xml);
+        long now = System.currentTimeMillis();
+        List<String> titles = new ArrayList<>();
+        while (m.find()) {
+            if (format.parse(m.group(2)).getTime() > now) titles.add(m.group(3));
+        }
+        return new String[] {titles.get(0), titles.get(1)};
+    }
+}
