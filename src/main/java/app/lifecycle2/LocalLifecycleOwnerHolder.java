@@ -1,19 +1,19 @@
 package app.lifecycle2;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import runtime.ProvidedLocal;
-import runtime.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import support.DeprecationMarker;
+import kotlin.Deprecated;
 import support.ResultFailure;
 import support.RuntimeSupport;
 
 public abstract class LocalLifecycleOwnerHolder {
-    public static final ProvidedLocal LOCAL_LIFECYCLE_OWNER;
+    public static final ProvidableCompositionLocal LOCAL_LIFECYCLE_OWNER;
 
     static {
         // Reflection lets this run whether or not the platform getter class exists. Any failure
@@ -21,7 +21,7 @@ public abstract class LocalLifecycleOwnerHolder {
         Object fallback = null;
         Object result;
         try {
-            ClassLoader classLoader = v_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner", null);
             Annotation[] annotations = method.getAnnotations();
@@ -30,7 +30,7 @@ public abstract class LocalLifecycleOwnerHolder {
             // The platform local is only used when its getter carries no marker annotation.
             while (true) {
                 if (i < length) {
-                    if (!(annotations[i] instanceof DeprecationMarker)) {
+                    if (!(annotations[i] instanceof Deprecated)) {
                         i++;
                         continue;
                     }
@@ -38,8 +38,8 @@ public abstract class LocalLifecycleOwnerHolder {
                     // Static getter with no arguments. A result that is not a ProvidedLocal counts
                     // as absent.
                     Object local = method.invoke(null, null);
-                    if (local instanceof ProvidedLocal) {
-                        result = (ProvidedLocal) local;
+                    if (local instanceof ProvidableCompositionLocal) {
+                        result = (ProvidableCompositionLocal) local;
                         break;
                     }
                 }
@@ -49,11 +49,11 @@ public abstract class LocalLifecycleOwnerHolder {
         } catch (Throwable th) {
             result = RuntimeSupport.failure(th);
         }
-        ProvidedLocal providedLocal = (ProvidedLocal) (!(result instanceof ResultFailure) ? result : fallback);
+        ProvidableCompositionLocal providedLocal = (ProvidableCompositionLocal) (!(result instanceof ResultFailure) ? result : fallback);
         // The fallback local's default throws, so reading it without a provider fails.
         if (providedLocal == null) {
             MissingLifecycleOwnerLocal instance = MissingLifecycleOwnerLocal.INSTANCE;
-            providedLocal = new StaticLocal(instance);
+            providedLocal = new StaticProvidableCompositionLocal(instance);
         }
         LOCAL_LIFECYCLE_OWNER = providedLocal;
     }

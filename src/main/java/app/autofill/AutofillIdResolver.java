@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.ui.platform.coreshims.AutofillIdCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+
 import java.util.Objects;
 
 /**
@@ -26,10 +29,10 @@ public final class AutofillIdResolver {
         if (i < 29) {
             return null;
         } else {
-            W2.c_2 this_node = s2.a_2.y(this.view);
+            AutofillIdCompat this_node = ViewCompatShims.getAutofillId(this.view);
             // The view lookup must yield a value; null throws here.
             Objects.requireNonNull(this_node);
-            return z0.b_2.a((ContentCaptureSession) this.session, (AutofillId) this_node.g, j);
+            return ((ContentCaptureSession) this.session).newAutofillId(this_node.toAutofillId(), j);
         }
     }
 }

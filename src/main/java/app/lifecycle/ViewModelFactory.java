@@ -4,24 +4,24 @@ import J4.LayoutDensityKt;
 
 import P1.ComposeHelpersKt;
 
-import Z3.e_2;
+import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.extras.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stateless, so the single INSTANCE is shared. The extras are ignored and only the model class
  * decides what is created.
  */
-public final class ViewModelFactory implements b0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public ViewModel b(e_2 modelClass, b_2 extras
+    public ViewModel create(KClass modelClass, CreationExtras extras
     ) {
         return LayoutDensityKt.createViewModel(
                 ComposeHelpersKt.toJavaClass(modelClass));
