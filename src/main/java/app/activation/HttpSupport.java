@@ -174,21 +174,10 @@ public class HttpSupport {
 
     public static final AtomicInteger counter = requestCounter;
 
-    // The root client: the others are built from it, so they share its connection pool and threads.
-    private static volatile OkHttpClient rootClient;
-
+    // The root client (8 s connect, 120 s read, the user agent on every request): the others are
+    // built from it, so they share its connection pool, threads and user agent.
     public static OkHttpClient baseClient() {
-        OkHttpClient client = rootClient;
-        if (client == null) {
-            synchronized (HttpSupport.class) {
-                client = rootClient;
-                if (client == null) {
-                    client = new OkHttpClient();
-                    rootClient = client;
-                }
-            }
-        }
-        return client;
+        return getHttpClient();
     }
 
     /** The HTTP/1.1 client (jsonParser). */
