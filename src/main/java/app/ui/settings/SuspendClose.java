@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body (arity 2 passed to the superclass) that calls closeable.b() once per
  * run.
  */
-public final class SuspendClose extends SuspendLambda implements Y3.e_2 {
+public final class SuspendClose extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FocusRequester closeable;
     public Object value;
 
@@ -29,7 +29,7 @@ public final class SuspendClose extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each call runs on a new instance from create, so value holds this call's receiver. It
         // runs straight through and always returns unit.
         SuspendClose copy = (SuspendClose) create((CoroutineScope) p1, (Continuation) p2);

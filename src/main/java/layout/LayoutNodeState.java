@@ -1,16 +1,16 @@
 package layout;
 
 import kotlin.jvm.functions.Function2;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Plain mutable holder whose fields are read and written directly.
  */
 public final class LayoutNodeState {
     public Function2 content;
-    public runtime.Composition owner;
+    public androidx.compose.runtime.ReusableComposition owner;
     public Object value;
-    public SnapshotState modifier;
+    public MutableState modifier;
     public boolean isDirty;
     public boolean isLookingAhead;
 

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function0;
 
-import v0.Z_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public interface BringIntoViewResponder {
 
     /**
      * Suspend-style call that returns either COROUTINE_SUSPENDED or the finished result.
      */
-    Object bringIntoView(Z_2 coordinates,
+    Object bringIntoView(LayoutCoordinates coordinates,
                          Function0 boundsProvider,
                          ContinuationImpl continuation);
 }

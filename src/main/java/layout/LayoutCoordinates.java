@@ -25,7 +25,7 @@ public interface LayoutCoordinates {
 
     long localToParent(long position);
 
-    geometry.Rect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
+    androidx.compose.ui.geometry.Rect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
 
 
 }
