@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import app.AppGlobals;
 import app.TestApp;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -138,9 +140,17 @@ public class PlaylistEditorTest {
     }
 
     private static AppDriver openEditor() throws Exception {
+        // A TV declares leanback and has no touchscreen (Robolectric's defaults are a phone's), so
+        // the app takes the remote's ways: its own keyboard, Back closing it.
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
         AppDriver app = AppDriver.start();
         app.waitMs(6000);
-        press(app, "DPAD_DOWN");
+        // The first arrow key on a screen with nothing focused gives the focus to its first element.
+        app.activity.getWindow().getDecorView().restoreDefaultFocus();
+        app.waitMs(100);
+        assertEquals(List.of("Add playlist"), app.focused());
         press(app, "DPAD_CENTER");
         app.waitMs(1000);
         return app;

@@ -2,8 +2,6 @@ package com.telrevo.iptvqueen;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -62,13 +60,7 @@ public final class AppDriver implements AutoCloseable {
     /** Builds MainActivity by name, so the test tree compiles while it is not in the build. */
     public static AppDriver start() throws ClassNotFoundException {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        if ((app.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION) {
-            // A TV declares leanback and has no touchscreen; Robolectric's defaults are a phone's.
-            Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-            Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
-        }
-        InputManager input = app.getSystemService(InputManager.class);
+        InputManager input = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
         Shadows.shadowOf(input).addInputDevice(REMOTE);
         Class<? extends Activity> main = Class.forName("com.telrevo.iptvqueen.MainActivity").asSubclass(Activity.class);
         AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup());
@@ -204,11 +196,7 @@ public final class AppDriver implements AutoCloseable {
             default: return;
         }
         View focused = root.findFocus();
-        if (focused == null) {
-            root.restoreDefaultFocus(); // as ViewRootImpl does when an arrow key finds nothing focused
-            return;
-        }
-        View next = focused.focusSearch(dir);
+        View next = focused != null ? focused.focusSearch(dir) : null;
         if (next != null) next.requestFocus(dir);
     }
 
