@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-public final class FlagCollectSuspend extends SuspendLambda implements Y3.e_2 {
+public final class FlagCollectSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 collector;
     public final MutableState state;
 
@@ -22,7 +22,7 @@ public final class FlagCollectSuspend extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         FlagCollectSuspend suspendLambda = (FlagCollectSuspend) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = L3.z_2.a;
         suspendLambda.invokeSuspend(unit);

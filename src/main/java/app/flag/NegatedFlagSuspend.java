@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Yields the inverse of the boolean it was created with.
  */
-public final class NegatedFlagSuspend extends SuspendLambda implements Y3.e_2 {
+public final class NegatedFlagSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
 
     @Override
@@ -16,7 +16,7 @@ public final class NegatedFlagSuspend extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         Boolean flagValue = (Boolean) value;
         // The discarded call only forces a NullPointerException on a null argument before create
         // runs.
