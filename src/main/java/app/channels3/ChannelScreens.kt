@@ -385,6 +385,8 @@ object ChannelScreens {
         val context = LocalContext.current
         // Logos of the listed channels load in the background once the start-up work is done.
         LaunchedEffect(viewModel) { ChannelLoadJob(viewModel, context).run() }
+        // The logos of the groups around the selected one are fetched ahead.
+        LaunchedEffect(uiState.value.selectedGroup) { loadPlaylist(viewModel, context, uiState.value.selectedGroup) }
         val focus = remember { FocusRequester() }
         // With nothing playing yet the list is open from the start.
         val listOpen = remember { mutableStateOf(currentChannel == null) }
