@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -481,7 +482,8 @@ class PlaylistRepository(
      */
     suspend fun loadPlaylist(id: Long, lastRefresh: Long?, force: Boolean): SyncResult {
         val playlist = database.playlistDao().byId(id) ?: return SyncFailed("This playlist no longer exists.")
-        val age = System.currentTimeMillis() - (lastRefresh ?: playlist.lastRefresh)
+        // A refresh that waited for another one sees the time that one stored.
+        val age = System.currentTimeMillis() - maxOf(lastRefresh ?: 0L, playlist.lastRefresh)
         if (!force && age in 0 until REFRESH_INTERVAL_MS) {
             val count = database.channelDao().count(id)
             if (count > 0) return SyncSuccess(count)
@@ -522,7 +524,11 @@ class PlaylistRepository(
     // Films, series and guide are imported after the channels, on the extras threads.
     private fun startExtras(playlist: PlaylistEntity, foreground: Boolean) {
         val channelsJob = Job().apply { complete() }
+        // Extras still running from an earlier import of this playlist are stale: they stop, and
+        // end, before these start, so two guide imports never write the same rows at once.
+        val previous = extrasJobs[playlist.id]
         val extras = scope.launch(extrasDispatcher) {
+            previous?.cancelAndJoin()
             try {
                 runCatching { importSource(playlist) }
                     .onFailure { if (it is CancellationException) throw it else logFailure("extras", it, playlist.id) }
@@ -531,7 +537,10 @@ class PlaylistRepository(
             }
         }
         activeSync = channelsJob to extras
+        extrasJobs[playlist.id] = extras
     }
+
+    private val extrasJobs = ConcurrentHashMap<Long, Job>()
 
     /** M3U: downloads the list and replaces the playlist's channels and films with it. */
     suspend fun importBatch(playlist: PlaylistEntity?, isRetry: Boolean): Any? {
