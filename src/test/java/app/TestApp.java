@@ -46,6 +46,15 @@ public final class TestApp extends ExternalResource {
     @Override
     protected void after() {
         forget();
+        // The app opens its preference stores once per process, as DataStore requires; the next
+        // test's app has its own files.
+        try {
+            Field stores = Class.forName("activation.ChannelPreferenceKeysKt").getDeclaredField("stores");
+            stores.setAccessible(true);
+            ((java.util.Map<?, ?>) stores.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -63,6 +72,7 @@ public final class TestApp extends ExternalResource {
             throw new IllegalStateException(e);
         }
         AppGlobals.playlists = null;
+        AppGlobals.currentChannel.setValue(null);
     }
 
     /**

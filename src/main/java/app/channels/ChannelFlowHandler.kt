@@ -65,9 +65,10 @@ class ChannelFlowHandler : n4.j_2 {
                 if (changed) {
                     model2.lastPlayedFlow.h(null)
                     model2.channelPreviewFlow.h(null)
-                    // This arms the one-shot restore in handleEntityList for the new id.
-                    model2.restoreForPlaylistId = l
                 }
+                // This arms the one-shot restore in handleEntityList for the new id; at the start,
+                // with nothing playing yet, the playlist's last channel comes back the same way.
+                if (changed || previous == null && model2.lastPlayedFlow.value == null) model2.restoreForPlaylistId = l
             }
             else -> Unit
         }

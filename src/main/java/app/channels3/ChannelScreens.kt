@@ -893,6 +893,7 @@ object ChannelComposables {
         val groupList = rememberLazyListState()
         var inGroups by remember { mutableStateOf(state.channels.isEmpty()) }
         var optionsFor by remember { mutableStateOf<ChannelRow?>(null) }
+        val optionsReturn = remember { FocusRequester() }
         var programmes by remember { mutableStateOf<List<ProgrammeEntity>>(emptyList()) }
         var focusedRow by remember { mutableStateOf<ChannelRow?>(null) }
         val playingIndex = state.channels.indexOfFirst { it.channel.id == state.playing?.id }
@@ -951,7 +952,9 @@ object ChannelComposables {
                                 group in state.favoriteCategories,
                                 null,
                                 if (index == selectedIndex) Modifier.focusRequester(groupFocus) else Modifier,
-                                { if (group != state.selectedGroup) onSelectGroup(group) },
+                                // Focus that lands here by itself (a dialog or a hidden row going)
+                                // selects nothing; it moves to the selected group.
+                                { if (!inGroups) inGroups = true else if (group != state.selectedGroup) onSelectGroup(group) },
                                 { onSelectGroup(group); inGroups = false },
                                 { onToggleFavoriteCategory(group) },
                             )
@@ -992,7 +995,8 @@ object ChannelComposables {
                                     remember { mutableIntStateOf(focusIndex) },
                                     compact,
                                     { row.channel.id == state.playing?.id },
-                                    if (index == focusIndex) Modifier.focusRequester(channelFocus) else Modifier,
+                                    (if (index == focusIndex) Modifier.focusRequester(channelFocus) else Modifier)
+                                        .then(if (row.channel.id == optionsFor?.channel?.id) Modifier.focusRequester(optionsReturn) else Modifier),
                                     { focusedRow = row },
                                     {},
                                     { if (locked) onPinChannel(row.channel) else onGroupAction(row.channel, true) },
@@ -1009,7 +1013,14 @@ object ChannelComposables {
             }
             optionsFor?.let { row ->
                 val visible = remember(row) { mutableStateOf(true) }
-                if (!visible.value) optionsFor = null
+                // Focus goes back to the row before the panel goes; left to itself it would land on
+                // the first group, and focusing a group selects it.
+                LaunchedEffect(visible.value) {
+                    if (!visible.value) {
+                        runCatching { optionsReturn.requestFocus() }
+                        optionsFor = null
+                    }
+                }
                 Box(Modifier.align(Alignment.Center)) {
                     OptionsPanel(
                         row.channel.name, row.isFavorite, row.isLocked, false, visible, Modifier,

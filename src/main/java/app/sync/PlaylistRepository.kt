@@ -946,9 +946,13 @@ class PlaylistRepository(
             if (favorites.isEmpty()) groups else listOf(FAVORITES_GROUP) + groups
         }.distinctUntilChanged()
 
+    /** The channels of a group, less those the user hid (their keys share the hidden groups' set). */
     fun observeChannels(playlistId: Long, group: String): Flow<List<ChannelEntity>> =
-        if (group == FAVORITES_GROUP) database.channelDao().observeFavoriteChannels(playlistId)
-        else database.channelDao().observeAliveInGroup(playlistId, group)
+        combine(
+            if (group == FAVORITES_GROUP) database.channelDao().observeFavoriteChannels(playlistId)
+            else database.channelDao().observeAliveInGroup(playlistId, group),
+            prefs.hiddenGroups(playlistId),
+        ) { channels, hidden -> if (hidden.isEmpty()) channels else channels.filterNot { it.favoriteKey in hidden } }
 
     /** Title of the programme now on air, by tvg-id, for the given channels. */
     fun observeNowPlaying(playlistId: Long, channels: List<ChannelEntity>): Flow<Map<String, String>> {

@@ -54,7 +54,6 @@ final class LiveApp {
 
     /** The app with the provider's M3U playlist stored and selected, on Live TV once its import ran. */
     static AppDriver open() throws Exception {
-        AppGlobals.currentChannel.setValue(null);
         PlaylistEntity demo = new PlaylistEntity(0, "Demo", "M3U", url("/playlist.m3u"), "", "", "", "", 0, 0,
                 "", "", "", "", "", "");
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.MediaItem;
 import app.TestApp;
+import app.store.AppState;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.telrevo.iptvqueen.AppDriver;
 import java.io.InputStream;
@@ -88,6 +89,83 @@ public class LiveTvTest {
         assertPlaying(app, "/live/demo/demo/101.ts");
         LiveApp.press(app, "DPAD_UP");
         assertPlaying(app, "/live/demo/demo/102.ts");
+    }
+
+    @Test
+    public void aChannelMadeAFavouriteIsListedUnderFavourites() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "Sports");
+        LiveApp.press(app, "DPAD_DOWN");
+        app.hold("DPAD_CENTER");
+        assertEquals(List.of("\u2605"), app.focused());
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> app.texts().contains("\u2605 Favorites"));
+        assertEquals("the list stays on its group", List.of("Demo Racing", "Live Cup", "\u2605"), app.focused().subList(0, 3));
+        LiveApp.openGroup(app, "\u2605 Favorites");
+        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports"));
+    }
+
+    @Test
+    public void aHiddenChannelLeavesItsGroup() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "Sports");
+        LiveApp.press(app, "DPAD_DOWN");
+        app.hold("DPAD_CENTER");
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Demo Racing"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sports", "Demo Sports")));
+    }
+
+    @Test
+    public void aLockedChannelPlaysOnlyAfterThePin() throws Exception {
+        AppState.nameStore().save("1478");
+        try {
+            app = LiveApp.open();
+            LiveApp.openGroup(app, "Sports");
+            LiveApp.press(app, "DPAD_DOWN");
+            app.hold("DPAD_CENTER");
+            LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+            // Locking asks for the PIN too.
+            enterPin1478(app);
+            LiveApp.waitFor(app, 3000, () -> app.texts().contains("\ud83d\udd12"));
+            LiveApp.openGroup(app, "Sports");
+            LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+            LiveApp.waitFor(app, 2000, () -> app.texts().contains("Enter PIN"));
+            assertTrue(String.valueOf(playing()), playing() == null || !playing().endsWith("/202.ts"));
+            enterPin1478(app);
+            assertPlaying(app, "/live/demo/demo/202.ts");
+        } finally {
+            AppState.nameStore().save(null);
+        }
+    }
+
+    @Test
+    public void aWatchedChannelIsListedAsRecent() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "News");
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/102.ts");
+        LiveApp.press(app, "DPAD_RIGHT");
+        LiveApp.waitFor(app, 2000, () -> app.texts().contains("Recently watched"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.subList(texts.indexOf("Recently watched"), texts.size()).contains("Demo News Two"));
+    }
+
+    @Test
+    public void theLastChannelComesBackAtTheNextStart() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "News");
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/102.ts");
+        app.waitMs(2000);
+        app = LiveApp.nextStart(app);
+        assertPlaying(app, "/live/demo/demo/102.ts");
+    }
+
+    /** Types the PIN 1478 on the prompt's keypad, which opens on 1 (rows 123, 456, 789). */
+    static void enterPin1478(AppDriver app) {
+        LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("1")));
+        LiveApp.press(app, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER");
     }
 
     static void assertPlaying(AppDriver app, String path) {
