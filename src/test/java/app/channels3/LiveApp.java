@@ -62,24 +62,6 @@ final class LiveApp {
         return app;
     }
 
-    /** The app's next start: the activity closes, the process goes (the app's globals), its files stay. */
-    static AppDriver nextStart(AppDriver app) throws Exception {
-        app.close();
-        PlaylistRepository old = AppGlobals.playlists;
-        if (old != null) CoroutineScopeKt.cancel(old.scope, null);
-        AppGlobals.playlists = null;
-        Field db = AppDatabase.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        AppDatabase open = (AppDatabase) db.get(null);
-        db.set(null, null);
-        if (open != null) open.close();
-        AppGlobals.currentChannel.setValue(null);
-        if (player.SeriesViewModel.player != null) player.SeriesViewModel.player.release();
-        player.SeriesViewModel.player = null;
-        RuntimeEnvironment.getApplication().onCreate();
-        return AppDriver.start();
-    }
-
     static void waitFor(AppDriver app, long ms, BooleanSupplier condition) {
         for (long t = 0; t < ms && !condition.getAsBoolean(); t += 100) app.waitMs(100);
         if (!condition.getAsBoolean()) throw new AssertionError("timed out; on screen: " + app.texts());

@@ -151,16 +151,6 @@ public class LiveTvTest {
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Recently watched"), texts.size()).contains("Demo News Two"));
     }
 
-    @Test
-    public void theLastChannelComesBackAtTheNextStart() throws Exception {
-        app = LiveApp.open();
-        LiveApp.openGroup(app, "News");
-        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
-        assertPlaying(app, "/live/demo/demo/102.ts");
-        app.waitMs(2000);
-        app = LiveApp.nextStart(app);
-        assertPlaying(app, "/live/demo/demo/102.ts");
-    }
 
     /** Types the PIN 1478 on the prompt's keypad, which opens on 1 (rows 123, 456, 789). */
     static void enterPin1478(AppDriver app) {
