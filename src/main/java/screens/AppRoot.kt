@@ -146,18 +146,19 @@ fun rememberLicenceStatus(context: Context): MutableState<LicenseStatus?> {
 private fun Sections() {
     var section by rememberSaveable { mutableStateOf(InsertVodBatch.LIVE) }
     var expanded by remember { mutableStateOf(true) }
+    var searching by remember { mutableStateOf(false) }
     Row(Modifier.fillMaxSize()) {
         SettingsComponentsKt.sidebar(
             section, expanded, true,
             { _: Any? -> Unit },
-            { selected: Any? -> section = selected as InsertVodBatch; Unit },
+            { selected: Any? -> section = selected as InsertVodBatch; searching = false; Unit },
             { _: Any? -> Unit },
-            { section = InsertVodBatch.LIVE; Unit },
+            { section = InsertVodBatch.LIVE; searching = true; Unit },
             { focused: Any? -> expanded = focused as Boolean; Unit },
             currentComposer, 0,
         )
         Box(Modifier.weight(1f)) {
-            when (section) {
+            if (searching) ChannelScreens.SearchScreen { searching = false } else when (section) {
                 InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.screen(0, currentComposer)
                 InsertVodBatch.MOVIES -> vodDetailScreen()
                 InsertVodBatch.SERIES -> SeriesScreen()

@@ -477,6 +477,30 @@ object ChannelScreens {
         }
     }
 
+    /**
+     * The channel search the sidebar opens: the on-screen keyboard and voice input over the
+     * playlist's channels; a result plays in the live section, Back closes the search.
+     */
+    @JvmStatic
+    @Composable
+    fun SearchScreen(onClose: () -> Unit) {
+        val viewModel: ChannelListViewModel = viewModel()
+        val onPlay = object : Y3.c_2 {
+            override fun invoke(p1: Any?): Any? {
+                viewModel.toggleFavorite(p1 as ChannelEntity)
+                onClose()
+                return Unit
+            }
+        }
+        val onBack = object : Y3.a_2 {
+            override fun a(): Any? {
+                onClose()
+                return Unit
+            }
+        }
+        app.ui.compose.ShowSearchScreen(null, null, onPlay, onBack, currentComposer, 0)
+    }
+
     /** The group column; Back or Left leaves it through [onBack]. */
     @JvmStatic
     @Composable
