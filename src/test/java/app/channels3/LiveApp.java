@@ -54,31 +54,12 @@ final class LiveApp {
 
     /** The app with the provider's M3U playlist stored and selected, on Live TV once its import ran. */
     static AppDriver open() throws Exception {
-        AppGlobals.currentChannel.setValue(null);
         PlaylistEntity demo = new PlaylistEntity(0, "Demo", "M3U", url("/playlist.m3u"), "", "", "", "", 0, 0,
                 "", "", "", "", "", "");
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
         AppDriver app = AppDriver.start();
         waitFor(app, 30000, () -> app.texts().contains("Demo Kids"));
         return app;
-    }
-
-    /** The app's next start: the activity closes, the process goes (the app's globals), its files stay. */
-    static AppDriver nextStart(AppDriver app) throws Exception {
-        app.close();
-        PlaylistRepository old = AppGlobals.playlists;
-        if (old != null) CoroutineScopeKt.cancel(old.scope, null);
-        AppGlobals.playlists = null;
-        Field db = AppDatabase.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        AppDatabase open = (AppDatabase) db.get(null);
-        db.set(null, null);
-        if (open != null) open.close();
-        AppGlobals.currentChannel.setValue(null);
-        if (player.SeriesViewModel.player != null) player.SeriesViewModel.player.release();
-        player.SeriesViewModel.player = null;
-        RuntimeEnvironment.getApplication().onCreate();
-        return AppDriver.start();
     }
 
     static void waitFor(AppDriver app, long ms, BooleanSupplier condition) {
