@@ -12,9 +12,9 @@ object Offsets {
     @JvmStatic
     fun y(offset: Any?): Float = (offset as Offset).y
 
-    /** A dp value boxed as Compose's Dp, for states that Kotlin code reads as Dp. */
+    /** A dp value boxed as the player overlay's size state holds it (its only reader). */
     @JvmStatic
-    fun dp(value: Float): Any = androidx.compose.ui.unit.Dp(value)
+    fun dp(value: Float): Any = app.units.PixelSize(value)
 
     /** The height of a boxed IntSize. */
     @JvmStatic

@@ -41,6 +41,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -269,8 +272,11 @@ fun vodDetailScreen(
     val categoryListState = rememberLazyListState()
     var contentFocused by remember { mutableStateOf(false) }
     LaunchedEffect(contentFocused, active, state.items.isNotEmpty()) {
+        // The posters are composed when the grid is laid out, which can be a few frames after the
+        // films arrive; until then no poster can take the focus.
         if (active && state.items.isNotEmpty() && !contentFocused && !restoreFocus) {
-            restoreSelection(focusedItemKey, gridReady, gridFocus, contentFocus)
+            withTimeoutOrNull(2000) { snapshotFlow { gridState.layoutInfo.visibleItemsInfo.isNotEmpty() }.first { it } }
+            restoreSelection(focusedItemKey, gridReady, gridFocus, firstItemFocus)
         }
     }
 
@@ -342,7 +348,7 @@ fun vodDetailScreen(
                         LazyVerticalGrid(
                             columns = GridCells.Adaptive(MoviePosterWidth * scale.poster),
                             state = gridState,
-                            modifier = Modifier.fillMaxSize().focusRequester(gridFocus).focusGroup(),
+                            modifier = Modifier.fillMaxSize().focusRequester(gridFocus).focusRequester(contentFocus).focusGroup(),
                             horizontalArrangement = Arrangement.spacedBy(MovieSpacing),
                             verticalArrangement = Arrangement.spacedBy(MovieSpacing),
                         ) {

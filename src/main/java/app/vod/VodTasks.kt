@@ -1,5 +1,6 @@
 package app.vod
 
+import kotlinx.coroutines.sync.withLock
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
@@ -89,7 +90,11 @@ class CategoryCollector(
     }
 }
 
-private suspend fun loadFirstPage(viewModel: MoviesViewModel, playlistId: Long, category: String) {
+// The picked category and the category collector both load the first page; one after the other,
+// so the second empties the grid before its page is added instead of adding the page twice.
+private val firstPageLock = kotlinx.coroutines.sync.Mutex()
+
+private suspend fun loadFirstPage(viewModel: MoviesViewModel, playlistId: Long, category: String) = firstPageLock.withLock {
     viewModel.playbackJob?.cancel()
     viewModel.pendingPlayback = Pair(playlistId, category)
     viewModel.stopped = false

@@ -173,6 +173,7 @@ public final class AppDriver implements AutoCloseable {
         long start = System.nanoTime();
         for (long t = 0; t < ms; t += 16) {
             ShadowLooper.idleMainLooper(Math.min(16, ms - t), TimeUnit.MILLISECONDS);
+            for (View root : windows()) layOut(root);
             long ahead = Math.min(16, ms - t) + t - (System.nanoTime() - start) / 1_000_000;
             try {
                 Thread.sleep(Math.max(1, ahead));
@@ -180,6 +181,19 @@ public final class AppDriver implements AutoCloseable {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /**
+     * Lays out pending Compose changes, as a device's next draw does: Robolectric draws no frames,
+     * so lazy lists would otherwise compose no new items until something asks for a layout.
+     */
+    private static void layOut(View v) {
+        if (v instanceof ViewRootForTest) {
+            if (((ViewRootForTest) v).getHasPendingMeasureOrLayout()) ((ViewRootForTest) v).measureAndLayoutForTest();
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) layOut(g.getChildAt(i));
         }
     }
 

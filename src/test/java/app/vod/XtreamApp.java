@@ -1,0 +1,86 @@
+package app.vod;
+
+import app.AppGlobals;
+import app.TestApp;
+import app.activation.StubServer;
+import com.telrevo.iptvqueen.AppDriver;
+import com.telrevo.iptvqueen.data.db.PlaylistEntity;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * The app started on the provider stand-in's Xtream account, stored as the app's repository stores
+ * a playlist; the app's own start imports it. Crashes on the main thread fail the test: the app's
+ * crash handler would otherwise only write them to a file.
+ */
+public final class XtreamApp implements AutoCloseable {
+    private static final List<String> SIDEBAR = Arrays.asList("Search", "Live TV", "Favorites", "Movies", "Series", "Playlists", "Settings");
+    public final StubServer provider;
+    public final AppDriver app;
+    public final long playlistId;
+    private volatile Throwable crash;
+
+    public XtreamApp() throws Exception {
+        provider = StubServer.provider();
+        PlaylistEntity p = new PlaylistEntity(0, "Demo", "XTREAM", "", "", provider.base, "demo", "demo", 0, 0, "", "", "", "", "", "");
+        playlistId = TestApp.<Long>await(c -> AppGlobals.getPlaylists().insertPlaylist(p, true, c));
+        Thread main = android.os.Looper.getMainLooper().getThread();
+        Thread.UncaughtExceptionHandler others = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (t == main) crash = e;
+            else if (others != null) others.uncaughtException(t, e);
+        });
+        app = AppDriver.start();
+        waitFor(t -> t.contains("Live TV") && t.contains("Kids"));
+    }
+
+    /** Waits up to 10 s for the screen's texts to pass the test, and fails with them if not. */
+    public List<String> waitFor(Predicate<List<String>> test) {
+        for (int i = 0; i < 40; i++) {
+            check();
+            List<String> texts = app.texts();
+            if (test.test(texts)) return texts;
+            app.waitMs(250);
+        }
+        throw new AssertionError("not on screen: " + app.texts());
+    }
+
+    public List<String> waitFor(String text) {
+        return waitFor(t -> t.contains(text));
+    }
+
+    /** Moves to the sidebar, down or up to the section and opens it. */
+    public void open(String section) {
+        for (int i = 0; i < 40; i++) {
+            List<String> f = app.focused();
+            if (f.contains(section)) {
+                key("DPAD_CENTER");
+                return;
+            }
+            int at = f.size() == 1 ? SIDEBAR.indexOf(f.get(0)) : -1;
+            key(at < 0 ? "DPAD_LEFT" : at < SIDEBAR.indexOf(section) ? "DPAD_DOWN" : "DPAD_UP");
+        }
+        throw new AssertionError("no " + section + " in the sidebar: " + app.focused());
+    }
+
+    public void key(String name) {
+        app.key(name);
+        app.waitMs(300);
+        check();
+    }
+
+    private void check() {
+        if (crash != null) throw new AssertionError("the app crashed", crash);
+    }
+
+    @Override
+    public void close() throws Exception {
+        try {
+            app.close();
+            check();
+        } finally {
+            provider.close();
+        }
+    }
+}
