@@ -33,6 +33,8 @@ SHOWS = {"1": ["Morning Headlines", "World Report", "Market Watch"], "2": ["Matc
 PAGE = 2  # Stalker page size, small so paging is exercised
 HERE = os.path.dirname(os.path.abspath(__file__))
 MEDIA = {ext: open(os.path.join(HERE, "media", "test." + ext), "rb").read() for ext in ("ts", "mp4")}
+# Films and episodes run 45 s, longer than the app's 30 s "nearly finished" margin, so their progress is kept.
+FILM = {ext: open(os.path.join(HERE, "media", "film." + ext), "rb").read() for ext in ("ts", "mp4")}
 CTYPE = {"ts": "video/mp2t", "mp4": "video/mp4"}
 TOKENS, PLAY = {}, {}  # Stalker bearer token -> MAC; play_token -> (MAC, stream)
 
@@ -227,9 +229,9 @@ class Handler(BaseHTTPRequestHandler):
         if self.command != "HEAD":
             self.wfile.write(body)
 
-    def media(self, ext):
-        data, rng = MEDIA[ext], self.headers.get("Range", "")
-        size, start, end, status = len(MEDIA[ext]), 0, len(MEDIA[ext]) - 1, 200
+    def media(self, ext, files=MEDIA):
+        data, rng = files[ext], self.headers.get("Range", "")
+        size, start, end, status = len(data), 0, len(data) - 1, 200
         m = re.fullmatch(r"bytes=(\d*)-(\d*)", rng.strip())
         if m and (m[1] or m[2]):
             start, end = (int(m[1]), int(m[2]) if m[2] else size - 1) if m[1] else (max(0, size - int(m[2])), size - 1)
@@ -276,7 +278,7 @@ class Handler(BaseHTTPRequestHandler):
                      "series": {str(e): "mp4" for e in EPISODES}}[kind]
             if known.get(sid) != ext:
                 return self.reply(404, "no such stream")
-            return self.media(ext)
+            return self.media(ext, MEDIA if kind == "live" else FILM)
         if len(parts) == 2 and parts[0] == "play" and parts[1] in ("live.php", "movie.php"):
             owner = PLAY.get(q.get("play_token", ""))
             if owner is None or owner != (q.get("mac", "").upper(), q.get("stream")) or q.get("extension") not in MEDIA:

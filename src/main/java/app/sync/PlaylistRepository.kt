@@ -417,7 +417,8 @@ class PlaylistRepository(
 
     fun observeSource(): Flow<PlaylistEntity?> = observeAll()
 
-    fun observeSeries(): Flow<PlaylistEntity?> = observeAll()
+    /** The selected playlist's id, as the series screen's importer and playlist switch take it. */
+    fun observeSeries(): Flow<Long?> = sourceFlow()
 
     /** The id of the selected playlist, null while there is none. */
     fun sourceFlow(): Flow<Long?> = observeAll().map { it?.id }.distinctUntilChanged()

@@ -49,4 +49,66 @@ public class MoviesTest {
             assertEquals("[Play]", x.app.focused().toString());
         }
     }
+
+    /** Opens the second film of the first category (The Sine Wave, stream 2002) and presses Play. */
+    private static androidx.media3.exoplayer.ExoPlayer play(XtreamApp x) {
+        x.open("Movies");
+        x.waitFor("Test Pattern Rising");
+        x.key("DPAD_RIGHT");
+        x.key("DPAD_CENTER");
+        x.waitFor("Play");
+        x.key("DPAD_CENTER");
+        x.waitFor(t -> t.contains("The Sine Wave") && !t.contains("Play"));
+        for (int i = 0; i < 100; i++) {
+            androidx.media3.exoplayer.ExoPlayer p = player.SeriesViewModel.player;
+            if (p != null && p.getCurrentMediaItem() != null && p.getPlaybackState() == androidx.media3.common.Player.STATE_READY) return p;
+            x.app.waitMs(16);
+        }
+        throw new AssertionError("the film did not start");
+    }
+
+    private static Long saved(XtreamApp x) throws Exception {
+        return TestApp.await(c -> app.AppGlobals.getPlaylists().getWatchProgress(x.playlistId, "movie", 2002, c));
+    }
+
+    @Test
+    public void playStartsTheFilmWhereItStopped() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            TestApp.await(c -> app.AppGlobals.getPlaylists().saveProgress(x.playlistId, "movie", 2002, 10_000L, 44_500L, c));
+            androidx.media3.exoplayer.ExoPlayer p = play(x);
+            assertTrue(p.getCurrentMediaItem().localConfiguration.uri.toString(), p.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/movie/demo/demo/2002.ts"));
+            assertTrue("position " + p.getCurrentPosition(), p.getCurrentPosition() >= 10_000L && p.getCurrentPosition() < 13_000L);
+        }
+    }
+
+    @Test
+    public void leavingThePlayerSavesHowFarTheFilmPlayed() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            play(x);
+            x.waitFor("0:01");
+            assertEquals(null, saved(x));
+            x.open("Live TV");
+            x.waitFor("Demo Kids");
+            Long position = saved(x);
+            assertTrue("saved " + position, position != null && position >= 1_000L && position < 10_000L);
+        }
+    }
+
+    @Test
+    public void recentlyWatchedListsTheFilmAndMenuClearsIt() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            TestApp.await(c -> app.AppGlobals.getPlaylists().saveProgress(x.playlistId, "movie", 2002, 10_000L, 44_500L, c));
+            x.open("Movies");
+            x.waitFor("Test Pattern Rising");
+            for (int i = 0; i < 3 && !x.app.focused().contains("Recently watched"); i++) x.key("DPAD_UP");
+            for (int i = 0; i < 3 && !x.app.focused().contains("Recently watched"); i++) x.key("DPAD_RIGHT");
+            x.key("DPAD_CENTER");
+            List<String> texts = x.waitFor("0:10 / 0:44");
+            assertTrue(texts.toString(), texts.contains("The Sine Wave"));
+            if (!x.app.focused().contains("The Sine Wave")) x.key("DPAD_DOWN");
+            x.key("MENU");
+            x.waitFor("You haven't watched anything yet.");
+            assertEquals(null, saved(x));
+        }
+    }
 }

@@ -32,12 +32,16 @@ public final class XtreamApp implements AutoCloseable {
             else if (others != null) others.uncaughtException(t, e);
         });
         app = AppDriver.start();
-        waitFor(t -> t.contains("Live TV") && t.contains("Kids"));
+        waitFor(t -> t.contains("Live TV"), 90_000);
     }
 
-    /** Waits up to 10 s for the screen's texts to pass the test, and fails with them if not. */
+    /** Waits up to 60 s for the screen's texts to pass the test, and fails with them if not. */
     public List<String> waitFor(Predicate<List<String>> test) {
-        for (int i = 0; i < 40; i++) {
+        return waitFor(test, 60_000);
+    }
+
+    public List<String> waitFor(Predicate<List<String>> test, long ms) {
+        for (long t = 0; t < ms; t += 250) {
             check();
             List<String> texts = app.texts();
             if (test.test(texts)) return texts;

@@ -62,6 +62,9 @@ public final class AppDriver implements AutoCloseable {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         InputManager input = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
         Shadows.shadowOf(input).addInputDevice(REMOTE);
+        // A frame every 16 ms as on a device, so that each frame is laid out before the next
+        // (Robolectric's default of 1 ms runs many frames between two layouts).
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         Class<? extends Activity> main = Class.forName("com.telrevo.iptvqueen.MainActivity").asSubclass(Activity.class);
         AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup());
         d.waitMs(200);
