@@ -39,6 +39,7 @@ import app.epg.flow.StartOnceCoroutine
 import app.flag.DeviceProfile
 import app.flag.InputDetector
 import app.license.LicenseStatus
+import app.playlist.PlaylistsScreen
 import app.series.SeriesScreen
 import app.vod.vodDetailScreen
 import composable.composeWith
@@ -161,7 +162,8 @@ private fun Sections() {
                 InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.screen(0, currentComposer)
                 InsertVodBatch.MOVIES -> vodDetailScreen()
                 InsertVodBatch.SERIES -> SeriesScreen()
-                InsertVodBatch.PLAYLISTS, InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer)
+                InsertVodBatch.PLAYLISTS -> PlaylistsScreen()
+                InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.telrevo.iptvqueen;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -62,6 +63,11 @@ public final class AppDriver implements AutoCloseable {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         InputManager input = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
         Shadows.shadowOf(input).addInputDevice(REMOTE);
+        // A frame every 16 ms as on a device, each laid out (see waitMs) before the next: focus
+        // retries that count frames would otherwise run out before the layout they wait for.
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        // A TV has leanback; Robolectric's UiModeManager reports no mode type, which the app would take for a phone's.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         Class<? extends Activity> main = Class.forName("com.telrevo.iptvqueen.MainActivity").asSubclass(Activity.class);
         AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup());
         d.waitMs(200);
@@ -173,6 +179,8 @@ public final class AppDriver implements AutoCloseable {
         long start = System.nanoTime();
         for (long t = 0; t < ms; t += 16) {
             ShadowLooper.idleMainLooper(Math.min(16, ms - t), TimeUnit.MILLISECONDS);
+            // Compose lays out in its draw pass, which Robolectric's windows never run: lay out as a frame would.
+            for (View root : windows()) layOut(root);
             long ahead = Math.min(16, ms - t) + t - (System.nanoTime() - start) / 1_000_000;
             try {
                 Thread.sleep(Math.max(1, ahead));
@@ -181,6 +189,11 @@ public final class AppDriver implements AutoCloseable {
                 return;
             }
         }
+    }
+
+    private static void layOut(View v) {
+        if (v instanceof ViewRootForTest) { if (((ViewRootForTest) v).getHasPendingMeasureOrLayout()) ((ViewRootForTest) v).measureAndLayoutForTest(); }
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
     }
 
     /** Saves a PNG of the screen: the activity's window with any dialogs and popups above it. */

@@ -1,0 +1,152 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.AppGlobals;
+import app.TestApp;
+import app.activation.StubServer;
+import app.store.AppState;
+import com.telrevo.iptvqueen.AppDriver;
+import com.telrevo.iptvqueen.data.db.PlaylistEntity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The Settings section, reached from the sidebar with a stand-in playlist selected. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.TV)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsScreenTest {
+    @Rule
+    public final TestApp fresh = new TestApp();
+    private StubServer provider;
+    private AppDriver app;
+
+    @Before
+    public void openSettings() throws Exception {
+        // The PIN store and the pads' lockout are the process's, which Robolectric keeps between tests.
+        AppState.nameStore().save(null);
+        support.Support.failedAttempts = 0;
+        support.Support.lockedUntil = 0;
+        provider = StubServer.provider();
+        PlaylistEntity demo = new PlaylistEntity(0, "Demo", "M3U", provider.base + "/playlist.m3u", "", "", "", "", 0, 0, "", "", "", "", "", "");
+        TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
+        app = AppDriver.start();
+        waitFor("Live TV");
+        for (int i = 0; i < 4 && !app.focused().contains("Live TV"); i++) keys("DPAD_LEFT");
+        for (int i = 0; i < 6 && !app.focused().contains("Settings"); i++) keys("DPAD_DOWN");
+        keys("DPAD_CENTER");
+        waitFor("Parental PIN");
+        keys("DPAD_RIGHT");
+        assertFocus("Parental PIN");
+    }
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+        if (provider != null) provider.close();
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 60 && !app.texts().contains(text); i++) app.waitMs(250);
+        assertTrue(text + " in " + app.texts(), app.texts().contains(text));
+    }
+
+    private String keys(String names) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (String k : names.split(" ")) out.append(app.run("key " + k));
+        return out.toString();
+    }
+
+    private void assertFocus(String text) {
+        assertTrue(app.focused() + " focused, not " + text, app.focused().contains(text));
+    }
+
+    /**
+     * Types a PIN of one digit, 1 or 2, four times on the pad (focus is on one of them); a new PIN is
+     * then confirmed with OK, an old one is taken as it is complete.
+     */
+    private void pin(int digit) throws Exception {
+        waitFor("0");
+        app.waitMs(300);
+        boolean withOk = app.texts().contains("OK");
+        if (!app.focused().contains(String.valueOf(digit))) keys(digit == 2 ? "DPAD_RIGHT" : "DPAD_LEFT");
+        keys("DPAD_CENTER DPAD_CENTER DPAD_CENTER DPAD_CENTER");
+        if (withOk) {
+            assertFocus("OK");
+            keys("DPAD_CENTER");
+        }
+    }
+
+    private String storedPin() {
+        return AppState.nameStore().name.getValue();
+    }
+
+    @Test
+    public void theCardShowsTheSelectedPlaylist() {
+        waitFor("5");
+        List<String> texts = app.texts();
+        for (String row : new String[] {"Name", "Demo", "Type", "M3U", "Host", "127.0.0.1", "Channels", "Last updated", "Version", "2.999 (791)", "Server status"}) {
+            assertTrue(row + " in " + texts, texts.contains(row));
+        }
+    }
+
+    @Test
+    public void aPinIsSetChangedAfterTheOldOneAndRemoved() throws Exception {
+        keys("DPAD_CENTER");
+        waitFor("Set or change PIN");
+        keys("DPAD_CENTER");
+        pin(1);
+        waitFor("Confirm PIN");
+        pin(1);
+        waitFor("PIN is set");
+        assertEquals("1111", storedPin());
+
+        keys("DPAD_CENTER");
+        waitFor("Set or change PIN");
+        keys("DPAD_CENTER");
+        waitFor("Enter PIN");
+        pin(1);
+        waitFor("New PIN");
+        pin(2);
+        waitFor("Confirm PIN");
+        pin(2);
+        waitFor("PIN is set");
+        assertEquals("2222", storedPin());
+
+        keys("DPAD_CENTER");
+        waitFor("Remove PIN");
+        keys("DPAD_DOWN DPAD_CENTER");
+        waitFor("Enter your current PIN to remove it.");
+        pin(2);
+        waitFor("No PIN set");
+        assertNull(storedPin());
+    }
+
+    @Test
+    public void fiveWrongEntriesLockThePad() throws Exception {
+        AppState.nameStore().save("1111");
+        waitFor("PIN is set");
+        keys("DPAD_CENTER");
+        waitFor("Remove PIN");
+        keys("DPAD_DOWN DPAD_CENTER");
+        for (int i = 0; i < 4; i++) {
+            pin(2);
+            waitFor("Wrong PIN. Try again.");
+        }
+        pin(2);
+        waitFor("Too many wrong entries. Try again in 30 s.");
+        // While locked, even the right PIN is not taken.
+        pin(1);
+        assertTrue(app.texts().toString(), app.texts().contains("Enter your current PIN to remove it."));
+        assertEquals("1111", storedPin());
+    }
+}
