@@ -39,6 +39,8 @@ public class SettingsScreenTest {
         provider = StubServer.provider();
         PlaylistEntity demo = new PlaylistEntity(0, "Demo", "M3U", provider.base + "/playlist.m3u", "", "", "", "", 0, 0, "", "", "", "", "", "");
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
+        // A TV declares leanback; Robolectric's defaults are a phone's.
+        org.robolectric.Shadows.shadowOf(fresh.context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         app = AppDriver.start();
         waitFor("Live TV");
         for (int i = 0; i < 4 && !app.focused().contains("Live TV"); i++) keys("DPAD_LEFT");
