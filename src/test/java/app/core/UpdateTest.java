@@ -44,7 +44,12 @@ public class UpdateTest {
     }
 
     private void waitFor(AppDriver app, java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) app.waitMs(250);
+        for (int i = 0; i < 240 && !done.getAsBoolean(); i++) app.waitMs(250);
+    }
+
+    private static void press(AppDriver app, String key) {
+        app.key(key);
+        app.waitMs(200);
     }
 
     @Test
@@ -55,12 +60,16 @@ public class UpdateTest {
                     "url", provider.base + "/playlist.m3u");
             try (AppDriver app = AppDriver.start()) {
                 waitFor(app, () -> app.texts().contains(offer));
-                app.key("DPAD_LEFT");
-                app.key("DPAD_LEFT");
-                for (int i = 0; i < 12 && !app.focused().contains(offer); i++) app.key("DPAD_DOWN");
+                // Left into the sidebar, then down to the offer under its sections.
+                for (int i = 0; i < 6 && !app.focused().contains("Live TV") && !app.focused().contains("Settings"); i++) press(app, "DPAD_LEFT");
+                for (int i = 0; i < 12 && !app.focused().contains(offer); i++) press(app, "DPAD_DOWN");
+                assertTrue(app.focused().toString(), app.focused().contains(offer));
                 app.key("DPAD_CENTER");
-                app.waitMs(300);
-                Intent asked = shadowOf(app.activity).getNextStartedActivity();
+                Intent asked = null;
+                for (int i = 0; i < 20 && asked == null; i++) {
+                    app.waitMs(250);
+                    asked = shadowOf(app.activity).getNextStartedActivity();
+                }
                 assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", asked.getAction());
 
                 app.allowInstalls();

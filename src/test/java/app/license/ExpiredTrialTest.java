@@ -32,7 +32,7 @@ public class ExpiredTrialTest {
                 0, 0, "", "", "", "", "", "");
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(home, false, c));
         try (AppDriver app = AppDriver.start()) {
-            for (int i = 0; i < 20 && !app.texts().contains("Device ID"); i++) app.waitMs(250);
+            for (int i = 0; i < 80 && !app.texts().contains("Device ID"); i++) app.waitMs(250);
             List<String> texts = app.texts();
             assertTrue(texts.toString(), texts.contains("Device ID") && texts.contains("Welcome"));
             assertFalse(texts.toString(), texts.contains("Live TV") || texts.contains("Free trial"));
