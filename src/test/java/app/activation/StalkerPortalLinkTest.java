@@ -10,7 +10,6 @@ import app.model.Playlist;
 import app.sync.AddedResult;
 import app.sync.PlaylistRepository;
 import app.sync.RejectedResult;
-import com.telrevo.iptvqueen.ProviderStub;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -27,12 +26,12 @@ public class StalkerPortalLinkTest {
 
     @Test
     public void aPortalChannelIsResolvedThroughCreateLinkWhenItIsOpened() throws Exception {
-        try (ProviderStub provider = new ProviderStub()) {
+        try (StubServer provider = StubServer.provider()) {
             PlaylistRepository repository = AppGlobals.getPlaylists();
-            Object wrong = add(repository, new Playlist("MAG", PlaylistType.STALKER, "", "", provider.url("/c/"), "", "", "00:1A:79:00:00:02"));
+            Object wrong = add(repository, new Playlist("MAG", PlaylistType.STALKER, "", "", (provider.base + "/c/"), "", "", "00:1A:79:00:00:02"));
             assertTrue(String.valueOf(wrong), wrong instanceof RejectedResult);
 
-            long id = ((AddedResult) add(repository, new Playlist("MAG", PlaylistType.STALKER, "", "", provider.url("/c/"), "", "", "00:1A:79:00:00:01"))).id;
+            long id = ((AddedResult) add(repository, new Playlist("MAG", PlaylistType.STALKER, "", "", (provider.base + "/c/"), "", "", "00:1A:79:00:00:01"))).id;
             ChannelEntity channel = TestApp.await(c -> repository.database.channelDao().firstPlayable(id, c));
             assertTrue(channel.getUrl(), channel.getUrl().startsWith("http://" + PortalLinks.AUTHORITY + "/" + id + "/"));
             OkHttpClient client = (OkHttpClient) HttpSupport.xmlParser.getValue();

@@ -11,8 +11,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import app.AppGlobals;
 import app.TestApp;
+import app.activation.StubServer;
 import com.telrevo.iptvqueen.AppDriver;
-import com.telrevo.iptvqueen.ProviderStub;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,11 +34,11 @@ public class PlaylistEditorTest {
 
     @Test
     public void addsAnM3uPlaylistTypedOnTheKeyboardAndShowsTheImport() throws Exception {
-        try (ProviderStub provider = new ProviderStub(); AppDriver app = openEditor()) {
+        try (StubServer provider = StubServer.provider(); AppDriver app = openEditor()) {
             press(app, "DPAD_DOWN");
             typeOnKeys(app, "DEMO");
             press(app, "DPAD_DOWN");
-            paste(app, provider.url("/playlist.m3u"));
+            paste(app, (provider.base + "/playlist.m3u"));
             List<Float> progress = recordProgress();
             save(app, 2);
             long id = awaitPlaylist(app);
@@ -53,12 +53,12 @@ public class PlaylistEditorTest {
 
     @Test
     public void addsAnXtreamAccountWithItsChannelsAndGuide() throws Exception {
-        try (ProviderStub provider = new ProviderStub(); AppDriver app = openEditor()) {
+        try (StubServer provider = StubServer.provider(); AppDriver app = openEditor()) {
             press(app, "DPAD_RIGHT");
             press(app, "DPAD_DOWN");
             typeOnKeys(app, "X");
             press(app, "DPAD_DOWN");
-            paste(app, provider.url("/player_api.php?username=demo"));
+            paste(app, (provider.base + "/player_api.php?username=demo"));
             press(app, "DPAD_DOWN");
             paste(app, "demo");
             press(app, "DPAD_DOWN");
@@ -72,13 +72,13 @@ public class PlaylistEditorTest {
 
     @Test
     public void addsAStalkerPortalByItsMac() throws Exception {
-        try (ProviderStub provider = new ProviderStub(); AppDriver app = openEditor()) {
+        try (StubServer provider = StubServer.provider(); AppDriver app = openEditor()) {
             press(app, "DPAD_RIGHT");
             press(app, "DPAD_RIGHT");
             press(app, "DPAD_DOWN");
             typeOnKeys(app, "MAG");
             press(app, "DPAD_DOWN");
-            paste(app, provider.url("/c/"));
+            paste(app, (provider.base + "/c/"));
             press(app, "DPAD_DOWN");
             typeOnKeys(app, "001A79000001");
             save(app, 3);
@@ -90,12 +90,12 @@ public class PlaylistEditorTest {
 
     @Test
     public void aWrongPasswordIsRefusedWithTheServersReason() throws Exception {
-        try (ProviderStub provider = new ProviderStub(); AppDriver app = openEditor()) {
+        try (StubServer provider = StubServer.provider(); AppDriver app = openEditor()) {
             press(app, "DPAD_RIGHT");
             press(app, "DPAD_DOWN");
             typeOnKeys(app, "X");
             press(app, "DPAD_DOWN");
-            paste(app, provider.url(""));
+            paste(app, (provider.base + ""));
             press(app, "DPAD_DOWN");
             paste(app, "demo");
             press(app, "DPAD_DOWN");

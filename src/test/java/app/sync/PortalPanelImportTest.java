@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import F2.PlaylistType;
 import app.AppGlobals;
 import app.TestApp;
+import app.activation.StubServer;
 import app.core.TestKeyStore;
 import app.model.Playlist;
-import com.telrevo.iptvqueen.ProviderStub;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 import java.util.List;
 import org.junit.Rule;
@@ -23,12 +23,12 @@ public class PortalPanelImportTest {
 
     @Test
     public void aPanelLoginIsCheckedThenItsChannelsAreImportedWithTheLoginEncrypted() throws Exception {
-        try (TestKeyStore keys = new TestKeyStore(); ProviderStub provider = new ProviderStub()) {
+        try (TestKeyStore keys = new TestKeyStore(); StubServer provider = StubServer.provider()) {
             PlaylistRepository repository = AppGlobals.getPlaylists();
-            Object wrong = add(repository, new Playlist("Panel", PlaylistType.STALKER, "", "", provider.url(""), "demo", "nope", ""));
+            Object wrong = add(repository, new Playlist("Panel", PlaylistType.STALKER, "", "", (provider.base + ""), "demo", "nope", ""));
             assertTrue(String.valueOf(wrong), wrong instanceof RejectedResult);
 
-            Object added = add(repository, new Playlist("Panel", PlaylistType.STALKER, "", "", provider.url(""), "demo", "demo", ""));
+            Object added = add(repository, new Playlist("Panel", PlaylistType.STALKER, "", "", (provider.base + ""), "demo", "demo", ""));
             long id = ((AddedResult) added).id;
             assertEquals(5, (int) TestApp.<Integer>await(c -> repository.database.channelDao().count(id, c)));
             List<PlaylistEntity> stored = TestApp.await(c -> repository.database.playlistDao().all(c));
