@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -62,6 +64,11 @@ public final class AppDriver implements AutoCloseable {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         InputManager input = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
         Shadows.shadowOf(input).addInputDevice(REMOTE);
+        // Frames every 16 ms of the main looper's time, as on a device. Robolectric's default runs a
+        // frame whenever one is asked for and moves the clock for it, from any thread: the player's
+        // frame-release thread then spins the clock ahead of every timer in the app.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Class<? extends Activity> main = Class.forName("com.telrevo.iptvqueen.MainActivity").asSubclass(Activity.class);
         AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup());
         d.waitMs(200);
