@@ -42,7 +42,8 @@ public class SettingsScreenTest {
         // A TV declares leanback; Robolectric's defaults are a phone's.
         org.robolectric.Shadows.shadowOf(fresh.context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         app = AppDriver.start();
-        waitFor("Live TV");
+        // The channels first: once loaded, the live screen takes the focus to its list.
+        waitFor("Demo Kids");
         for (int i = 0; i < 4 && !app.focused().contains("Live TV"); i++) keys("DPAD_LEFT");
         for (int i = 0; i < 6 && !app.focused().contains("Settings"); i++) keys("DPAD_DOWN");
         keys("DPAD_CENTER");

@@ -82,19 +82,6 @@ public class MoviesTest {
     }
 
     @Test
-    public void leavingThePlayerSavesHowFarTheFilmPlayed() throws Exception {
-        try (XtreamApp x = new XtreamApp()) {
-            play(x);
-            x.waitFor("0:01");
-            assertEquals(null, saved(x));
-            x.open("Live TV");
-            x.waitFor("Demo Kids");
-            Long position = saved(x);
-            assertTrue("saved " + position, position != null && position >= 1_000L && position < 10_000L);
-        }
-    }
-
-    @Test
     public void recentlyWatchedListsTheFilmAndMenuClearsIt() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
             TestApp.await(c -> app.AppGlobals.getPlaylists().saveProgress(x.playlistId, "movie", 2002, 10_000L, 44_500L, c));

@@ -32,7 +32,8 @@ public final class XtreamApp implements AutoCloseable {
             else if (others != null) others.uncaughtException(t, e);
         });
         app = AppDriver.start();
-        waitFor(t -> t.contains("Live TV"), 90_000);
+        // The channels first: once loaded, the live screen takes the focus to its list.
+        waitFor(t -> t.stream().anyMatch(s -> s.startsWith("Demo ")), 90_000);
     }
 
     /** Waits up to 60 s for the screen's texts to pass the test, and fails with them if not. */

@@ -204,6 +204,8 @@ public final class AppDriver implements AutoCloseable {
             default: return;
         }
         View focused = root.findFocus();
+        // With nothing focused, an arrow key gives the window its default focus, as ViewRootImpl does.
+        if (focused == null) root.restoreDefaultFocus();
         View next = focused != null ? focused.focusSearch(dir) : null;
         if (next != null) next.requestFocus(dir);
     }
