@@ -36,6 +36,8 @@ public class SettingsScreenTest {
         AppState.nameStore().save(null);
         support.Support.failedAttempts = 0;
         support.Support.lockedUntil = 0;
+        activation.LanguagePrefs.languageState.setValue(null);
+        java.util.Locale.setDefault(java.util.Locale.US);
         provider = StubServer.provider();
         PlaylistEntity demo = new PlaylistEntity(0, "Demo", "M3U", provider.base + "/playlist.m3u", "", "", "", "", 0, 0, "", "", "", "", "", "");
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
@@ -151,5 +153,33 @@ public class SettingsScreenTest {
         pin(1);
         assertTrue(app.texts().toString(), app.texts().contains("Enter your current PIN to remove it."));
         assertEquals("1111", storedPin());
+    }
+
+    @Test
+    public void thePrivacyAndDisplayLinksSendTheirIntents() throws Exception {
+        for (int i = 0; i < 3 && !app.focused().contains("Privacy policy"); i++) keys("DPAD_DOWN");
+        assertFocus("Privacy policy");
+        String privacy = keys("DPAD_CENTER");
+        android.content.Intent fromApp = org.robolectric.Shadows.shadowOf(fresh.context).getNextStartedActivity();
+        assertTrue(privacy + fromApp, privacy.contains("started Intent { act=android.intent.action.VIEW")
+                || fromApp != null && "https://vendor-site.example/privacy".equals(fromApp.getDataString()));
+        keys("DPAD_UP");
+        assertFocus("Screen and picture help");
+        keys("DPAD_CENTER");
+        waitFor("Open display settings");
+        for (int i = 0; i < 3 && !app.focused().contains("Open display settings"); i++) keys("DPAD_RIGHT");
+        String display = keys("DPAD_CENTER");
+        assertTrue(display, display.contains("started Intent { act=android.settings.DISPLAY_SETTINGS"));
+    }
+
+    @Test
+    public void theFrenchFlagShowsTheScreenInFrench() throws Exception {
+        keys("DPAD_LEFT");
+        for (int i = 0; i < 6 && !app.focused().contains("Settings"); i++) keys("DPAD_DOWN");
+        // The flags are English, French, Spanish, German and Italian.
+        keys("DPAD_DOWN DPAD_LEFT DPAD_LEFT DPAD_LEFT DPAD_LEFT DPAD_RIGHT DPAD_CENTER");
+        waitFor("Paramètres");
+        assertTrue(app.texts().toString(), app.texts().contains("Code PIN parental") && app.texts().contains("TV en direct"));
+        assertEquals("fr", fresh.context.getSharedPreferences("language", 0).getString("tag", null));
     }
 }
