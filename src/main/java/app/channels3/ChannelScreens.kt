@@ -500,7 +500,12 @@ object ChannelScreens {
                 return Unit
             }
         }
-        app.ui.compose.ShowSearchScreen(null, null, onPlay, onBack, currentComposer, 0)
+        // The sidebar entry that opened it would keep the focus: give it to the search's first key.
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(Unit) { app.flag.repeatAction(focus) { true } }
+        Box(Modifier.focusRequester(focus)) {
+            app.ui.compose.ShowSearchScreen(null, null, onPlay, onBack, currentComposer, 0)
+        }
     }
 
     /** The group column; Back or Left leaves it through [onBack]. */

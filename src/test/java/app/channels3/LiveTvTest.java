@@ -1,6 +1,7 @@
 package app.channels3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.MediaItem;
@@ -8,6 +9,8 @@ import app.TestApp;
 import app.store.AppState;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.telrevo.iptvqueen.AppDriver;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +22,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -151,6 +155,60 @@ public class LiveTvTest {
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Recently watched"), texts.size()).contains("Demo News Two"));
     }
 
+    @Test
+    public void theSidebarsSearchFindsAChannelOnTheKeysOkPlaysItAndBackClosesIt() throws Exception {
+        app = LiveApp.open();
+        openSearch(app);
+        LiveApp.press(app, "BACK");
+        LiveApp.waitFor(app, 2000, () -> !app.texts().contains("Done") && app.texts().contains("Demo Kids"));
+        openSearch(app);
+        typeOnSearchKeys(app, "RAC");
+        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports"));
+        for (int i = 0; i < 6 && !app.focused().equals(List.of("Done")); i++) LiveApp.press(app, i < 4 ? "DPAD_DOWN" : "DPAD_RIGHT");
+        LiveApp.press(app, "DPAD_CENTER");
+        assertEquals(List.of("Demo Racing"), app.focused());
+        LiveApp.press(app, "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/202.ts");
+        assertFalse(app.texts().toString(), app.texts().contains("Done"));
+    }
+
+    @Test
+    public void withNoSpeechRecogniserTheMicrophoneKeyIsRedAndTakesNoFocus() throws Exception {
+        app = LiveApp.open();
+        openSearch(app);
+        LiveApp.press(app, "DPAD_UP");
+        assertEquals(List.of("A"), app.focused());
+        File file = new File("target/voice-search.png");
+        app.shot(file);
+        // The microphone key sits left of the search field, above the keys.
+        BufferedImage shot = ImageIO.read(file);
+        int red = 0;
+        for (int x = 0; x < shot.getWidth() / 2; x++) {
+            for (int y = 0; y < shot.getHeight() / 6; y++) if (shot.getRGB(x, y) == 0xFFE5484D) red++;
+        }
+        assertTrue("no microphone in the error colour", red > 10);
+    }
+
+    /** From the channel list, left to the sidebar's Live TV, up to Search and OK: the keyboard opens on A. */
+    static void openSearch(AppDriver app) {
+        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo Kids"));
+        for (int i = 0; i < 4 && !app.focused().equals(List.of("Live TV")); i++) LiveApp.press(app, "DPAD_LEFT");
+        LiveApp.press(app, "DPAD_UP", "DPAD_CENTER");
+        LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("A")));
+    }
+
+    /** Presses the characters on the search keyboard (rows A-J, K-T, U-3, 4-9), moving from key to key with the arrows. */
+    static void typeOnSearchKeys(AppDriver app, String text) {
+        String[] rows = {"ABCDEFGHIJ", "KLMNOPQRST", "UVWXYZ0123", "456789"};
+        int row = 0, col = 0;
+        for (char ch : text.toCharArray()) {
+            int r = 0;
+            while (rows[r].indexOf(ch) < 0) r++;
+            for (; row != r; row += row < r ? 1 : -1) LiveApp.press(app, row < r ? "DPAD_DOWN" : "DPAD_UP");
+            for (int c = rows[r].indexOf(ch); col != c; col += col < c ? 1 : -1) LiveApp.press(app, col < c ? "DPAD_RIGHT" : "DPAD_LEFT");
+            LiveApp.press(app, "DPAD_CENTER");
+        }
+    }
 
     /** Types the PIN 1478 on the prompt's keypad, which opens on 1 (rows 123, 456, 789). */
     static void enterPin1478(AppDriver app) {
