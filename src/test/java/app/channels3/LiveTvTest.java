@@ -2,9 +2,11 @@ package app.channels3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.MediaItem;
+import app.AppGlobals;
 import app.TestApp;
 import app.store.AppState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -153,6 +155,22 @@ public class LiveTvTest {
         LiveApp.waitFor(app, 2000, () -> app.texts().contains("Recently watched"));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Recently watched"), texts.size()).contains("Demo News Two"));
+    }
+
+    @Test
+    public void theLastChannelPlaysAgainAtTheNextStart() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "News");
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/102.ts");
+        app.waitMs(2000);
+        // The user leaves the app; the next start has no channel playing, as after the process ends.
+        app.activity.finish();
+        app.close();
+        assertNull(playing());
+        AppGlobals.currentChannel.setValue(null);
+        app = AppDriver.start();
+        assertPlaying(app, "/live/demo/demo/102.ts");
     }
 
     @Test
