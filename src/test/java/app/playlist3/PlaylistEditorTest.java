@@ -124,11 +124,7 @@ public class PlaylistEditorTest {
     private static void press(AppDriver app, String key) {
         app.key(key);
         app.waitMs(48);
-
-
     }
-
-    static String cbs(Object d) { try { java.lang.reflect.Field f = d.getClass().getDeclaredField("onBackPressedCallbacks"); f.setAccessible(true); StringBuilder b = new StringBuilder(); for (Object c : (Iterable) f.get(d)) b.append(c.getClass().getName()).append(((androidx.activity.OnBackPressedCallback) c).isEnabled()).append(' '); return b.toString(); } catch (Exception e) { return e.toString(); } }
 
     /** Every import progress the app publishes from now on, as the screens hear it. */
     private static List<Float> recordProgress() {
