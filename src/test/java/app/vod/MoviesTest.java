@@ -98,4 +98,22 @@ public class MoviesTest {
             assertEquals(null, saved(x));
         }
     }
+
+    @Test
+    public void leavingThePlayerSavesHowFarTheFilmPlayed() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            play(x);
+            x.waitFor("0:01");
+            assertEquals(null, saved(x));
+            // The first BACK hides the controls, the next one leaves the player for the film's card.
+            x.key("BACK");
+            assertTrue(x.app.texts().toString(), !x.app.texts().contains("The Sine Wave"));
+            x.key("BACK");
+            x.waitFor("A 440 Hz tone will not stop.");
+            x.open("Live TV");
+            x.waitFor("Demo Kids");
+            Long position = saved(x);
+            assertTrue("saved " + position, position != null && position >= 1_000L && position < 10_000L);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.vod;
 
+import android.content.pm.PackageManager;
 import app.AppGlobals;
 import app.TestApp;
 import app.activation.StubServer;
@@ -8,6 +9,8 @@ import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The app started on the provider stand-in's Xtream account, stored as the app's repository stores
@@ -31,6 +34,8 @@ public final class XtreamApp implements AutoCloseable {
             if (t == main) crash = e;
             else if (others != null) others.uncaughtException(t, e);
         });
+        // A TV declares leanback; Robolectric's defaults are a phone's.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         app = AppDriver.start();
         // The channels first: once loaded, the live screen takes the focus to its list.
         waitFor(t -> t.stream().anyMatch(s -> s.startsWith("Demo ")), 90_000);
