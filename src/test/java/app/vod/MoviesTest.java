@@ -116,4 +116,46 @@ public class MoviesTest {
             assertTrue("saved " + position, position != null && position >= 1_000L && position < 10_000L);
         }
     }
+
+    /** Left and right seek 15 s from the position, or from a seek still on its way. */
+    @Test
+    public void theRemoteSeeksTheFilmBy15Seconds() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            androidx.media3.exoplayer.ExoPlayer p = play(x);
+            x.key("DPAD_RIGHT");
+            x.key("DPAD_RIGHT");
+            x.app.waitMs(1000);
+            assertTrue("position " + p.getCurrentPosition(), p.getCurrentPosition() >= 29_000L && p.getCurrentPosition() < 36_000L);
+            x.key("DPAD_LEFT");
+            x.app.waitMs(1000);
+            assertTrue("position " + p.getCurrentPosition(), p.getCurrentPosition() >= 14_000L && p.getCurrentPosition() < 21_000L);
+        }
+    }
+
+    /** The panel opens with the sidebar's Search focused: right reaches its keyboard; Done moves to the films found. */
+    @Test
+    public void searchFindsAFilmByALetterOfItsName() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            x.open("Movies");
+            x.waitFor("Test Pattern Rising");
+            for (int i = 0; i < 3 && !x.app.focused().contains("Search movies"); i++) x.key("DPAD_UP");
+            x.key("DPAD_CENTER");
+            x.waitFor("Type to search movies.");
+            x.key("DPAD_RIGHT");
+            assertEquals("[K]", x.app.focused().toString());
+            x.key("DPAD_DOWN");
+            x.key("DPAD_RIGHT");
+            x.key("DPAD_RIGHT");
+            assertEquals("[W]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.waitFor("1 results");
+            x.key("DPAD_DOWN");
+            x.key("DPAD_DOWN");
+            for (int i = 0; i < 3 && !x.app.focused().contains("Done"); i++) x.key("DPAD_RIGHT");
+            assertEquals("[Done]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.key("DPAD_CENTER");
+            x.waitFor("A 440 Hz tone will not stop.");
+        }
+    }
 }
