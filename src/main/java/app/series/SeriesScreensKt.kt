@@ -658,9 +658,9 @@ fun SeriesScreen(
     val categoryListState = rememberLazyListState()
     val categoryScope = rememberCoroutineScope()
     var contentFocused by remember { mutableStateOf(false) }
-    // Whenever the content loses focus while enabled and holding series, focus is pulled back to
+    // Once the series are there (not whenever the focus leaves for the sidebar), the focus goes to
     // the grid or to the content requester.
-    LaunchedEffect(contentFocused, enabled, state.series.isNotEmpty()) {
+    LaunchedEffect(enabled, state.series.isNotEmpty()) {
         if (enabled && state.series.isNotEmpty() && !contentFocused) {
             requestFocusWithFallback(focusedItemKey, gridReady, gridFocus, contentFocus)
         }

@@ -271,9 +271,9 @@ fun vodDetailScreen(
     val categoryFocus = remember { FocusRequester() }
     val categoryListState = rememberLazyListState()
     var contentFocused by remember { mutableStateOf(false) }
-    LaunchedEffect(contentFocused, active, state.items.isNotEmpty()) {
-        // The posters are composed when the grid is laid out, which can be a few frames after the
-        // films arrive; until then no poster can take the focus.
+    LaunchedEffect(active, state.items.isNotEmpty()) {
+        // Once, when the films arrive (not when the focus leaves for the sidebar). The posters are
+        // composed when the grid is laid out, a few frames after; until then none can take the focus.
         if (active && state.items.isNotEmpty() && !contentFocused && !restoreFocus) {
             withTimeoutOrNull(2000) { snapshotFlow { gridState.layoutInfo.visibleItemsInfo.isNotEmpty() }.first { it } }
             restoreSelection(focusedItemKey, gridReady, gridFocus, firstItemFocus)

@@ -110,6 +110,9 @@ public class MoviesTest {
             assertTrue(x.app.texts().toString(), !x.app.texts().contains("The Sine Wave"));
             x.key("BACK");
             x.waitFor("A 440 Hz tone will not stop.");
+            // Back to the grid, and Left from its posters to the sidebar.
+            x.key("BACK");
+            x.waitFor("Test Pattern Rising");
             x.open("Live TV");
             x.waitFor("Demo Kids");
             Long position = saved(x);
