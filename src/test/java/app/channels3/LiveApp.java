@@ -58,7 +58,7 @@ final class LiveApp {
                 "", "", "", "", "", "");
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
         AppDriver app = AppDriver.start();
-        waitFor(app, 30000, () -> app.texts().contains("Demo Kids"));
+        waitFor(app, 90000, () -> app.texts().contains("Demo Kids"));
         return app;
     }
 

@@ -59,7 +59,8 @@ public class UpdateTest {
             backend.form("/add", "mac", activation.ActivationKt.getMac(fresh.context), "type", "m3u", "name", "Home",
                     "url", provider.base + "/playlist.m3u");
             try (AppDriver app = AppDriver.start()) {
-                waitFor(app, () -> app.texts().contains(offer));
+                // The channels first: once loaded, the live screen takes the focus to its list.
+                waitFor(app, () -> app.texts().contains(offer) && app.texts().contains("Demo Kids"));
                 // Left into the sidebar, then down to the offer under its sections.
                 for (int i = 0; i < 6 && !app.focused().contains("Live TV") && !app.focused().contains("Settings"); i++) press(app, "DPAD_LEFT");
                 for (int i = 0; i < 12 && !app.focused().contains(offer); i++) press(app, "DPAD_DOWN");
