@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun loadPageCoroutine(scope: CoroutineScope, viewModel: SeriesViewModel, limit: Int, offset: Long, category: String?) {
     val cursor = viewModel.episodes.value.size
     val queried = try {
-        viewModel.repository.database.seriesDao().pageInCategory(offset, category, cursor, limit)
+        viewModel.repository.database.seriesDao().pageInCategory(offset, category, limit, cursor)
     } catch (_: Throwable) {
         // A failed query counts as an empty page, so it also sets syncRunning.
         emptyList()

@@ -44,6 +44,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -86,6 +87,7 @@ import app.ui.categoryRailWidth
 import app.ui.keyboardWidth
 import app.ui.leftEdgeExit
 import app.ui.rememberKeyboardFocusRequesters
+import app.ui.repeatAction
 import app.ui.screenScale
 import app.ui.theme.AccentColor
 import app.ui.theme.BorderDefault
@@ -102,7 +104,9 @@ import coil.compose.AsyncImage
 import com.telrevo.iptvqueen.data.db.EpisodeEntity
 import com.telrevo.iptvqueen.data.db.SeriesEntity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 val PosterWidth = 160.dp
 
@@ -114,12 +118,10 @@ fun EpisodesSection(episodes: List<EpisodeEntity>, onSelect: (EpisodeEntity) -> 
     val backFocus = remember { FocusRequester() }
     val listFocus = remember { FocusRequester() }
     // Keyed on emptiness only, so focus moves again just when the list switches between empty and
-    // filled. runCatching covers a requester that is not yet attached.
+    // filled. The first episode is laid out a few frames later, so the request is retried.
     LaunchedEffect(episodes.isEmpty()) {
         // Focus the first episode, or the back button while there is none
-        runCatching {
-            if (episodes.isEmpty()) backFocus.requestFocus() else listFocus.requestFocus()
-        }
+        (if (episodes.isEmpty()) backFocus else listFocus).repeatAction { true }
     }
     val scale = screenScale()
     Box(
@@ -410,6 +412,9 @@ fun SeriesContent(
     val seasonEpisodes = remember(details.episodes, season) {
         details.episodes.filter { it.season == season }
     }
+    val episodesFocus = remember { FocusRequester() }
+    // The first episode takes the focus once the episodes are there.
+    LaunchedEffect(seasonEpisodes.isEmpty()) { episodesFocus.repeatAction { seasonEpisodes.isNotEmpty() } }
     Box(
         Modifier
             .fillMaxSize()
@@ -436,7 +441,7 @@ fun SeriesContent(
                     verticalArrangement = Arrangement.spacedBy(ListSpacing),
                 ) {
                     items(seasonEpisodes) { episode ->
-                        EpisodeItem(episode, onClick = { onEpisodeClick(episode) })
+                        EpisodeItem(episode, { onEpisodeClick(episode) }, if (episode == seasonEpisodes.first()) Modifier.focusRequester(episodesFocus) else Modifier)
                     }
                 }
             }
@@ -662,6 +667,8 @@ fun SeriesScreen(
     // the grid or to the content requester.
     LaunchedEffect(contentFocused, enabled, state.series.isNotEmpty()) {
         if (enabled && state.series.isNotEmpty() && !contentFocused) {
+            // No poster can take the focus until the grid has laid them out.
+            withTimeoutOrNull(2000) { snapshotFlow { gridState.layoutInfo.visibleItemsInfo.isNotEmpty() }.first { it } }
             requestFocusWithFallback(focusedItemKey, gridReady, gridFocus, contentFocus)
         }
     }
@@ -766,7 +773,7 @@ fun SeriesScreen(
                             state = gridState,
                             modifier = Modifier
                                 .fillMaxSize()
-                                .focusRequester(gridFocus)
+                                .focusRequester(gridFocus).focusRequester(contentFocus)
                                 .onFocusChanged { gridFocused = it.hasFocus }
                                 .focusGroup(),
                             horizontalArrangement = Arrangement.spacedBy(ListSpacing),

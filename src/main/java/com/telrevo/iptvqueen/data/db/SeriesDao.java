@@ -20,7 +20,7 @@ public interface SeriesDao {
     /**
      * offset counts rows, not pages. Use countInCategory to find where paging ends.
      */
-    Object pageInCategory(long playlistId, String categoryId, int offset, int limit, Continuation<? super List<SeriesEntity>> c);
+    Object pageInCategory(long playlistId, String categoryId, int limit, int offset, Continuation<? super List<SeriesEntity>> c);
 
     Object countInCategory(long playlistId, String categoryId, Continuation<? super Integer> c);
 

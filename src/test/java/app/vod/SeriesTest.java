@@ -1,0 +1,123 @@
+package app.vod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.TestApp;
+import com.telrevo.iptvqueen.AppDriver;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The series section on the stand-in's Xtream account, driven from the sidebar like a remote. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.TV)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SeriesTest {
+    @Rule
+    public final TestApp fresh = new TestApp();
+
+    /** Opens Series, picks the Drama category on the rail and opens its series, Signal Drama (3001). */
+    private static void openSignalDrama(XtreamApp x) {
+        x.open("Series");
+        x.waitFor("Tone Stories");
+        x.key("DPAD_RIGHT");
+        x.key("DPAD_CENTER");
+        x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
+        x.key("DPAD_CENTER");
+        x.waitFor("Signal Drama - Season 1 Episode 1");
+    }
+
+    /** Waits until the app's player is ready on the episode's stream (id = series*100 + season*10 + number). */
+    private static ExoPlayer playing(XtreamApp x, int episodeId) {
+        for (int i = 0; i < 300; i++) {
+            ExoPlayer p = player.SeriesViewModel.player;
+            if (p != null && p.getCurrentMediaItem() != null && p.getPlaybackState() == Player.STATE_READY
+                    && p.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/series/demo/demo/" + episodeId + ".mp4")) return p;
+            x.app.waitMs(50);
+        }
+        throw new AssertionError("episode " + episodeId + " did not start: " + x.app.texts());
+    }
+
+    private static void seed(XtreamApp x, int episodeId, long positionMs) throws Exception {
+        TestApp.await(c -> app.AppGlobals.getPlaylists().saveProgress(x.playlistId, "episode", episodeId, positionMs, 45_000L, c));
+    }
+
+    @Test
+    public void aCategoryShowsItsSeriesAndASeriesItsSeasonsAndEpisodes() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            x.open("Series");
+            List<String> texts = x.waitFor("Tone Stories");
+            assertTrue(texts.toString(), !texts.contains("Signal Drama"));
+            x.key("DPAD_RIGHT");
+            assertEquals("[Drama]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
+            x.key("DPAD_CENTER");
+            texts = x.waitFor("Signal Drama - Season 1 Episode 2");
+            assertTrue(texts.toString(), texts.containsAll(List.of("2 seasons", "Life in a broadcast van.", "Season 1", "Season 2")));
+            assertTrue(texts.toString(), !texts.contains("Signal Drama - Season 2 Episode 1"));
+            assertTrue(x.app.focused().toString(), x.app.focused().contains("Signal Drama - Season 1 Episode 1"));
+            x.key("DPAD_UP");
+            x.key("DPAD_RIGHT");
+            assertEquals("[Season 2]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            texts = x.waitFor("Signal Drama - Season 2 Episode 2");
+            assertTrue(texts.toString(), texts.contains("Signal Drama - Season 2 Episode 1") && !texts.contains("Signal Drama - Season 1 Episode 1"));
+        }
+    }
+
+    @Test
+    public void anEpisodePlaysFromWhereItStopped() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            seed(x, 300112, 10_000L);
+            openSignalDrama(x);
+            x.key("DPAD_DOWN");
+            x.key("DPAD_CENTER");
+            ExoPlayer p = playing(x, 300112);
+            assertTrue("position " + p.getCurrentPosition(), p.getCurrentPosition() >= 10_000L && p.getCurrentPosition() < 13_000L);
+            assertTrue(x.app.texts().toString(), x.app.texts().contains("Signal Drama - Season 1 Episode 2"));
+        }
+    }
+
+    @Test
+    public void theNextEpisodeIsOfferedNearTheEndAndFollowsAtTheEnd() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            openSignalDrama(x);
+            x.key("DPAD_DOWN");
+            x.key("DPAD_CENTER");
+            ExoPlayer p = playing(x, 300112);
+            assertTrue(x.app.texts().toString(), !x.app.texts().contains("Next episode"));
+            p.seekTo(20_000);
+            x.waitFor("Next episode");
+            p.seekTo(44_000);
+            // The last episode of season 1 is followed by the first of season 2.
+            playing(x, 300121);
+            x.waitFor("Signal Drama - Season 2 Episode 1");
+        }
+    }
+
+    @Test
+    public void recentlyWatchedListsTheEpisodeAndPlaysIt() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            openSignalDrama(x);
+            seed(x, 300112, 10_000L);
+            x.key("BACK");
+            x.waitFor("Search series");
+            for (int i = 0; i < 3 && !x.app.focused().contains("Search series"); i++) x.key("DPAD_UP");
+            x.key("DPAD_RIGHT");
+            assertEquals("[Recently watched]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.waitFor("Signal Drama - Season 1 Episode 2");
+            assertTrue(x.app.focused().toString(), x.app.focused().contains("Signal Drama - Season 1 Episode 2"));
+            x.key("DPAD_CENTER");
+            playing(x, 300112);
+        }
+    }
+}
