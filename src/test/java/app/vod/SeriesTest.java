@@ -87,19 +87,23 @@ public class SeriesTest {
     }
 
     @Test
-    public void theNextEpisodeIsOfferedNearTheEndAndFollowsAtTheEnd() throws Exception {
+    public void theNextEpisodePlaysFromItsButtonNearTheEndAndByItselfAtTheEnd() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
             openSignalDrama(x);
-            x.key("DPAD_DOWN");
             x.key("DPAD_CENTER");
-            ExoPlayer p = playing(x, 300112);
+            ExoPlayer p = playing(x, 300111);
             assertTrue(x.app.texts().toString(), !x.app.texts().contains("Next episode"));
             p.seekTo(20_000);
             x.waitFor("Next episode");
+            x.key("DPAD_UP");
+            assertEquals("[Next episode]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            p = playing(x, 300112);
+            // Requests for the next episode within 2.5 s of the last one are dropped.
+            x.app.waitMs(2500);
             p.seekTo(44_000);
             // The last episode of season 1 is followed by the first of season 2.
             playing(x, 300121);
-            x.waitFor("Signal Drama - Season 2 Episode 1");
         }
     }
 
