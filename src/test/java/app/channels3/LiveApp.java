@@ -57,6 +57,8 @@ final class LiveApp {
         PlaylistEntity demo = new PlaylistEntity(0, "Demo", "M3U", url("/playlist.m3u"), "", "", "", "", 0, 0,
                 "", "", "", "", "", "");
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
+        // A TV declares leanback; Robolectric's defaults are a phone's (its UiModeManager ignores the qualifier).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         AppDriver app = AppDriver.start();
         waitFor(app, 30000, () -> app.texts().contains("Demo Kids"));
         return app;

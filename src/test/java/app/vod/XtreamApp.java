@@ -31,6 +31,8 @@ public final class XtreamApp implements AutoCloseable {
             if (t == main) crash = e;
             else if (others != null) others.uncaughtException(t, e);
         });
+        // A TV declares leanback; Robolectric's defaults are a phone's (its UiModeManager ignores the qualifier).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         app = AppDriver.start();
         // The channels first: once loaded, the live screen takes the focus to its list.
         waitFor(t -> t.stream().anyMatch(s -> s.startsWith("Demo ")), 90_000);
