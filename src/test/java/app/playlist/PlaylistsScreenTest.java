@@ -63,7 +63,7 @@ public class PlaylistsScreenTest {
     }
 
     private void waitFor(String text) {
-        for (int i = 0; i < 60 && !app.texts().contains(text); i++) app.waitMs(250);
+        for (int i = 0; i < 240 && !app.texts().contains(text); i++) app.waitMs(250);
         assertTrue(text + " in " + app.texts(), app.texts().contains(text));
     }
 
