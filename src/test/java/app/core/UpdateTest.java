@@ -60,7 +60,7 @@ public class UpdateTest {
                     "url", provider.base + "/playlist.m3u");
             try (AppDriver app = AppDriver.start()) {
                 // The channels first: once loaded, the live screen takes the focus to its list.
-                waitFor(app, () -> app.texts().contains(offer) && app.texts().contains("Demo Kids"));
+                waitFor(app, () -> app.texts().contains(offer) && app.focused().contains("Demo Kids"));
                 // Left into the sidebar, then down to the offer under its sections.
                 for (int i = 0; i < 6 && !app.focused().contains("Live TV") && !app.focused().contains("Settings"); i++) press(app, "DPAD_LEFT");
                 for (int i = 0; i < 12 && !app.focused().contains(offer); i++) press(app, "DPAD_DOWN");
