@@ -124,4 +124,30 @@ public class SeriesTest {
             playing(x, 300112);
         }
     }
+
+    @Test
+    public void searchFindsASeriesByALetterOfItsName() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            x.open("Series");
+            x.waitFor("Tone Stories");
+            for (int i = 0; i < 3 && !x.app.focused().contains("Search series"); i++) x.key("DPAD_UP");
+            x.key("DPAD_CENTER");
+            x.waitFor("Type to search series.");
+            x.key("DPAD_RIGHT");
+            x.key("DPAD_UP");
+            for (int i = 0; i < 9 && !x.app.focused().contains("G"); i++) x.key("DPAD_RIGHT");
+            assertEquals("[G]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.waitFor("1 results");
+            // Down the keys to their last row (Space, Clear, Delete, Done), then right to Done.
+            for (int i = 0; i < 10 && !x.app.focused().contains("Done"); i++) {
+                List<String> f = x.app.focused();
+                x.key(f.contains("Space") || f.contains("Clear") || f.contains("Delete") ? "DPAD_RIGHT" : "DPAD_DOWN");
+            }
+            assertEquals("[Done]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.key("DPAD_CENTER");
+            x.waitFor("Life in a broadcast van.");
+        }
+    }
 }
