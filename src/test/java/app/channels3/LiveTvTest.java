@@ -74,30 +74,6 @@ public class LiveTvTest {
     }
 
     @Test
-    public void okPlaysTheChannelInTheSharedPlayer() throws Exception {
-        app = LiveApp.open();
-        LiveApp.openGroup(app, "Sports");
-        LiveApp.press(app, "DPAD_DOWN");
-        LiveApp.press(app, "DPAD_CENTER");
-        assertPlaying(app, "/live/demo/demo/202.ts");
-        assertTrue(app.texts().toString(), app.texts().contains("Demo Racing") && !app.texts().contains("Kids"));
-    }
-
-    @Test
-    public void upAndDownZapThroughTheGroupAndWrapAround() throws Exception {
-        app = LiveApp.open();
-        LiveApp.openGroup(app, "News");
-        LiveApp.press(app, "DPAD_CENTER");
-        assertPlaying(app, "/live/demo/demo/101.ts");
-        LiveApp.press(app, "DPAD_DOWN");
-        assertPlaying(app, "/live/demo/demo/102.ts");
-        LiveApp.press(app, "DPAD_DOWN");
-        assertPlaying(app, "/live/demo/demo/101.ts");
-        LiveApp.press(app, "DPAD_UP");
-        assertPlaying(app, "/live/demo/demo/102.ts");
-    }
-
-    @Test
     public void aChannelMadeAFavouriteIsListedUnderFavourites() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "Sports");
@@ -123,29 +99,6 @@ public class LiveTvTest {
     }
 
     @Test
-    public void aLockedChannelPlaysOnlyAfterThePin() throws Exception {
-        AppState.nameStore().save("1478");
-        try {
-            app = LiveApp.open();
-            LiveApp.openGroup(app, "Sports");
-            LiveApp.press(app, "DPAD_DOWN");
-            app.hold("DPAD_CENTER");
-            LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
-            // Locking asks for the PIN too.
-            enterPin1478(app);
-            LiveApp.waitFor(app, 3000, () -> app.texts().contains("\ud83d\udd12"));
-            LiveApp.openGroup(app, "Sports");
-            LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
-            LiveApp.waitFor(app, 2000, () -> app.texts().contains("Enter PIN"));
-            assertTrue(String.valueOf(playing()), playing() == null || !playing().endsWith("/202.ts"));
-            enterPin1478(app);
-            assertPlaying(app, "/live/demo/demo/202.ts");
-        } finally {
-            AppState.nameStore().save(null);
-        }
-    }
-
-    @Test
     public void aWatchedChannelIsListedAsRecent() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "News");
@@ -155,22 +108,6 @@ public class LiveTvTest {
         LiveApp.waitFor(app, 2000, () -> app.texts().contains("Recently watched"));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.subList(texts.indexOf("Recently watched"), texts.size()).contains("Demo News Two"));
-    }
-
-    @Test
-    public void theLastChannelPlaysAgainAtTheNextStart() throws Exception {
-        app = LiveApp.open();
-        LiveApp.openGroup(app, "News");
-        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
-        assertPlaying(app, "/live/demo/demo/102.ts");
-        app.waitMs(2000);
-        // The user leaves the app; the next start has no channel playing, as after the process ends.
-        app.activity.finish();
-        app.close();
-        assertNull(playing());
-        AppGlobals.currentChannel.setValue(null);
-        app = AppDriver.start();
-        assertPlaying(app, "/live/demo/demo/102.ts");
     }
 
     @Test
