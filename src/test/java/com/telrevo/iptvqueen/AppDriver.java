@@ -224,8 +224,8 @@ public final class AppDriver implements AutoCloseable {
             try {
                 Thread.sleep(Math.max(1, ahead));
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+                // An interrupt meant for the app's work (a cancelled wait on the main thread) does
+                // not end the test's waiting.
             }
         }
     }
