@@ -17,12 +17,14 @@ CHANNELS = [  # id, name, tvg-id, category
     (201, "Demo Sports", "sport1.demo", "2"), (202, "Demo Racing", "sport2.demo", "2"),
     (301, "Demo Kids", "kids1.demo", "3"),
 ]
-VOD_CATS = {"10": "Action", "11": "Comedy"}
+VOD_CATS = {"10": "Action", "11": "Comedy", "12": "Shorts"}
 FILMS = [  # id, name, category, container, year, plot
     (2001, "Test Pattern Rising", "10", "mp4", "2021", "Colour bars fight for the last free channel."),
     (2002, "The Sine Wave", "10", "ts", "2022", "A 440 Hz tone will not stop."),
     (2003, "Bars and Tone", "11", "mp4", "2023", "Two engineers, one test card."),
 ]
+# More films in one category than the app's page of 60, so its grid loads a second page.
+FILMS += [(2100 + i, f"Short {i:02d}", "12", "mp4", "2020", f"Short film number {i}.") for i in range(1, 66)]
 SERIES_CATS = {"20": "Drama", "21": "Documentary"}
 SERIES = [(3001, "Signal Drama", "20", "Life in a broadcast van."), (3002, "Tone Stories", "21", "How test tones came to be.")]
 def episodes(sid):  # 2 seasons x 2 episodes; episode id = series*100 + season*10 + number

@@ -66,6 +66,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation.XtreamVodDetail
 import app.empty.EmptyScreen
 import app.error.ErrorScreen
+import app.flag.prefetchGridPosters
 import app.playback2.MediaSourceDefaults
 import app.playback2.MediaSourceHolder
 import app.playback2.PlayerScreen
@@ -345,6 +346,9 @@ fun vodDetailScreen(
                     )
                 } else {
                     Box(Modifier.weight(1f).fillMaxSize().padding(top = 8.dp)) {
+                        // Posters from the first visible one on are fetched before they scroll in. The grid is
+                        // adaptive, so no fixed column count restarts the prefetch.
+                        prefetchGridPosters(gridState, remember(state.items) { state.items.map { it.icon } }, 0)
                         LazyVerticalGrid(
                             columns = GridCells.Adaptive(MoviePosterWidth * scale.poster),
                             state = gridState,

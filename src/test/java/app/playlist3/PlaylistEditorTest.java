@@ -44,7 +44,7 @@ public class PlaylistEditorTest {
             long id = awaitPlaylist(app);
             assertEquals("DEMO|M3U", text("SELECT name || '|' || kind FROM playlists WHERE id = ?", id));
             assertEquals(5, count("SELECT COUNT(*) FROM channels WHERE playlistId = ?", id));
-            assertEquals(3, count("SELECT COUNT(*) FROM vod WHERE playlistId = ?", id));
+            assertEquals(68, count("SELECT COUNT(*) FROM vod WHERE playlistId = ?", id));
             assertFalse(progress.isEmpty());
             assertTrue(app.texts().toString(), app.texts().contains("Live TV"));
             assertFalse(app.texts().contains("Add playlist"));

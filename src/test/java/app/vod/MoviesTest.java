@@ -28,7 +28,7 @@ public class MoviesTest {
             List<String> texts = x.waitFor(t -> t.contains("Test Pattern Rising") && t.contains("Comedy"));
             assertTrue(texts.toString(), texts.contains("Action"));
             for (int i = 0; i < 4 && x.app.focused().isEmpty(); i++) x.key("DPAD_RIGHT");
-            if (x.app.focused().contains("Action")) x.key("DPAD_DOWN");
+            for (int i = 0; i < 2 && !x.app.focused().contains("Comedy"); i++) x.key(x.app.focused().contains("Action") ? "DPAD_DOWN" : "DPAD_UP");
             assertEquals("[Comedy]", x.app.focused().toString());
             x.key("DPAD_CENTER");
             texts = x.waitFor("Bars and Tone");

@@ -1,0 +1,68 @@
+package app.vod;
+
+import static org.junit.Assert.assertTrue;
+
+import app.TestApp;
+import coil.disk.DiskCache;
+import com.telrevo.iptvqueen.AppDriver;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The stand-in's Shorts category holds 65 films, more than the grid's first page of 60. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.TV)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MovieGridTest {
+    @Rule
+    public final TestApp fresh = new TestApp();
+
+    private static void openShorts(XtreamApp x) {
+        x.open("Movies");
+        x.waitFor(t -> t.contains("Test Pattern Rising") && t.contains("Shorts"));
+        for (int i = 0; i < 4 && x.app.focused().isEmpty(); i++) x.key("DPAD_RIGHT");
+        for (int i = 0; i < 3 && !x.app.focused().contains("Shorts"); i++) x.key("DPAD_DOWN");
+        x.key("DPAD_CENTER");
+        x.waitFor("Short 01");
+    }
+
+    @Test
+    public void movingDownTheGridLoadsTheNextPage() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            openShorts(x);
+            for (int i = 0; i < 30 && !beyondFirstPage(x.app.texts()); i++) x.key("DPAD_DOWN");
+            assertTrue(x.app.texts().toString(), beyondFirstPage(x.app.texts()));
+        }
+    }
+
+    /** The focused film's title heads the grid; Short 61 to 65 are on the second page. */
+    private static boolean beyondFirstPage(List<String> texts) {
+        return texts.stream().anyMatch(t -> t.matches("Short 6[1-5]"));
+    }
+
+    /** Once the grid scrolls, the rest of the page's posters are fetched, down to the last one. */
+    @Test
+    public void scrollingFetchesThePostersAhead() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            openShorts(x);
+            x.key("DPAD_DOWN");
+            x.key("DPAD_DOWN");
+            String url = x.provider.base + "/img/film2160.png";
+            DiskCache disk = coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).getDiskCache();
+            for (int i = 0; i < 80 && !onDisk(disk, url); i++) x.app.waitMs(250);
+            assertTrue(url, onDisk(disk, url));
+        }
+    }
+
+    private static boolean onDisk(DiskCache disk, String url) {
+        DiskCache.Snapshot snapshot = disk == null ? null : disk.openSnapshot(url);
+        if (snapshot == null) return false;
+        snapshot.close();
+        return true;
+    }
+}
