@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Calls target.b() once per run, and nothing thrown by it leaves invokeSuspend.
  */
-public final class SafeInvokeLambda extends SuspendLambda implements Y3.e_2 {
+public final class SafeInvokeLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FocusRequester target;
     public Object scope;
 
@@ -27,7 +27,7 @@ public final class SafeInvokeLambda extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         SafeInvokeLambda continuation_1 = (SafeInvokeLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = L3.z_2.a;
         continuation_1.invokeSuspend(unit);

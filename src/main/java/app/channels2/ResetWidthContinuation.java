@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that clears the sidebar width unless the change is animated.
  */
-public final class ResetWidthContinuation extends SuspendLambda implements Y3.e_2 {
+public final class ResetWidthContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $animated;
     public final MutableState $sidebarWidth$delegate;
 
     public ResetWidthContinuation(boolean z2, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$animated = z2;
         this.$sidebarWidth$delegate = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ResetWidthContinuation extends SuspendLambda implements Y3.e_
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ResetWidthContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(L3.z_2.a);
     }
 

@@ -29,7 +29,7 @@ public final class InvokeSafelyAction implements Y3.a_2 {
             // An empty outer or inner list fails inside the try, so that exception is handed on
             // the same way.
             try {
-               ((FocusRequester)((List)requesters.get(0)).get(0)).b();
+               ((FocusRequester)((List)requesters.get(0)).get(0)).requestFocus();
             } catch (Throwable error) {
                L3.a_2.b(error);
             }
@@ -41,7 +41,7 @@ public final class InvokeSafelyAction implements Y3.a_2 {
             List requesters = this.list;
 
             try {
-               ((FocusRequester)((List)requesters.get(0)).get(0)).b();
+               ((FocusRequester)((List)requesters.get(0)).get(0)).requestFocus();
             } catch (Throwable error) {
                L3.a_2.b(error);
             }
@@ -53,7 +53,7 @@ public final class InvokeSafelyAction implements Y3.a_2 {
             List requesters = this.list;
 
             try {
-               ((FocusRequester)((List)requesters.get(0)).get(0)).b();
+               ((FocusRequester)((List)requesters.get(0)).get(0)).requestFocus();
             } catch (Throwable error) {
                L3.a_2.b(error);
             }

@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.epg.flow.TransformingCollector;
 
-    public final class TransformingCollectorSecondContinuation extends ContinuationImpl {
+    public final class TransformingCollectorContinuation extends ContinuationImpl {
     public final /* synthetic */ TransformingCollector owner;
+
         public int labelBits;
         public Object result;
-        public TransformingCollectorSecondContinuation(TransformingCollector collectorState, Continuation continuation) {
+        public TransformingCollectorContinuation(TransformingCollector collectorState, Continuation continuation) {
             super(continuation);
             this.owner = collectorState;
         }
@@ -17,6 +18,6 @@ import app.epg.flow.TransformingCollector;
             this.result = obj;
             // Setting the sign bit lets owner.l tell a resumed call apart from a first call.
             this.labelBits |= Integer.MIN_VALUE;
-            return owner.l(null, this);
+            return owner.emit(null, this);
         }
     }

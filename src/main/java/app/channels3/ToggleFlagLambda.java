@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The first run with the flag false only sets it to true. Every later run stores the current time
  * instead.
  */
-public final class ToggleFlagLambda extends SuspendLambda implements Y3.e_2 {
+public final class ToggleFlagLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState flagState;
     public final MutableState timeState;
 
@@ -26,7 +26,7 @@ public final class ToggleFlagLambda extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         ToggleFlagLambda continuation_1 = (ToggleFlagLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = L3.z_2.a;
         continuation_1.invokeSuspend(unit);

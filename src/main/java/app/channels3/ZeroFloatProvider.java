@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
  */
 public final class ZeroFloatProvider implements BringIntoViewSpec {
     @Override
-    public final float a(final float n, final float n2, final float n3) {
+    public final float calculateScrollDistance(final float n, final float n2, final float n3) {
         return 0.0f;
     }
 }

@@ -12,7 +12,7 @@ import app.state.StateHelpers;
  * Keeps the selected section in step with floatState, flagState and the global playlist and
  * channel values.
  */
-public final class StateSyncLambda extends SuspendLambda implements  Y3.e_2 {
+public final class StateSyncLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState typeState;
     public final /* synthetic */ MutableState liveState;
     public final /* synthetic */ MutableState floatState;
@@ -44,7 +44,7 @@ public final class StateSyncLambda extends SuspendLambda implements  Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it once.
         StateSyncLambda lambda = (StateSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
          Unit unit = L3.z_2.a;

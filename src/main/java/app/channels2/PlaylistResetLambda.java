@@ -10,7 +10,7 @@ import app.state.StateHelpers;
 /**
  * Switches to the PLAYLISTS section whenever queryState holds a value.
  */
-public final class PlaylistResetLambda extends SuspendLambda implements Y3.e_2 {
+public final class PlaylistResetLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState listFlag;
     public final  MutableState typeState;
     public final MutableState modeState;
@@ -41,7 +41,7 @@ public final class PlaylistResetLambda extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlaylistResetLambda lambda = (PlaylistResetLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = L3.z_2.a;
         lambda.invokeSuspend(unit);

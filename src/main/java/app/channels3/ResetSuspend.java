@@ -41,7 +41,7 @@ public final class ResetSuspend extends SuspendLambda implements Function2<Objec
         L3.a_2.e(obj);
         // Any state other than PlaybackIdle leaves the search query untouched.
         if (this.playbackState instanceof PlaybackIdle) {
-            this.viewModel.searchQueryFlow.h(null);
+            this.viewModel.searchQueryFlow.setValue(null);
         }
         return L3.Unit.INSTANCE;
     }

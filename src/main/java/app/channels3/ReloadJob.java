@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Step 0 does nothing. Any other step sets loading to true and then updates the selection from the
  * three states.
  */
-public final class ReloadJob extends SuspendLambda implements Function2 {
+public final class ReloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int step;
     public final MutableState loading;
     public final MutableState channelsState;

@@ -50,7 +50,7 @@ public final class ChannelKeyHandler implements Y3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((n0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Z3.k_2.e("event", keyEvent);
         // Focus tracking runs for the two scroll keys before the type check below, so both event
         // types reach it.

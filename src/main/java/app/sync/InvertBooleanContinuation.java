@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that yields the negation of its Boolean argument.
  */
-public final class InvertBooleanContinuation extends SuspendLambda implements Y3.e_2 {
+public final class InvertBooleanContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean inverted;
 
     @Override
@@ -17,7 +17,7 @@ public final class InvertBooleanContinuation extends SuspendLambda implements Y3
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         ((Boolean) p0).booleanValue();
         // Unboxing throws for a null argument before any work starts.
         return ((InvertBooleanContinuation) create(p0, (Continuation) p1)).invokeSuspend(L3.z_2.a);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Passes TrackMenu.isEnabled(enabledState) to onChanged once per run. The body never suspends, so
  * g returns only after onChanged has been called.
  */
-public final class EnabledStateSyncLambda extends SuspendLambda implements Y3.e_2 {
+public final class EnabledStateSyncLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 onChanged;
     public final MutableState enabledState;
 
@@ -27,7 +27,7 @@ public final class EnabledStateSyncLambda extends SuspendLambda implements Y3.e_
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // g makes a fresh instance through create on every call, so repeated launches share no
         // continuation.
         EnabledStateSyncLambda continuation_1 = (EnabledStateSyncLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
