@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import runtime.EmptyComposerKey;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
@@ -104,7 +103,7 @@ public final class ChannelRowContent extends Lambda implements Function4 {
             }
             composer.startReplaceGroup(933311812);
             Object items = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerKey.VALUE;
+            Object empty = EmptyComposerKey.VALUE;
             // Created once and never rebuilt, because StateReader reads pendingState lazily on
             // each call.
             if (items == empty) {

@@ -30,12 +30,12 @@ public final class SelectedGroupCollector extends SuspendLambda implements Funct
         final SelectedGroupCollector selectedGroupCollector = new SelectedGroupCollector(this.state, this.autoPlayedAt, this.onSelectGroup, continuation);
         // The emitted value is kept in L$0 and read back as a String in invokeSuspend.
         selectedGroupCollector.L$0 = l$0;
-        return (Continuation<Unit>)selectedGroupCollector;
+        return (Continuation) selectedGroupCollector;
     }
 
     @Override
     public final Object invoke(final Object p0, final Object o) {
-        return ((SelectedGroupCollector)this.create((String)p0, (Continuation<?>)o)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedGroupCollector) (Continuation) this.create((String)p0, (Continuation<?>)o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
