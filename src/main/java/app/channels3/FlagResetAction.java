@@ -3,13 +3,12 @@ package app.channels3;
 import app.series.SeriesScreensKt;
 import app.vod.VodScreensKt;
 import kotlin.jvm.functions.Function1;
-import runtime.Action;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Disposal action that resets a flag state. The value of kind chooses how the reset is done.
  */
-public final class FlagResetAction implements Action {
+public final class FlagResetAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final MutableState flagState;
 

@@ -6,9 +6,9 @@ package app.channels2;
 public final class MapPutLambda implements Y3.c_2 {
     public final int kind;
     public final InsertVodBatch key;
-    public final U.u_2 map;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap map;
 
-    public MapPutLambda(U.u_2 map, InsertVodBatch key, int i) {
+    public MapPutLambda(androidx.compose.runtime.snapshots.SnapshotStateMap map, InsertVodBatch key, int i) {
         this.kind = i;
         this.map = map;
         this.key = key;
