@@ -1,16 +1,22 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -18,6 +24,7 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -37,6 +44,7 @@ import app.flag.rememberKeyCells
 import app.flag.searchBar
 import app.flag.searchField
 import app.flag.titleWithSubtitle
+import app.theme.Palette
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import state.UiDispatcher
@@ -126,9 +134,12 @@ fun BlurredBackdrop(url: String, fadeMillis: Long = 300L) {
     }
 }
 
+/** A poster; on a TV the focused one is outlined, as the search bar is. */
 @Composable
 fun PosterImage(url: String, title: String, width: Dp, modifier: Modifier?) {
-    posterPlaceholder(url, title, width, modifier ?: Modifier)
+    var focused by remember { mutableStateOf(false) }
+    val outline = if (focused) Modifier.border(3.dp, Palette.focusBorder, RoundedCornerShape(18.dp)) else Modifier
+    posterPlaceholder(url, title, width, Modifier.onFocusChanged { focused = it.hasFocus }.then(modifier ?: Modifier).then(outline))
 }
 
 @Composable
