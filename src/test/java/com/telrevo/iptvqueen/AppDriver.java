@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.input.InputManager;
+import android.os.Handler;
+import android.view.Choreographer;
 import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
@@ -17,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -25,10 +28,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -70,10 +75,39 @@ public final class AppDriver implements AutoCloseable {
         // frame-release thread then spins the clock ahead of every timer in the app.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        resumeComposeDispatcher();
         Class<? extends Activity> main = Class.forName("com.telrevo.iptvqueen.MainActivity").asSubclass(Activity.class);
         AppDriver d = new AppDriver(Robolectric.buildActivity(main).setup());
         d.waitMs(200);
         return d;
+    }
+
+    /**
+     * Robolectric drops the main looper's messages between tests, but Compose's Main dispatcher
+     * outlives them: when work reached it as a test ended (a state written from a background
+     * thread), it waits for ever on a dispatch it believes is queued, and nothing composes again.
+     * Its dispatch is posted anew.
+     */
+    private static void resumeComposeDispatcher() {
+        try {
+            Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            Object callback = field(main, "dispatchCallback");
+            Handler handler = (Handler) field(main, "handler");
+            if ((Boolean) field(main, "scheduledTrampolineDispatch") && !handler.hasCallbacks((Runnable) callback)) {
+                handler.post((Runnable) callback);
+            }
+            if ((Boolean) field(main, "scheduledFrameDispatch")) {
+                ((AndroidUiDispatcher) main).getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     /**
