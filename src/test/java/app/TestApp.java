@@ -1,5 +1,6 @@
 package app;
 
+import coil.disk.DiskCache;
 import com.telrevo.iptvqueen.IptvQueenApp;
 import com.telrevo.iptvqueen.data.db.AppDatabase;
 import java.lang.reflect.Field;
@@ -109,5 +110,14 @@ public final class TestApp extends ExternalResource {
         } catch (ExecutionException e) {
             throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
+    }
+
+    /** Whether Coil's disk cache, which the app's image loaders share, holds the image of url. */
+    public static boolean onDisk(String url) {
+        DiskCache disk = coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).getDiskCache();
+        DiskCache.Snapshot snapshot = disk == null ? null : disk.openSnapshot(url);
+        if (snapshot == null) return false;
+        snapshot.close();
+        return true;
     }
 }

@@ -8,13 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.AppGlobals;
-import app.TestApp;
 import app.store.AppState;
 import com.telrevo.iptvqueen.AppDriver;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,26 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.TV)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LiveTvPlayTest {
-    @BeforeClass
-    public static void provider() throws Exception {
-        LiveApp.startProvider();
-    }
-
-    @AfterClass
-    public static void stopProvider() throws Exception {
-        LiveApp.stopProvider();
-    }
-
-    @Rule
-    public final TestApp fresh = new TestApp();
-    private AppDriver app;
-
-    @After
-    public void close() {
-        if (app != null) app.close();
-    }
-
+public class LiveTvPlayTest extends LiveAppTest {
     @Test
     public void okPlaysTheChannelInTheSharedPlayer() throws Exception {
         app = LiveApp.open();

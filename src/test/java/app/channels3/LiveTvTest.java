@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.MediaItem;
 import app.AppGlobals;
-import app.TestApp;
 import app.store.AppState;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.telrevo.iptvqueen.AppDriver;
@@ -25,10 +24,6 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,26 +35,7 @@ import player.SeriesViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.TV)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LiveTvTest {
-    @BeforeClass
-    public static void provider() throws Exception {
-        LiveApp.startProvider();
-    }
-
-    @AfterClass
-    public static void stopProvider() throws Exception {
-        LiveApp.stopProvider();
-    }
-
-    @Rule
-    public final TestApp fresh = new TestApp();
-    private AppDriver app;
-
-    @After
-    public void close() {
-        if (app != null) app.close();
-    }
-
+public class LiveTvTest extends LiveAppTest {
     @Test
     public void groupsAndTheChannelsOfTheSelectedGroupWithTheProgrammeNowAndNext() throws Exception {
         app = LiveApp.open();

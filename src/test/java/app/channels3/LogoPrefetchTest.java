@@ -5,15 +5,10 @@ import static org.junit.Assert.assertTrue;
 import app.TestApp;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import coil.disk.DiskCache;
 import com.telrevo.iptvqueen.AppDriver;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -27,26 +22,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.TV)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LogoPrefetchTest {
-    @BeforeClass
-    public static void provider() throws Exception {
-        LiveApp.startProvider();
-    }
-
-    @AfterClass
-    public static void stopProvider() throws Exception {
-        LiveApp.stopProvider();
-    }
-
-    @Rule
-    public final TestApp fresh = new TestApp();
-    private AppDriver app;
-
-    @After
-    public void close() {
-        if (app != null) app.close();
-    }
-
+public class LogoPrefetchTest extends LiveAppTest {
     /** Robolectric's network is never validated; here it is, as a device's with internet is. */
     private static void networkValidated() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -59,13 +35,6 @@ public class LogoPrefetchTest {
         }
     }
 
-    private static boolean onDisk(String url) {
-        DiskCache disk = coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).getDiskCache();
-        DiskCache.Snapshot snapshot = disk == null ? null : disk.openSnapshot(url);
-        if (snapshot == null) return false;
-        snapshot.close();
-        return true;
-    }
 
     @Test
     public void logosOfTheOtherGroupsAreFetchedAhead() throws Exception {
@@ -77,6 +46,6 @@ public class LogoPrefetchTest {
             if (!onScreen.contains(channel.getName())) elsewhere.add(channel.getLogo());
         }
         assertTrue(onScreen.toString(), !elsewhere.isEmpty());
-        LiveApp.waitFor(app, 20000, () -> elsewhere.stream().allMatch(LogoPrefetchTest::onDisk));
+        LiveApp.waitFor(app, 20000, () -> elsewhere.stream().allMatch(TestApp::onDisk));
     }
 }

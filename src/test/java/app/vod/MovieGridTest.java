@@ -3,14 +3,12 @@ package app.vod;
 import static org.junit.Assert.assertTrue;
 
 import app.TestApp;
-import coil.disk.DiskCache;
 import com.telrevo.iptvqueen.AppDriver;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -53,16 +51,8 @@ public class MovieGridTest {
             x.key("DPAD_DOWN");
             x.key("DPAD_DOWN");
             String url = x.provider.base + "/img/film2160.png";
-            DiskCache disk = coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).getDiskCache();
-            for (int i = 0; i < 80 && !onDisk(disk, url); i++) x.app.waitMs(250);
-            assertTrue(url, onDisk(disk, url));
+            for (int i = 0; i < 80 && !TestApp.onDisk(url); i++) x.app.waitMs(250);
+            assertTrue(url, TestApp.onDisk(url));
         }
-    }
-
-    private static boolean onDisk(DiskCache disk, String url) {
-        DiskCache.Snapshot snapshot = disk == null ? null : disk.openSnapshot(url);
-        if (snapshot == null) return false;
-        snapshot.close();
-        return true;
     }
 }
