@@ -7,6 +7,6 @@ suspend fun delayedDismiss(dismissAction: ActionBlock) {
     delay(80)
     // Failures from the dismiss action are swallowed and never reach the caller.
     runCatching {
-        dismissAction()
+        dismissAction.requestFocus()
     }
 }

@@ -11,8 +11,8 @@ class ChannelSaver(
     private val channel: ChannelEntity = channel
 
     suspend operator fun invoke(): Any? {
-        val numbersFlow = repository.channelNumbersFlow
-        val predicate = SameChannelCheck(channel)
+        val numbersFlow = repository.uiState
+        val predicate = SameChannelCheck(channel, null) as suspend (LiveUiState) -> Boolean
         // Suspends until an emission matches this channel. Throws NoSuchElementException if the
         // flow completes without a match.
         return numbersFlow.first(predicate)

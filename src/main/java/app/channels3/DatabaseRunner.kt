@@ -30,9 +30,9 @@ class DatabaseRunner(private val taskIndex: Int) {
             }
             else -> {
                 // First entry that differs from the default one, else the default
-                val targetArray = param as Array<U1.c_2>
+                val targetArray = param as Array<androidx.work.impl.constraints.ConstraintsState>
                 // An empty array also gives the default.
-                val matchedTarget = targetArray.firstOrNull { it != U1.a_2.a } ?: U1.a_2.a
+                val matchedTarget = targetArray.firstOrNull { it != androidx.work.impl.constraints.ConstraintsState.ConstraintsMet } ?: androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
                 collector.emit(matchedTarget)
             }
         }

@@ -21,7 +21,6 @@ internal class PlaylistLoader(
     suspend fun load() {
         awaitSplashDelay()
         repository.seriesState
-            .distinctUntilChanged()
             .collectLatest { items ->
                 warmUpImageCache()
                 // Posters are preloaded only when SERIES is absent from types.

@@ -11,6 +11,6 @@ suspend fun retryingTask(activeTracks: PlayerTracks, onRecovered: ActionBlock) {
     repeat(12) {
         withFrameNanos { }
         // After twelve failures it returns without rethrowing.
-        if (runCatching { onRecovered() }.isSuccess) return
+        if (runCatching { onRecovered.requestFocus() }.isSuccess) return
     }
 }

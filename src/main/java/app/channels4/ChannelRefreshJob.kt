@@ -3,7 +3,7 @@ package app.channels4
 import app.channels3.ChannelListViewModel
 import com.telrevo.iptvqueen.data.db.ChannelEntity
 import kotlinx.coroutines.delay
-import K.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 
 class ChannelRefreshJob(
     private val view: ChannelListViewModel,

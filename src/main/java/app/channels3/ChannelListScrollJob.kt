@@ -1,6 +1,6 @@
 package app.channels3
 
-import K.Composables
+import app.ui.Composables
 import K.MutableState
 import app.epg.flow.UiLambda
 import b0.ActionBlock
@@ -54,7 +54,7 @@ suspend fun ChannelListScrollJob(
     val scrollPosition = (targetIndex - offset).coerceAtLeast(0)
 
     try {
-        isSidebarOpen.scrollTo(scrollPosition)
+        isSidebarOpen.scrollToItem(scrollPosition)
     } catch (_: Throwable) {
     }
 
@@ -63,12 +63,12 @@ suspend fun ChannelListScrollJob(
 
     // Waits a frame before each attempt; stops at the first attempt that succeeds
     repeat(maxRetries) {
-        Composables.uiDispatcher(coroutineContext).post(
+        Composables.uiDispatcher(coroutineContext).runOnUi(
             UiLambda(1)
         )
 
         val success = runCatching {
-            isSplashVisible.run()
+            isSplashVisible.requestFocus()
         }.isSuccess
 
         if (success) {
@@ -79,7 +79,7 @@ suspend fun ChannelListScrollJob(
     }
 
     try {
-        onJobStart.run()
+        onJobStart.requestFocus()
     } catch (_: Throwable) {
     }
 

@@ -17,7 +17,7 @@ suspend fun FavoriteToggleJob(
     val groupKey = channel.favoriteKey
 
     // It runs against the preferences flow from the shared app prefs.
-    b_2.w(
+    app.playlist.AppUtils.collectOnce(
         PreferenceFlows.of(preferences.preferencesFlow),
         ReadLockedChannels(channelGroupId, groupKey)
     )
