@@ -1,8 +1,8 @@
 package app.channels3
 
 import K.MutableState
-import androidx.compose.ui.input.pointer.PointerInputScope as PlayerFlow
-import q.b1_2 as FlowCollectors
+import p0.PlayerFlow
+import q.FlowCollectors
 
 // Runs a handler over both states in the given scope
 @Suppress("unchecked_cast", "unused")
@@ -12,7 +12,7 @@ suspend fun CollectPlayerStateJob(
     isPlayingState: MutableState<Boolean>
 ) {
     // Collects the player flow through a StateUpdater that holds both state references.
-    FlowCollectors.d(
+    FlowCollectors.collectWith(
         playbackStateHolder,
         StateUpdater(playerStateRef, isPlayingState, 0)
     )
