@@ -34,7 +34,7 @@ import kotlinx.coroutines.sync.withLock
  * query when the id changes.
  */
 class ChannelListViewModel : ViewModel() {
-    private var groupJob: Job? = null
+    @JvmField internal var groupJob: Job? = null
     private var lastPlaylistId: Long? = null
     private var channelJob: Job? = null
     var lastRefreshTime = 0L

@@ -6,7 +6,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun scrollToChannelRetry(scrollToCurrent: Boolean, screenState: MutableState<ChannelListScreenState>, pagerState: MutableState<Int>, listState: LazyListState, isLeanback: Boolean, focusRequester: FocusRequester, fallbackFocusRequester: FocusRequester, ) {
+internal suspend fun scrollToChannelRetry(scrollToCurrent: Boolean, screenState: MutableState<ChannelListScreenState>, pagerState: MutableState<Int>, listState: LazyListState, isLeanback: Boolean, focusRequester: FocusRequester, fallbackFocusRequester: FocusRequester, ) {
     if (scrollToCurrent) {
         // Waits at most two seconds for group titles; on timeout it continues with the current
         // list.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z3.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Placement callback that puts the stored placeable at the origin.
@@ -25,14 +25,14 @@ public final class PlaceableAction implements Function1 {
             case 0 -> {
                 final PlacementScope $this$layout0 = (PlacementScope) o;
                 Intrinsics.e("$this$layout", $this$layout0);
-                PlacementScope.d($this$layout0, this.placeable, 0, 0);
+                $this$layout0.place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 // Only branches 0 to 2 pass the scope to Intrinsics.e first.
                 final PlacementScope $this$layout = (PlacementScope) o;
                 Intrinsics.e("$this$layout", $this$layout);
-                PlacementScope.d($this$layout, this.placeable, 0, 0);
+                $this$layout.place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
             case 2 -> {
@@ -40,15 +40,15 @@ public final class PlaceableAction implements Function1 {
                 Intrinsics.e("$this$layout", $this$layout2);
                 final Placeable placeable = this.placeable;
                 final int a = 0;
-                PlacementScope.d($this$layout2, placeable, a, a);
+                $this$layout2.place(placeable, a, a, 0f);
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                PlacementScope.d((PlacementScope) o, this.placeable, 0, 0);
+                ((PlacementScope) o).place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
             default -> {
-                PlacementScope.f((PlacementScope) o, this.placeable, 0, 0);
+                ((PlacementScope) o).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
         }

@@ -68,7 +68,7 @@ public final class ChannelListContent implements Function1 {
         ListItemSelector listItemSelector = new ListItemSelector(groups, 1);
         // A single item-content instance is built on each invocation of this lambda and shared by
         // every item. It receives the whole groups list and picks its entry by index.
-        LoadingModalComposableKt LoadingModalComposableKt = new LoadingModalComposableKt(groups, this.$uiState, this.$modifier, this.$searchVisible, this.$scope, this.$listState, this.$onChannelClick, this.$favoritesState, this.$onToggleFavorite, this.$selectedGroupState, this.$lockedState, this.$expandedState, this.$focusState, this.$pinState, this.$epgState, this.$channelState, this.$hiddenState, this.$countState);
+        ChannelListContent2 LoadingModalComposableKt = new ChannelListContent2(groups, this.$uiState, this.$modifier, this.$searchVisible, this.$scope, this.$listState, this.$onChannelClick, this.$favoritesState, this.$onToggleFavorite, this.$selectedGroupState, this.$lockedState, this.$expandedState, this.$focusState, this.$pinState, this.$epgState, this.$channelState, this.$hiddenState, this.$countState);
         LazyColumn.items(size, indexedLambda, listItemSelector, new ComposableLambda(-1091073711, LoadingModalComposableKt, true));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import jvmsupport.Checks;
 import keyinput.KeyCodes;
-import keyinput.KeyEventWrapper;
 import keyinput.KeyEvents;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +72,7 @@ public final class KeyEventHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Checks.requireNotNull("event", keyEvent);
         MutableState overlayState = this.overlayVisible;
         if (KeyCodes.matches(AppUtils.packIntToLong(keyEvent.getKeyCode()), KeyCodes.keyNext) || KeyCodes.matches(AppUtils.packIntToLong(keyEvent.getKeyCode()), KeyCodes.keyPrevious)) {

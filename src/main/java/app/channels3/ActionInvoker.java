@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
                 ComposeHelpersKt.ShowFinishedDialog(this.enabled, (Function0) this.action, (Composer) composer, K.d_2.c0(this.flags | 1));
                 return L3.Unit.INSTANCE;
             default:
-                ContainerKt.ConditionalContainer(this.enabled, (S.b_2) this.action, (Composer) composer, K.d_2.c0(this.flags | 1));
+                ContainerKt.ConditionalContainer(this.enabled, (Function2) this.action, (Composer) composer, K.d_2.c0(this.flags | 1));
                 return L3.Unit.INSTANCE;
         }
     }

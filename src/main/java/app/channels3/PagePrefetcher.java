@@ -5,14 +5,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import M3.CollectionsKt;
-import Y1.LazyListPrefetchScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListPrefetchScope;
 import Z3.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import u.LazyListPrefetchStrategy;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
-import w.PrefetchHandle;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle;
 
 /**
  * Prefetch strategy that keeps handles for up to five items after lastIndex and three before
@@ -28,12 +28,12 @@ public final class PagePrefetcher implements LazyListPrefetchStrategy {
     @Override
     public final void a(final LazyListPrefetchScope prefetchScheduler, final LazyListLayoutInfo layoutInfo) {
         Intrinsics.e("<this>", prefetchScheduler);
-        final List visibleItems = (List) layoutInfo.j;
+        final List visibleItems = (List) layoutInfo.getVisibleItemsInfo();
         if (visibleItems.isEmpty()) {
             return;
         }
-        final int firstIndex = ((LazyListItemInfo) CollectionsKt.t0(visibleItems)).a;
-        final int lastIndex = ((LazyListItemInfo) CollectionsKt.A0(visibleItems)).a;
+        final int firstIndex = ((LazyListItemInfo) CollectionsKt.first(visibleItems)).getIndex();
+        final int lastIndex = ((LazyListItemInfo) CollectionsKt.last(visibleItems)).getIndex();
         // Keep window is firstIndex − 3 to lastIndex + 5. For example, visible 10..14 keeps keys
         // 7..19 and cancels any other pending handle.
         final int keepFrom = firstIndex - 3;
@@ -60,8 +60,8 @@ public final class PagePrefetcher implements LazyListPrefetchStrategy {
         // already pending.
         for (int i = 1; i < 6; ++i) {
             final int ahead = lastIndex + i;
-            if (ahead < layoutInfo.m && !pending.containsKey(ahead)) {
-                pending.put(ahead, prefetchScheduler.r(ahead));
+            if (ahead < layoutInfo.getTotalItemsCount() && !pending.containsKey(ahead)) {
+                pending.put(ahead, prefetchScheduler.schedulePrefetch(ahead));
             }
         }
         // Requests firstIndex−1 to firstIndex−3, skipping negative indices and ones already
@@ -69,7 +69,7 @@ public final class PagePrefetcher implements LazyListPrefetchStrategy {
         for (int back = 1; back < 4; ++back) {
             final int behind = firstIndex - back;
             if (behind >= 0 && !pending.containsKey(behind)) {
-                pending.put(behind, prefetchScheduler.r(behind));
+                pending.put(behind, prefetchScheduler.schedulePrefetch(behind));
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.channels3;
 
 import kotlin.coroutines.Continuation;
-import core.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -40,7 +40,7 @@ public final class CategorySelectionEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown before any state is touched.
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.$groupName;
         // With a null group name nothing is cancelled and the current group stays selected.
         if (str != null) {
@@ -51,7 +51,7 @@ public final class CategorySelectionEffect extends SuspendLambda implements Func
             if (groupJob != null) {
                 groupJob.cancel(null);
             }
-            MutableStateFlow mutableStateFlow = channelListViewModel._groupFlow;
+            MutableStateFlow mutableStateFlow = channelListViewModel.getGroupFlow();
             mutableStateFlow.setValue(str);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.channels3;
 import app.flag.DeviceProfile;
 import app.flag.KeySelectorLambda;
 import app.flag.ListItemSelector;
-import app.overlay.ItemContentLambda;
+import keys.IndexedLambda;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +85,7 @@ public final class ChannelListContent3 implements Function1 {
         int size = list.size();
         // Key and type selectors are built around the same list, so they resolve the same indices
         // as the row content.
-        ItemContentLambda itemContentLambda = new ItemContentLambda(keySelectorLambda, 5, list);
+        IndexedLambda itemContentLambda = new IndexedLambda(keySelectorLambda, 5, list);
         ListItemSelector listItemSelector = new ListItemSelector(list, 2);
         MutableState focusedIndex = focusedIndexState;
         MutableState scroll = scrollState;

@@ -12,7 +12,7 @@ import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import flag.IndexedAction;
+import app.flag.BackgroundTask;
 import app.playback2.PlayerScreen;
 import app.playback2.PlayerTrack;
 import playback.TrackGroups;
@@ -57,8 +57,8 @@ public final class TrackListLambda implements Y3.e_2 {
                 // runs.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = s2.a_2.O(androidx.compose.foundation.layout.a_2.h(modifierBase, 20), s2.a_2.G(composer));
-                    t.b_2 alignment2 = t.j_2.a;
-                    t.w_2 w = t.u_2.a(new t.g_2(6), W.b_2.s, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal alignment2 = t.j_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy w = t.u_2.a(new t.g_2(6), W.b_2.s, composer, 6);
                     int cursor = composer.getCompoundKeyHash();
                     CompositionLocalMap buffer = composer.getCurrentCompositionLocalMap();
                     Modifier maxLines = W.a_2.d(composer, modifier);
@@ -90,13 +90,13 @@ public final class TrackListLambda implements Y3.e_2 {
                     args[1] = subtitles.size();
                     String trackName = P1.v_2.I(2131623967, args, composer);
 
-                    K.Y0 local = H.A0_2.a;
-                    H.y0_2.b(trackName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(local)).getTitleMedium(), composer, 0, 0, 65534);
+                    androidx.compose.runtime.CompositionLocal local = H.A0_2.a;
+                    H.y0_2.b(trackName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(local)).getTitleMedium(), composer, 0, 0, 65534);
 
                     composer.startReplaceGroup(-1805900803);
                     if (showLabel_1) {
                         String subtitle = P1.v_2.H(2131623969, composer);
-                        TextStyle color = ((Typography) composer.k(local)).getBodySmall();
+                        TextStyle color = ((Typography) composer.consume(local)).getBodySmall();
 
                         H.y0_2.b(subtitle, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer, 384, 0, 65530);
                     }
@@ -108,13 +108,13 @@ public final class TrackListLambda implements Y3.e_2 {
                     // skipped. The surrounding X/p(false) pair still runs, so the group structure
                     // stays the same.
                     boolean empty = audio.isEmpty();
-                    K.X_2 emptyMarker = K.l_2.a;
+                    Object emptyMarker = K.l_2.a;
                     ExoPlayer exoPlayer = (ExoPlayer) playerArg;
                     if (!empty) {
                         t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 4));
 
                         String audioHeader = P1.v_2.H(2131623966, composer);
-                        TextStyle headerColor = ((Typography) composer.k(local)).getLabelLarge();
+                        TextStyle headerColor = ((Typography) composer.consume(local)).getLabelLarge();
 
                         H.y0_2.b(audioHeader, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerColor, composer, 384, 0, 65530);
                         composer.startReplaceGroup(-1805879297);
@@ -212,7 +212,7 @@ public final class TrackListLambda implements Y3.e_2 {
                         if (audioRef || finalValue == emptyMarker) {
                             // Cached on exoPlayer alone. The checked state is not part of the key,
                             // because it is read fresh on each pass above.
-                            finalValue = new IndexedAction(4, exoPlayer);
+                            finalValue = new BackgroundTask(4, exoPlayer);
                             composer.updateRememberedValue(finalValue);
                         }
 
@@ -239,8 +239,8 @@ public final class TrackListLambda implements Y3.e_2 {
                     c.skipToGroupEnd();
                 } else {
                     Modifier alignX_2 = androidx.compose.foundation.layout.a_2.h(s2.a_2.O(modifierBase, s2.a_2.G(c)), 20);
-                    t.b_2 alignment = t.j_2.a;
-                    t.w_2 rowMeasurePolicy = t.u_2.a(new t.g_2(10), W.b_2.s, c, 6);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal alignment = t.j_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.u_2.a(new t.g_2(10), W.b_2.s, c, 6);
                     int compositeKeyHash_2 = c.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
                     Modifier composed = W.a_2.d(c, alignX_2);
@@ -265,12 +265,12 @@ public final class TrackListLambda implements Y3.e_2 {
                     List subtitles = segment.subtitles;
                     label2[1] = subtitles.size();
                     String progress = P1.v_2.I(2131623967, label2, c);
-                    K.Y0 textStyle = H.A0_2.a;
-                    H.y0_2.b(progress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.k(textStyle)).getTitleMedium(), c, 0, 0, 65534);
+                    androidx.compose.runtime.CompositionLocal textStyle = H.A0_2.a;
+                    H.y0_2.b(progress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.consume(textStyle)).getTitleMedium(), c, 0, 0, 65534);
                     c.startReplaceGroup(-249665132);
                     if (showLabel_1) {
                         String buttonLabel = P1.v_2.H(2131623969, c);
-                        TextStyle color2 = ((Typography) c.k(textStyle)).getBodySmall();
+                        TextStyle color2 = ((Typography) c.consume(textStyle)).getBodySmall();
                         H.y0_2.b(buttonLabel, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color2, c, 384, 0, 65530);
                     }
 
@@ -283,7 +283,7 @@ public final class TrackListLambda implements Y3.e_2 {
                     Function0 onClose = (Function0) callbackArg;
                     if (!empty) {
                         String heading = P1.v_2.H(2131623966, c);
-                        TextStyle borderColor = ((Typography) c.k(textStyle)).getLabelLarge();
+                        TextStyle borderColor = ((Typography) c.consume(textStyle)).getLabelLarge();
                         H.y0_2.b(heading, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, borderColor, c, 384, 0, 65530);
                         PlayerScreen.TrackSelector(TrackType.AUDIO, segment, onSelect, onClose, null, c, 6);
                     }
@@ -291,7 +291,7 @@ public final class TrackListLambda implements Y3.e_2 {
                     c.startReplaceGroup(-249632242);
                     if (!subtitles.isEmpty()) {
                         String listTitle = P1.v_2.H(2131623971, c);
-                        TextStyle shadowColor = ((Typography) c.k(textStyle)).getLabelLarge();
+                        TextStyle shadowColor = ((Typography) c.consume(textStyle)).getLabelLarge();
                         H.y0_2.b(listTitle, null, N2.b_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shadowColor, c, 384, 0, 65530);
                         PlayerScreen.TrackSelector(TrackType.SUBTITLES, segment, onSelect, onClose, null, c, 6);
                     }

@@ -59,14 +59,14 @@ public final class ChannelListContent2 extends Lambda<Object> implements Y3.g_2 
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 itemScope = (u.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // If the caller left bits 6 of the flags at zero, 4 or 2 is set from the item scope.
         // Likewise, 32 or 16 is set for the index when bits 48 are zero.
         int i = iIntValue2 & 6;
-        int i3 = i == 0 ? iIntValue2 | (composer.f(itemScope) ? 4 : 2) : iIntValue2;
+        int i3 = i == 0 ? iIntValue2 | (composer.changed(itemScope) ? 4 : 2) : iIntValue2;
         if ((iIntValue2 & 48) == 0) {
             i3 |= composer.changed(iIntValue) ? 32 : 16;
         }
@@ -96,7 +96,7 @@ public final class ChannelListContent2 extends Lambda<Object> implements Y3.g_2 
             int i4 = (i3 & 112) ^ 48;
             boolean zH = zF | ((i4 > 32 && composer.changed(iIntValue)) || (i3 & 48) == 32) | composer.changedInstance(this.$coroutineScope) | composer.changed(this.$listState);
             Object obj5 = composer.rememberedValue();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             // Each callback is rebuilt only when one of its inputs changed or nothing is stored
             // yet. Otherwise the remembered instance is reused.
             if (zH || obj5 == empty) {

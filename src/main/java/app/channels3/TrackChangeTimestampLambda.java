@@ -9,12 +9,12 @@ import kotlin.Unit;
  * Keeps lastName in step with the group's title and stamps lastChangeTime whenever the title
  * differs.
  */
-public final class TrackChangeTimestampLambda extends SuspendLambda implements Y3.e_2 {
-    public final ChannelGroup trackName;
+public final class TrackChangeTimestampLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final LiveUiState trackName;
     public final MutableState lastName;
     public final MutableState lastChangeTime;
 
-    public TrackChangeTimestampLambda(ChannelGroup trackName, MutableState lastName, MutableState lastChangeTime, Continuation continuation) {
+    public TrackChangeTimestampLambda(LiveUiState trackName, MutableState lastName, MutableState lastChangeTime, Continuation continuation) {
         super(2, continuation);
         this.trackName = trackName;
         this.lastName = lastName;
@@ -30,7 +30,7 @@ public final class TrackChangeTimestampLambda extends SuspendLambda implements Y
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         TrackChangeTimestampLambda continuation_1 = (TrackChangeTimestampLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = L3.z_2.a;
         continuation_1.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class TrackChangeTimestampLambda extends SuspendLambda implements Y
     @Override
     public final Object invokeSuspend(Object obj) {
         L3.a_2.e(obj);
-        ChannelGroup name = trackName;
+        LiveUiState name = trackName;
         String title_1 = name.title;
         float tag_1 = TrackMenu.baseSize;
         MutableState nameState = lastName;
