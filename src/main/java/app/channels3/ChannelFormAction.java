@@ -3,7 +3,7 @@ package app.channels3;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import app.model.Playlist;
-import app.model.ScreenMode;
+import F2.PlaylistType;
 import app.util.ValueUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class ChannelFormAction implements Function0 {
                 // Each text field goes through h4.m_2.R0 before use. The adult PIN from titleState
                 // is the only text passed as read.
                 String value = h4.m_2.R0((String) this.nameState.getValue()).toString();
-                ScreenMode mode = (ScreenMode) this.groupState.getValue();
+                PlaylistType mode = (PlaylistType) this.groupState.getValue();
                 String value2 = h4.m_2.R0((String) this.urlState.getValue()).toString();
                 String value3 = h4.m_2.R0((String) this.logoState.getValue()).toString();
                 String value4 = h4.m_2.R0((String) this.epgState.getValue()).toString();
@@ -68,7 +68,7 @@ public final class ChannelFormAction implements Function0 {
                 // The portal path is kept only in STALKER mode. Other modes store an empty string,
                 // and a null from cleanOrNull also becomes empty, so Playlist never receives a
                 // null path.
-                String portalPath = ((ScreenMode) this.groupState.getValue()) != ScreenMode.STALKER ? "" :
+                String portalPath = ((PlaylistType) this.groupState.getValue()) != PlaylistType.STALKER ? "" :
                         ValueUtils.cleanOrNull((String) this.extraState.getValue());
                 if (portalPath == null) {
                     portalPath = "";

@@ -1,6 +1,7 @@
 package app.channels3;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.view.KeyEvent;
 import app.epg.flow.EventChecks;
 import app.util.ValueUtils;
@@ -31,7 +32,7 @@ public final class KeyEventHandler2 implements Function1 {
         // Kinds 0 and 1 run identical logic.
         switch (this.kind) {
             case 0: {
-                KeyEvent event = ((n0.b_2) obj).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Z3.k_2.e("event", event);
                 // Only the key codes matching n0.a_2.g, i and m are handled. Every other key
                 // returns false, so the event is not consumed.
@@ -68,7 +69,7 @@ public final class KeyEventHandler2 implements Function1 {
                 return Boolean.valueOf(z);
             }
             case 1:
-                KeyEvent event2 = ((n0.b_2) obj).a;
+                KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Z3.k_2.e("event", event2);
                 if (!n0.a_2.a(android.support.v4.media.session.b_2.e(event2.getKeyCode()), n0.a_2.g) && !n0.a_2.a(android.support.v4.media.session.b_2.e(event2.getKeyCode()), n0.a_2.i) && !n0.a_2.a(android.support.v4.media.session.b_2.e(event2.getKeyCode()), n0.a_2.m)) {
                     return Boolean.FALSE;
@@ -95,31 +96,31 @@ public final class KeyEventHandler2 implements Function1 {
                 }
                 return Boolean.valueOf(z);
             default:
-                KeyEvent event3 = ((n0.b_2) obj).a;
+                KeyEvent event3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Kind 2 continues only when EventChecks.check accepts the event with argument 2.
-                if (!EventChecks.check(event3, "event", event3, 2)) {
+                if (!EventChecks.isValidEvent(event3, "event", event3, 2)) {
                     return Boolean.FALSE;
                 }
                 long packIntToLong = android.support.v4.media.session.b_2.e(event3.getKeyCode());
                 boolean matches = n0.a_2.a(packIntToLong, n0.a_2.d);
                 FocusManager dispatcherHandle = (FocusManager) this.onShortPress;
                 boolean z2 = true;
-                w0.M0_2 playerCallbacks = (w0.M0_2) this.onLongPress;
+                SoftwareKeyboardController playerCallbacks = (SoftwareKeyboardController) this.onLongPress;
                 MutableState mutableState3 = this.favoriteState;
                 // Keys d and c both clear the state and call a() on the player callbacks when
                 // present. They then send a different code to the dispatcher: 6 for d, 5 for c.
                 if (matches) {
                     ValueUtils.assign(mutableState3, false);
                     if (playerCallbacks != null) {
-                        ((w0.j0_2) playerCallbacks).a();
+                        playerCallbacks.hide();
                     }
-                    ((b0.j_2) dispatcherHandle).d(6);
+                    TextFieldFocusMoves.move(dispatcherHandle, 6);
                 } else if (n0.a_2.a(packIntToLong, n0.a_2.c)) {
                     ValueUtils.assign(mutableState3, false);
                     if (playerCallbacks != null) {
-                        ((w0.j0_2) playerCallbacks).a();
+                        playerCallbacks.hide();
                     }
-                    ((b0.j_2) dispatcherHandle).d(5);
+                    TextFieldFocusMoves.move(dispatcherHandle, 5);
                 } else {
                     // The three shared keys toggle favoriteState. Turning it on calls b() and
                     // turning it off calls a(). A null playerCallbacks is skipped.
@@ -127,12 +128,12 @@ public final class KeyEventHandler2 implements Function1 {
                         if (ValueUtils.isTrue(mutableState3)) {
                             mutableState3.setValue(Boolean.FALSE);
                             if (playerCallbacks != null) {
-                                ((w0.j0_2) playerCallbacks).a();
+                                playerCallbacks.hide();
                             }
                         } else {
                             mutableState3.setValue(Boolean.TRUE);
                             if (playerCallbacks != null) {
-                                ((w0.j0_2) playerCallbacks).b();
+                                playerCallbacks.show();
                             }
                         }
                     } else {
@@ -147,7 +148,7 @@ public final class KeyEventHandler2 implements Function1 {
      * Kind 2 keeps the player callbacks in onLongPress and the dispatcher handle in onShortPress.
      * Both are cast back in that branch.
      */
-    public KeyEventHandler2(w0.M0_2 playerCallbacks, FocusManager dispatcherHandle, MutableState mutableState) {
+    public KeyEventHandler2(SoftwareKeyboardController playerCallbacks, FocusManager dispatcherHandle, MutableState mutableState) {
         this.kind = 2;
         this.onLongPress = playerCallbacks;
         this.onShortPress = dispatcherHandle;

@@ -14,7 +14,7 @@ import app.components.ValueUtils;
 public final class TextFieldContent implements Y3.e_2 {
 
     public final Modifier modifier;
-    public final ChannelSource state;
+    public final Playlist state;
     public final String label;
     public final Function0 colors;
     public final Function1 onClick;
@@ -25,7 +25,7 @@ public final class TextFieldContent implements Y3.e_2 {
     public final int flags;
     public final int changed;
 
-    public TextFieldContent(Modifier modifier, ChannelSource state, String label, Function0 colors, Function1 onClick, boolean enabled, boolean selected, boolean checked, Function1 trailing, int flags, int changed) {
+    public TextFieldContent(Modifier modifier, Playlist state, String label, Function0 colors, Function1 onClick, boolean enabled, boolean selected, boolean checked, Function1 trailing, int flags, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.label = label;

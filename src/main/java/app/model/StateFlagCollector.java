@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class StateFlagCollector extends SuspendLambda implements Y3.e_2 {
+public final class StateFlagCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final MutableState state;
 
     public StateFlagCollector(Function1 onResult, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.onResult = onResult;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class StateFlagCollector extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs synchronously. A fresh collector from create does the work, and unit is returned
         // without waiting on anything.
         StateFlagCollector collector = (StateFlagCollector) create((CoroutineScope) scope, (Continuation) continuation);
@@ -36,7 +36,7 @@ public final class StateFlagCollector extends SuspendLambda implements Y3.e_2 {
     public final Object invokeSuspend(Object result) {
         L3.a_2.e(result);
         // Reports whether an option is currently selected
-        Boolean hasValue = (SortOption) this.state.getValue() != null;
+        Boolean hasValue = (F2.PlaylistField) this.state.getValue() != null;
         this.onResult.invoke(hasValue);
         return L3.z_2.a;
     }

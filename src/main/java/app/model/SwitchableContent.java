@@ -17,13 +17,13 @@ public final class SwitchableContent implements Y3.e_2 {
     public final String tag;
     public final int count;
     public final boolean enabled;
-    public final SortOption style;
-    public final ChannelGroupState slot;
+    public final F2.PlaylistField style;
+    public final F2.EditorState slot;
     public final Modifier modifier;
 
     public final int flags;
     public final int changed;
-    public SwitchableContent(String label, Function1 content, String tag, int count, boolean enabled, SortOption style, ChannelGroupState slot, Modifier modifier, int flags, int changed, int mode) {
+    public SwitchableContent(String label, Function1 content, String tag, int count, boolean enabled, F2.PlaylistField style, F2.EditorState slot, Modifier modifier, int flags, int changed, int mode) {
         this.mode = mode;
         this.label = label;
         this.content = content;
@@ -46,8 +46,8 @@ public final class SwitchableContent implements Y3.e_2 {
                 // In every branch, flags gets bit 1 set and changed is forwarded as stored.
                 // changedArg is only cast, so a non-Integer throws ClassCastException.
                 int updatedFlags = K.d_2.c0(this.flags | 1);
-                SortOption style = this.style;
-                ChannelGroupState slot = this.slot;
+                F2.PlaylistField style = this.style;
+                F2.EditorState slot = this.slot;
                 Modifier modifier = this.modifier;
                 int changed = this.changed;
                 ValueUtils.OptionSelector(this.label, this.content, this.tag, this.count, this.enabled, style, slot, modifier, composer, updatedFlags, changed);
