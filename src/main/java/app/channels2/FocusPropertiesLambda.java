@@ -29,10 +29,10 @@ public final class FocusPropertiesLambda implements Y3.c_2 {
                 MutableState mutableState = this.$targetSection$delegate;
                 // The new instance reads the section state when it is invoked, not when it is
                 // installed.
-                focusPropertiesScope.f(new FocusPropertiesLambda(this.$target, mutableState, 1));
+                focusPropertiesScope.setEnter((kotlin.jvm.functions.Function1) new FocusPropertiesLambda(this.$target, mutableState, 1));
                 return L3.z_2.a;
             default:
-                b0.b_2 focusDirection = (b0.b_2) obj;
+                androidx.compose.ui.focus.FocusDirection focusDirection = (androidx.compose.ui.focus.FocusDirection) obj;
                 return ((InsertVodBatch) this.$targetSection$delegate.getValue()) == this.$target ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
         }
     }

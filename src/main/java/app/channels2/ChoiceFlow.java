@@ -27,27 +27,27 @@ public final class ChoiceFlow implements Flow {
                 transformingCollector = new TransformingCollector(collector, 1);
                 // The result of source.b is discarded and suspension is always reported. This
                 // relies on the source not returning normally from collection.
-                this.source.b(transformingCollector, continuation);
+                this.source.collect(transformingCollector, continuation);
                 return Q3.a_2.COROUTINE_SUSPENDED;
             case 1:
                 transformingCollector = new TransformingCollector(collector, 2);
-                this.source.b(transformingCollector, continuation);
+                this.source.collect(transformingCollector, continuation);
                 return Q3.a_2.COROUTINE_SUSPENDED;
             case 2:
                 transformingCollector = new TransformingCollector(collector, 3);
-                this.source.b(transformingCollector, continuation);
+                this.source.collect(transformingCollector, continuation);
                 return Q3.a_2.COROUTINE_SUSPENDED;
             case 3:
                 transformingCollector = new TransformingCollector(collector, 4);
-                this.source.b(transformingCollector, continuation);
+                this.source.collect(transformingCollector, continuation);
                 return Q3.a_2.COROUTINE_SUSPENDED;
             case 4:
                 transformingCollector = new TransformingCollector(collector, 5);
-                this.source.b(transformingCollector, continuation);
+                this.source.collect(transformingCollector, continuation);
                 return Q3.a_2.COROUTINE_SUSPENDED;
             default:
                 transformingCollector = new TransformingCollector(collector, 6);
-                this.source.b(transformingCollector, continuation);
+                this.source.collect(transformingCollector, continuation);
                 return Q3.a_2.COROUTINE_SUSPENDED;
         }
     }

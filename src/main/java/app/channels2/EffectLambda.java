@@ -2,9 +2,9 @@ package app.channels2;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import app.common.DisposeResetEffect;
-import app.dialogs.DialogDimensions;
-import app.panels.PanelDimensions;
+import app.channels3.FlagResetAction;
+import app.series.SeriesScreensKt;
+import app.vod.VodScreensKt;
 
 /**
  * Lambdas that share one state holder. kind 0 is a key predicate, and kinds 1 and 2 are
@@ -29,17 +29,17 @@ public final class EffectLambda implements Y3.c_2 {
                 return state.getValue() != null;
             case 1: {
                 Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) object);
-                float cornerRadius = DialogDimensions.cornerRadius;
+                float cornerRadius = SeriesScreensKt.cardWidth;
                 // The flag is set when the effect enters. The returned object is what runs when
                 // the effect is disposed.
                 state.setValue(Boolean.TRUE);
-                return new DisposeResetEffect(state, 1);
+                return new FlagResetAction(state, 1);
             }
             default: {
                 Z3.k_2.e("$this$DisposableEffect", (DisposableEffectScope) object);
-                float cornerRadius = PanelDimensions.cornerRadius;
+                float cornerRadius = VodScreensKt.posterWidth;
                 state.setValue(Boolean.TRUE);
-                return new DisposeResetEffect(state, 2);
+                return new FlagResetAction(state, 2);
             }
         }
     }

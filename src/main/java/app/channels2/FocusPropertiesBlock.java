@@ -23,17 +23,17 @@ public final class FocusPropertiesBlock implements Y3.c_2 {
         );
         FocusRequester block = FocusRequester.Companion.getCancel();
         // h always receives c. g and c receive it only when their flags are set.
-        focusPropertiesScope.h(block);
+        focusPropertiesScope.setRight(block);
         if (cancelForward) {
-            focusPropertiesScope.g(block);
+            focusPropertiesScope.setUp(block);
         }
         if (cancelBackward) {
-            focusPropertiesScope.c(block);
+            focusPropertiesScope.setDown(block);
         }
         FocusRequester target = this.target;
         // A null target leaves a uncalled.
         if (target != null) {
-            focusPropertiesScope.a(target);
+            focusPropertiesScope.setLeft(target);
         }
         return L3.z_2.a;
     }

@@ -8,7 +8,7 @@ import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import com.telrevo.iptvqueen.data.db.VodEntity;
 
 import app.epg.flow.KeyEventHelpers;
-import app.session.AppState;
+import app.AppGlobals;
 
 /**
  * Shared single-function handlers selected by kind. Only the static instances 0 to 6 are created
@@ -42,13 +42,13 @@ public final class KeyFilters implements Y3.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((n0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Only events of type 2 refresh lastKeyTime. Returning false leaves the event for
                 // other handlers.
                 if (KeyEventHelpers.isEventType(keyEvent, "event", keyEvent, 2)) {
-                    Context context = AppState.appContext;
+                    Context context = AppGlobals.appContext;
                     // Remembers when the last key was pressed
-                    AppState.lastKeyTime = SystemClock.elapsedRealtime();
+                    AppGlobals.lastUpdated = SystemClock.elapsedRealtime();
                 }
                 return Boolean.FALSE;
             }
@@ -76,14 +76,14 @@ public final class KeyFilters implements Y3.c_2 {
                 return !h4.m_2.u0(text);
             }
             case 5: {
-                KeyEvent keyEvent = ((n0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // Accepts only type-2 events whose key matches n0.a_2.e. Case 6 applies the
                 // identical test.
                 return KeyEventHelpers.isEventType(keyEvent, "event", keyEvent, 2)
                         && n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.e);
             }
             default: {
-                KeyEvent keyEvent = ((n0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 return KeyEventHelpers.isEventType(keyEvent, "event", keyEvent, 2)
                         && n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.e);
             }

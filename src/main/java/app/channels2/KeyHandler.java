@@ -16,7 +16,7 @@ public final class KeyHandler implements Y3.c_2 {
         this.kind = 1;
     }
 
-    public KeyHandler(c.w_2 callback) {
+    public KeyHandler(androidx.activity.OnBackPressedDispatcher callback) {
         this.kind = 0;
         this.state = callback;
     }
@@ -25,20 +25,20 @@ public final class KeyHandler implements Y3.c_2 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((n0.b_2) object).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
                 Z3.k_2.e("event", keyEvent);
                 Boolean handled;
                 // The key is consumed only for n0.a_2.b events of type 2 with a callback whose g
                 // flag is set. Otherwise it propagates.
                 if (n0.a_2.a(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), n0.a_2.b)
                         && a.a_2.q(n0.c_2.t(keyEvent), 2)) {
-                    c.w_2 callback = (c.w_2) this.state;
+                    androidx.activity.OnBackPressedDispatcher callback = (androidx.activity.OnBackPressedDispatcher) this.state;
                     if (callback == null) {
                         handled = Boolean.FALSE;
-                    } else if (!callback.g) {
+                    } else if (!callback.hasEnabledCallbacks()) {
                         handled = Boolean.FALSE;
                     } else {
-                        callback.c();
+                        callback.onBackPressed();
                         handled = Boolean.TRUE;
                     }
                 } else {
@@ -49,9 +49,9 @@ public final class KeyHandler implements Y3.c_2 {
             default: {
                 // Unboxing throws if the argument is null.
                 boolean enabled = (Boolean) object;
-                p0.u_2 target = (p0.u_2) this.state;
+                androidx.compose.ui.input.pointer.PointerInteropFilter target = (androidx.compose.ui.input.pointer.PointerInteropFilter) this.state;
                 if (target != null) {
-                    target.i = enabled;
+                    target.getRequestDisallowInterceptTouchEvent().invoke(enabled);
                 }
                 return L3.z_2.a;
             }
