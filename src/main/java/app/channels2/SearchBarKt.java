@@ -24,11 +24,11 @@ import app.epg.flow.LazyDependencyProvider;
 import app.epg.flow.ScreenRestartLambda;
 import app.epg.flow.StateUpdateLambda;
 import app.theme.AppColors;
-import app.update.UpdateAvailable;
-import app.update.UpdateDownloading;
+import update.UpdateAvailable;
+import update.UpdateDownloading;
 import app.core.UpdateManager;
-import app.update.UpdateReady;
-import app.update.UpdateState;
+import update.UpdateFailed;
+import update.UpdateState;
 
 /**
  * Composables for the channel search field and the update status dialog.
@@ -84,7 +84,7 @@ public abstract class SearchBarKt {
             // recomposition.
             composer.startReplaceGroup(885908220);
             Object it = composer.rememberedValue();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             if (it == empty) {
                 it = K.d_2.Q(Boolean.FALSE, K.X_2.l);
                 composer.updateRememberedValue(it);
@@ -110,7 +110,7 @@ public abstract class SearchBarKt {
             // A click invokes content. Padding of 24 and 12 is applied inside the border.
             Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(7,
                     androidx.compose.ui.focus.a_2.c(modifier4, function), content, null, false), 24, 12);
-            layout.H_2 measurePolicy = t.o_2.e(W.b_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.e(W.b_2.k, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = W.a_2.d(composer, modifier2);
@@ -132,7 +132,7 @@ public abstract class SearchBarKt {
             }
             K.d_2.Y(composer, v0.j_2.d, materialized);
             TextStyle textStyle = ((Typography) composer.consume(A0_2.a)).getTitleMedium();
-            J0.z_2 fontWeight = J0.z_2.n;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // Colour precedence: focused gives onAccent, then the internal flag, then mutedText.
             // dirty & 14 forwards only the searchQuery slot.
             y0_2.b(searchQuery, null, isFocused ? AppColors.onAccent : ((Boolean) mutableState.getValue()).booleanValue() ? d0.w_2.c : AppColors.mutedText, 0L, null,
@@ -156,15 +156,15 @@ public abstract class SearchBarKt {
         } else {
             MutableState updateState = K.d_2.y(UpdateManager.updateState, composer);
             State awaitingPermission = K.d_2.y(UpdateManager.awaitingPermission, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UpdateState value = (UpdateState) updateState.getValue();
             String pendingVersion;
             if (value instanceof UpdateAvailable) {
                 pendingVersion = ((UpdateAvailable) value).version;
             } else if (value instanceof UpdateDownloading) {
                 pendingVersion = ((UpdateDownloading) value).version;
-            } else if (value instanceof UpdateReady) {
-                pendingVersion = ((UpdateReady) value).version;
+            } else if (value instanceof UpdateFailed) {
+                pendingVersion = ((UpdateFailed) value).version;
             } else {
                 pendingVersion = null;
             }
@@ -180,18 +180,18 @@ public abstract class SearchBarKt {
             }
             composer.startReplaceGroup(-1718143506);
             Object f = composer.rememberedValue();
-            K.X_2 empty = K.l_2.a;
+            Object empty = K.l_2.a;
             // This value is created once and shared by the effect and the dialog content.
             FocusRequester onRun = (FocusRequester) (f == empty ? androidx.media3.common.util.a_2.f(composer) : f);
             composer.endReplaceGroup();
             // The effect is keyed on these two flags, so it restarts whenever either of them
             // flips.
             Boolean it2 = updateState.getValue() instanceof UpdateDownloading;
-            Boolean it3 = updateState.getValue() instanceof UpdateReady;
+            Boolean it3 = updateState.getValue() instanceof UpdateFailed;
             composer.startReplaceGroup(-1718134202);
             Object effectBody = composer.rememberedValue();
             if (effectBody == empty) {
-                effectBody = new JobCancelAfterDelay(onRun, null);
+                effectBody = (Function2) (scope, continuation) -> new JobCancelAfterDelay(onRun).cancel((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(effectBody);
             }
             Function2 effect = (Function2) effectBody;
@@ -207,7 +207,7 @@ public abstract class SearchBarKt {
             composer.endReplaceGroup();
             // The dismiss callback is remembered once, so the dialog keeps the same instance
             // across recompositions.
-            n3.a_2.y(dismiss, null, S.g_2.b(-1587035195, new UpdateDialogContent(pendingVersion, onRun, context, updateState), composer), composer, 390, 2);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(dismiss, null, (Function2) S.g_2.b(-1587035195, new UpdateDialogContent(pendingVersion, onRun, context, updateState), composer), composer, 390, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
