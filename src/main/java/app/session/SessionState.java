@@ -4,7 +4,7 @@ import app.activation.ActivationFailure;
 
 import app.licence.Licence;
 
-import app.playlist.Playlist;
+import app.model.Playlist;
 
 /**
  * Adds only a public, mutable Playlist reference to what its supertypes provide.

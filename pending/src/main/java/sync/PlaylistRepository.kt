@@ -1,3 +1,0 @@
-package sync
-
-typealias PlaylistRepository = app.sync.PlaylistRepository
