@@ -4,15 +4,15 @@ import android.content.Context;
 import checks.Checks;
 import frames.SuspendBlock;
 import functions.TwoArgFunction;
-import http.HttpReply;
+import okhttp3.Response;
 import json.JsonAccess;
-import json.JsonItem;
-import json.JsonRecord;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import outcome.ResultFailure;
 import outcome.ResultHolder;
 import outcome.UnitValue;
-import resume.Resumable;
-import scopes.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import support.BooleanBoxing;
 
 // Loads the remote playlist of this device; 204 or a missing "playlist" yields Ok(null).
@@ -20,13 +20,13 @@ public final class PlaylistFetcher extends SuspendBlock implements TwoArgFunctio
     public Object scope;
     public final Context context;
 
-    public PlaylistFetcher(Context context2, Resumable continuation) {
+    public PlaylistFetcher(Context context2, Continuation continuation) {
         super(2, continuation);
         this.context = context2;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaylistFetcher playlistFetcher = new PlaylistFetcher(this.context, continuation);
         playlistFetcher.scope = obj;
         return playlistFetcher;
@@ -34,15 +34,15 @@ public final class PlaylistFetcher extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistFetcher) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlaylistFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultHolder.throwOnFailure(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
-        HttpReply execute;
+        Response execute;
         try {
             // Only failures of the call itself become Unreachable. Exceptions thrown after a reply
             // exists are rethrown once the reply is closed.
@@ -58,7 +58,7 @@ public final class PlaylistFetcher extends SuspendBlock implements TwoArgFunctio
         try {
             // 204 is checked before the body is read, so an empty 204 reply is not reported as
             // "empty body".
-            if (execute.code == 204) {
+            if (execute.code() == 204) {
                 result = new Ok(null);
             } else {
                 String readBody = ImageLoader.readBody(execute);
@@ -67,24 +67,24 @@ public final class PlaylistFetcher extends SuspendBlock implements TwoArgFunctio
                 } else {
                     Object parsed;
                     try {
-                        parsed = JsonAccess.parseObject(Activation.json.parse(readBody));
+                        parsed = JsonAccess.parseObject(Activation.json.parseToJsonElement(readBody));
                     } catch (Throwable th) {
                         parsed = ResultHolder.createFailure(th);
                     }
                     // Parse failures and answers that are not JSON objects both end as
                     // Unreachable("unparseable answer").
-                    JsonRecord jsonObject = (JsonRecord) (parsed instanceof ResultFailure ? null : parsed);
+                    JsonObject jsonObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
                     if (jsonObject == null) {
                         result = new Unreachable("unparseable answer");
                     } else {
-                        JsonItem jsonElement = (JsonItem) jsonObject.get("ok");
+                        JsonElement jsonElement = (JsonElement) jsonObject.get("ok");
                         // Only an ok field reading as boolean true counts as success. No status
                         // other than 204 is checked, so an error status with a JSON body still
                         // goes through these branches.
                         if (!(jsonElement != null ? Checks.areEqual(JsonAccess.asBoolean(JsonAccess.asPrimitive(jsonElement)), Boolean.TRUE) : false)) {
                             result = Activation.parseErrorResponse(jsonObject);
                         } else {
-                            JsonItem playlistElement = (JsonItem) jsonObject.get("playlist");
+                            JsonElement playlistElement = (JsonElement) jsonObject.get("playlist");
                             if (playlistElement != null) {
                                 // If parsing the playlist element throws, the outer handler closes
                                 // the reply and rethrows instead of returning Unreachable.
