@@ -28,7 +28,7 @@ class ChannelSearchJob(
         }
 
         val newList = owner.items
-        val newIndex = newList.indexOf(targetUrl)
+        val newIndex = newList.indexOfFirst { it.channel.url == targetUrl }
         
         if (newIndex >= 0) {
             indexState.value = newIndex
