@@ -53,7 +53,8 @@ private const val baseKeySize = 34f
 private const val keySpacing = 4f
 private const val keyHeight = baseKeySize * 2f - 21f
 @Composable
-private fun keyButton(
+@JvmName("keyButton")
+fun keyButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier,

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.play_billing.IntRanges;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import keys.KeyCodes;
-import keys.KeyEventWrapper;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class PagerKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // Events that fail this type check are not handled and return FALSE.
         if (EventChecks.hasType(keyEvent, "event", keyEvent, 2)) {
             long key = AppUtils.toKey(keyEvent.getKeyCode());

@@ -2,7 +2,6 @@ package app.vod;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import common.CollectorAction;
 
 /**
  * Continuation that carries a suspended collector.l call and re-enters it when resumed.
@@ -10,9 +9,9 @@ import common.CollectorAction;
 public final class MovieFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final CollectorAction collector;
+    public final MovieFlowAction collector;
 
-    public MovieFlowContinuation(CollectorAction collectorAction, Continuation continuation) {
+    public MovieFlowContinuation(MovieFlowAction collectorAction, Continuation continuation) {
         super(continuation);
         collector = collectorAction;
     }
@@ -22,6 +21,6 @@ public final class MovieFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit leaves the low bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return collector.l(null, this);
+        return collector.emit(null, this);
     }
 }

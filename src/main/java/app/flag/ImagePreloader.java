@@ -48,31 +48,31 @@ public final class ImagePreloader implements FlowCollector {
         // scroll's start is clamped at 0.
         int count = this.visibleCount;
         // Scrolling forward preloads the items after the last visible one, otherwise the ones before the first.
-        e4.b_2 range = forward ? new e4.d_2(lastIndex + 1, (count * 3) + lastIndex, 1) : com.google.android.gms.internal.play_billing.r0_2.V(Math.max(0, firstIndex - (count * 3)), firstIndex);
+        kotlin.ranges.IntProgression range = forward ? new kotlin.ranges.IntRange(lastIndex + 1, (count * 3) + lastIndex) : com.google.android.gms.internal.play_billing.r0_2.V(Math.max(0, firstIndex - (count * 3)), firstIndex);
         float iconSize = PosterComposablesKt.iconSize;
         List list = (List) this.urls.getValue();
         final ArrayList arrayList = new ArrayList();
         Iterator rangeIterator = range.iterator();
-        while (((e4.c_2) rangeIterator).i) {
-            String str = (String) M3.n_2.w0(((e4.c_2) rangeIterator).a(), list);
+        while (rangeIterator.hasNext()) {
+            String str = (String) M3.n_2.w0(((kotlin.collections.IntIterator) rangeIterator).nextInt(), list);
             if (str != null) {
                 arrayList.add(str);
             }
         }
         Context context = this.context;
-        d2.m_2 imageLoader = PosterComposablesKt.buildImageLoader(context);
-        l2.d_2 memoryCache = imageLoader.d();
+        coil.ImageLoader imageLoader = PosterComposablesKt.buildImageLoader(context);
+        coil.memory.MemoryCache memoryCache = imageLoader.getMemoryCache();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String url = (String) it.next();
             // A url is skipped when u0 matches it or when it is already in the memory cache. The
             // set add returns false for urls already queued, so each one is requested at most once
             // while it stays in prefetchedUrls.
-            if (!h4.m_2.u0(url) && (memoryCache == null || memoryCache.a(new l2.b_2(url)) == null)) {
+            if (!h4.m_2.u0(url) && (memoryCache == null || memoryCache.get(new coil.memory.MemoryCache.Key(url, java.util.Collections.emptyMap())) == null)) {
                 if (PosterComposablesKt.prefetchedUrls.add(url)) {
-                    n2.h_2 requestBuilder = n2.i_2.a(PosterComposablesKt.buildPosterRequest(context, url));
-                    requestBuilder.e = new Y1.k_2(url, url, url, 1);
-                    imageLoader.b(requestBuilder.a());
+                    coil.request.ImageRequest.Builder requestBuilder = PosterComposablesKt.buildPosterRequest(context, url).newBuilder();
+                    requestBuilder.listener(new PrefetchReleaseListener(url));
+                    imageLoader.enqueue(requestBuilder.build());
                 }
             }
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lazylist.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,13 +26,13 @@ public final class ContentWrapper implements Function2 {
 
     public final FocusRequester focusRequester;
 
-    public final ListScrollState listState;
+    public final LazyListState listState;
 
     public final FocusRequester upRequester;
 
     public final int changed;
 
-    public ContentWrapper(List items, String title, Function1 onSelect, Modifier modifier, FocusRequester focusRequester, ListScrollState listState, FocusRequester upRequester, int changed) {
+    public ContentWrapper(List items, String title, Function1 onSelect, Modifier modifier, FocusRequester focusRequester, LazyListState listState, FocusRequester upRequester, int changed) {
         this.items = items;
         this.title = title;
         this.onSelect = onSelect;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Tells callback whether a query is present.
  */
-public final class QueryNotifyAction extends SuspendLambda implements Y3.e_2 {
+public final class QueryNotifyAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 callback;
     public final String query;
 
@@ -24,7 +24,7 @@ public final class QueryNotifyAction extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((QueryNotifyAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(L3.z_2.a);
     }
 

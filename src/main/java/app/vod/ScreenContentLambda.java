@@ -3,7 +3,7 @@ package app.vod;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import screens.ContentSource;
+import app.playback2.MediaSourceHolder;
 
 /**
  * Holds every argument of vodDetailScreen so the call can be replayed later with the same values.
@@ -12,7 +12,7 @@ public final class ScreenContentLambda implements Y3.e_2 {
     public final int kind;
     public final MoviesViewModel viewModel;
     public final boolean enabled;
-    public final ContentSource source;
+    public final MediaSourceHolder source;
     public final Function1 onItemClick;
     public final Function0 onBack;
     public final Function1 onLongPress;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Y3.e_2 {
         }
     }
 
-    public ScreenContentLambda(MoviesViewModel moviesViewModel, boolean z, ContentSource contentSource, Function1 c2Var, Function0 a_2Var, Function1 c2Var2, Function1 c2Var3, Function0 a_2Var2, Function0 a_2Var3, int i, int i2, int i3) {
+    public ScreenContentLambda(MoviesViewModel moviesViewModel, boolean z, MediaSourceHolder contentSource, Function1 c2Var, Function0 a_2Var, Function1 c2Var2, Function1 c2Var3, Function0 a_2Var2, Function0 a_2Var3, int i, int i2, int i3) {
         kind = i3;
         viewModel = moviesViewModel;
         enabled = z;

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import a.FlagUtils;
 import app.epg.flow.EventChecks;
 import n0.KeyCodes;
-import n0.KeyEventWrapper;
 import n0.KeyEvents;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,7 @@ public final class KeyEventAction implements Function1 {
 		// for SELECT with event type 2.
 		switch (kind) {
 			case 0: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				Boolean result;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
@@ -46,7 +45,7 @@ public final class KeyEventAction implements Function1 {
 				return result;
 			}
 			case 1: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				Boolean result;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
@@ -58,7 +57,7 @@ public final class KeyEventAction implements Function1 {
 				return result;
 			}
 			case 2: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				Boolean result;
 				// Events that are not type 2 are never consumed, whatever the key.
 				if (!EventChecks.isType(event, "event", event, 2)) {
@@ -85,7 +84,7 @@ public final class KeyEventAction implements Function1 {
 				return result;
 			}
 			case 3: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				Boolean result;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
@@ -97,7 +96,7 @@ public final class KeyEventAction implements Function1 {
 				return result;
 			}
 			case 4: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				Intrinsics.e("event", event);
 				boolean handled;
 				// This kind matches ENTER rather than SELECT and checks the type through
@@ -112,7 +111,7 @@ public final class KeyEventAction implements Function1 {
 				return handled;
 			}
 			case 5: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				boolean handled;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
@@ -124,7 +123,7 @@ public final class KeyEventAction implements Function1 {
 				return handled;
 			}
 			case 6: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				boolean handled;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {
@@ -136,7 +135,7 @@ public final class KeyEventAction implements Function1 {
 				return handled;
 			}
 			default: {
-				KeyEvent event = ((KeyEventWrapper) p0).nativeEvent;
+				KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
 				boolean handled;
 				if (EventChecks.isType(event, "event", event, 2)
 						&& KeyCodes.same(b_2.e(event.getKeyCode()), KeyCodes.SELECT)) {

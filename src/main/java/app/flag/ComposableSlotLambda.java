@@ -33,14 +33,14 @@ public final class ComposableSlotLambda implements Y3.e_2 {
                 ((Integer) obj2).getClass();
                 // Sets bit 0 before K.d_2.c0, so flags 6 becomes 7.
                 int changed = K.d_2.c0(this.flags | 1);
-                android.support.v4.media.session.b_2.m(this.content, this.onVoiceResult, this.trailing, this.modifier, composer, changed);
+                VoiceSearchKt.VoiceSearchButton(this.content, this.onVoiceResult, this.trailing, this.modifier, composer, changed);
                 return L3.z_2.a;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = K.d_2.c0(this.flags | 1);
-                android.support.v4.media.session.b_2.m(this.content, this.onVoiceResult, this.trailing, this.modifier, composer2, changed2);
+                VoiceSearchKt.VoiceSearchButton(this.content, this.onVoiceResult, this.trailing, this.modifier, composer2, changed2);
                 return L3.z_2.a;
             }
         }

@@ -33,6 +33,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // The top bit of label is set before runFocusAction is re-entered with this continuation,
         // so the call can tell a resume from a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return KeyboardKt.runFocusAction(null, null, this);
+        return KeyboardKt.repeatAction(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.flag;
 
-import keys.KeyState;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import runtime.RecomposeFlags;
 
 import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Calls keyButton again with the captured label, click handler, modifier, size and key state.
@@ -26,13 +26,13 @@ public final class SearchLambda implements Function2 {
 
     public final Dp size;
 
-    public final KeyState keyState;
+    public final Color keyState;
 
     public final int changed;
 
     public final int defaults;
 
-    public SearchLambda(String label, Function0 onClick, Modifier modifier, Dp size, KeyState keyState, int changed, int defaults) {
+    public SearchLambda(String label, Function0 onClick, Modifier modifier, Dp size, Color keyState, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

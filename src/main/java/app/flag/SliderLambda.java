@@ -52,7 +52,7 @@ public final class SliderLambda implements Function2 {
         // The Integer argument is ignored. The lowest bit of the changed flags is always set, and
         // defaults is forwarded unchanged.
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
-        PosterComposablesKt.PosterCard(this.title, this.subtitle, this.progress, this.onClick, this.onLongClick, this.rating, this.modifier, composer, flags, this.defaults);
+        PosterComposablesKt.posterCard(this.title, this.subtitle, this.progress, this.onClick, this.onLongClick, this.rating, this.modifier, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

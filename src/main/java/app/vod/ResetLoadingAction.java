@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Clears loading and resets the refresher once loading has finished without error.
  */
-public final class ResetLoadingAction extends SuspendLambda implements Y3.e_2 {
+public final class ResetLoadingAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean loading;
     public final boolean hadError;
     public final MoviesViewModel viewModel;
@@ -27,7 +27,7 @@ public final class ResetLoadingAction extends SuspendLambda implements Y3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ResetLoadingAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(L3.z_2.a);
     }
 
