@@ -37,7 +37,7 @@ public final class PositionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is ignored, and the lowest bit of the changed flags is always set.
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
-        PosterComposablesKt.posterImage(this.text, this.modifier, this.color, composer, flags, this.defaults);
+        PosterComposablesKt.PosterBadge(this.text, this.modifier, this.color, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
-        PosterComposablesKt.poster(this.title, this.subtitle, this.progress, this.modifier, composer, flags);
+        PosterComposablesKt.PosterCaption(this.title, this.subtitle, this.progress, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import runtime.RecomposeFlags;
 
 import androidx.compose.ui.Modifier;
 
-import app.playlist3.ValueUtils;
+import values.ValueUtils;
 
 /**
  * Variant 0 calls PosterTitle and any other value calls ValueRow. Both receive the same arguments.
@@ -47,10 +47,10 @@ public final class TitleLambda implements Function2 {
         Modifier modifier = this.modifier;
         switch (this.variant) {
             case 0:
-                PosterComposablesKt.searchBar(this.title, this.subtitle, function0, modifier, composer, flags);
+                PosterComposablesKt.PosterTitle(this.title, this.subtitle, function0, modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                ValueUtils.showSettingRow(this.title, this.subtitle, function0, modifier, composer, flags);
+                ValueUtils.ValueRow(this.title, this.subtitle, function0, modifier, composer, flags);
                 return Unit.INSTANCE;
         }
     }
