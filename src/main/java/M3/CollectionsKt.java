@@ -6,6 +6,10 @@ import java.util.List;
 public final class CollectionsKt {
     private CollectionsKt() {}
 
+    public static int getLastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
     /** firstOrNull. */
     public static Object v0(List<?> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);

@@ -15,6 +15,10 @@ public final class StringsKt {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     public static String take(String text, int count) {
         return kotlin.text.StringsKt.take(text, count);
     }

@@ -3,8 +3,8 @@ package app.series;
 import app.flag.PosterComposablesKt;
 import android.support.v4.media.session.AppUtils;
 import androidx.compose.foundation.FocusableKt;
-import t.BoxConstraintsScope;
-import v.FixedGridCells;
+import layout.BoxConstraintsScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import Z3.Intrinsics;
 import androidx.compose.runtime.Composer;
 import K.ComposerCompanion;
@@ -63,9 +63,9 @@ public final class ConstrainedGridContent implements Function3 {
                 }
                 // The cell width comes from the max width, and the column count from the max
                 // height, as the calls show. Both are recomputed on every pass that doesn't skip.
-                float gridCellWidth = PosterComposablesKt.gridCellWidth(scopeCurrentMaxWidth.getMaxWidth(), composer);
-                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.getMaxHeight(), composer);
-                FixedGridCells fixedGridCells = new FixedGridCells(colCount);
+                float gridCellWidth = PosterComposablesKt.gridCellWidth(scopeCurrentMaxWidth.maxWidth(), composer, 0);
+                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.maxHeight(), composer, 0);
+                GridCells.Fixed fixedGridCells = new GridCells.Fixed(colCount);
                 // focusGroup makes the whole grid one focus group.
                 Modifier fillMaxSize = FocusableKt.focusGroup(ModifierCompanion.INSTANCE);
                 composer.startReplaceGroup(-765874310);
@@ -103,9 +103,9 @@ public final class ConstrainedGridContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                float gridCellWidth2 = PosterComposablesKt.gridCellWidth(scopeCurrentMaxWidth.getMaxWidth(), composer);
-                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.getMaxHeight(), composer);
-                FixedGridCells fixedGridCells2 = new FixedGridCells(colCount);
+                float gridCellWidth2 = PosterComposablesKt.gridCellWidth(scopeCurrentMaxWidth.maxWidth(), composer, 0);
+                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.maxHeight(), composer, 0);
+                GridCells.Fixed fixedGridCells2 = new GridCells.Fixed(colCount);
                 Modifier fillMaxSize2 = FocusableKt.focusGroup(ModifierCompanion.INSTANCE);
                 composer.startReplaceGroup(-1468395894);
                 boolean changed3 = composer.changedInstance(this.items) | composer.changed(gridCellWidth2);

@@ -34,12 +34,12 @@ public final class PendingSearchRunner extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultHolder.throwOnFailure(obj);
         SeriesViewModel viewModel = this.viewModel;
-        if (((Boolean) viewModel._isRefreshing.getValue()).booleanValue()) {
-            Pair pending = viewModel.pendingSearch;
+        if (((Boolean) viewModel.getRefreshing$iptvqueen().getValue()).booleanValue()) {
+            Pair pending = viewModel.lastRequest;
             if (pending != null) {
                 // pendingSearch must hold a Number and a String, or the casts throw
                 // ClassCastException. Nothing here clears it after the search.
-                viewModel.search(
+                viewModel.startSearch(
                         ((Number) pending.getFirst()).longValue(),
                         (String) pending.getSecond(),
                         500

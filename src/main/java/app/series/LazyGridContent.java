@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.ui.focus.FocusRequester;
 import app.flag.KeySelectorLambda;
 import app.flag.ListItemSelector;
-import app.overlay.ItemKeyProvider;
+import overlay.ItemKeyFunction;
 import app.vod.MoviesViewModel;
 import app.vod.ProgramModel;
 import app.vod.VodScreensKt;
@@ -100,7 +100,7 @@ public final class LazyGridContent implements Function1 {
                 List items = ((SeriesUiState) mutableState.getValue()).items;
                 KeySelectorLambda keySelectorLambda = new KeySelectorLambda(7);
                 int size = items.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(keySelectorLambda, 22, items);
+                ItemKeyFunction itemKeyProvider = new ItemKeyFunction(keySelectorLambda, 22, items);
                 ListItemSelector listItemSelector = new ListItemSelector(items, 10);
                 // The last argument, 0 here and 1 in the other branch, gives MediaItemContent the
                 // variant that matches this branch.
@@ -133,7 +133,7 @@ public final class LazyGridContent implements Function1 {
                 List items = ((ProgramModel) mutableState.getValue()).items;
                 KeySelectorLambda keySelectorLambda = new KeySelectorLambda(9);
                 int size = items.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(keySelectorLambda, 24, items);
+                ItemKeyFunction itemKeyProvider = new ItemKeyFunction(keySelectorLambda, 24, items);
                 ListItemSelector listItemSelector = new ListItemSelector(items, 12);
                 // The same stored-selection, loading, profile and scroll-offset states are passed
                 // here as for series.

@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import keys.KeyCodes;
-import keys.KeyEventWrapper;
 import androidx.compose.runtime.MutableState;
 
 import android.view.KeyEvent;
@@ -46,7 +45,7 @@ public final class KeySelectHandler implements Function1 {
         int index = 0;
         MutableState mutableState = this.uiState;
         int kind = this.kind;
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         boolean handled = false;
         switch (kind) {
             case 0:
@@ -78,7 +77,7 @@ public final class KeySelectHandler implements Function1 {
                     if (position >= 0) {
                         index = position;
                     }
-                    BuildersKt.launch(coroutineScope, null, null, new RetryingCacheFetch(cacheStore, index, actionBlock, null), 3);
+                    BuildersKt.launch(coroutineScope, null, null, app.vod.VodFocusTasksKt.asTask(new RetryingCacheFetch(cacheStore, index, actionBlock)), 3);
                     return Boolean.valueOf(true);
                 }
                 return Boolean.valueOf(handled);

@@ -77,7 +77,7 @@ public final class EntityUpdateAction implements Function0 {
                 long id = vodEntity.getId();
                 if (selectedId == null || id != selectedId.longValue()) {
                     if (selectedId != null && ((Boolean) enterTarget.getValue()).booleanValue()) {
-                        BuildersKt.launch(coroutineScope, null, null, new IdMatchRunner(selectedId, selected, actionBlock, null), 3);
+                        BuildersKt.launch(coroutineScope, null, null, app.vod.VodFocusTasksKt.asTask(new IdMatchRunner(selectedId, selected, actionBlock)), 3);
                     }
                 } else {
                     approved.setValue(Boolean.valueOf(true));

@@ -5,7 +5,6 @@ import app.epg.flow.EventChecks;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
-import keys.KeyEventWrapper;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -25,7 +24,7 @@ public final class DismissKeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         switch (this.kind) {
             case 0:
                 if (EventChecks.isKeyAction(keyEvent, "event", keyEvent, 2) && !((Boolean) this.visible$delegate.getValue()).booleanValue()) {

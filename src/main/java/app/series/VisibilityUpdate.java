@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import L3.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import n4.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot coroutine that publishes the given flag to the view model's refreshing flow.
@@ -38,10 +38,10 @@ public final class VisibilityUpdate extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        StateFlowImpl flow = state.mutableRefreshing;
+        MutableStateFlow flow = state.getRefreshing$iptvqueen();
         Boolean value = visible;
         // Writes the flag into the refreshing state flow, so any collectors see the new value.
-        flow.updateState(null, value);
+        flow.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import K.ComposerKeys;
+import K.ComposerCompanion;
 import K.EffectsKt;
-import K.EmptyComposerKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ import com.telrevo.iptvqueen.data.db.SeriesEntity;
 import com.telrevo.iptvqueen.data.db.VodEntity;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import v.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
 
@@ -94,7 +93,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
         int columns = this.columns;
         Modifier modifier = ModifierCompanion.INSTANCE;
         ViewModel viewModel = this.viewModel;
-        EmptyComposerKey empty = ComposerKeys.EMPTY;
+        Object empty = ComposerCompanion.Empty;
         List items = this.items;
         Unit unit = Unit.INSTANCE;
         // Marks the item scope as changed in the dirty bits; 2 marks it as unchanged.
@@ -102,7 +101,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
         switch (this.selector) {
             case 0:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                    LazyGridItemScope lazyItemScope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -171,7 +170,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             // requester is only picked up after one of those changes.
                             if (anyChanged || remembered == empty) {
                                 FocusRequester lastFocusRequester = this.lastFocusRequester;
-                                remembered = new GridKeyHandler(scrollScope, itemsState, listState, lastFocusRequester, 0);
+                                remembered = new KeySelectHandler(scrollScope, itemsState, listState, lastFocusRequester, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 keyHandler = (Function1) remembered;
@@ -188,7 +187,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         // selected id gets the shared requester, so at most one item per distinct
                         // id holds it.
                         if (selected != null && id == selected.longValue()) {
-                            modifier = FocusModifierKt.focusRequester(modifier, selectedRequester);
+                            modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, selectedRequester);
                             composer.startReplaceGroup(-1886088956);
                             Object remembered = composer.rememberedValue();
                             // Remembered with no keys, so the effect lambda is built once per item
@@ -206,7 +205,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         composer.endReplaceGroup();
                         // Index 0 always gets the first-item requester. If it is also the selected
                         // item, both requesters are attached.
-                        Modifier itemModifier = index == 0 ? FocusModifierKt.focusRequester(modifier, firstRequester) : modifier;
+                        Modifier itemModifier = index == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, firstRequester) : modifier;
                         String name = entity.getName();
                         String cover = entity.getCover();
                         composer.startReplaceGroup(-1886066981);
@@ -237,7 +236,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             CoroutineScope itemScope = this.itemScope;
                             MutableState selectedId = this.selectedId;
                             MutableState restoreState = this.restoreState;
-                            rememberedLongClick = new ItemLongClickAction(entity, itemScope, hoverState, selectedId,
+                            rememberedLongClick = new EntityUpdateAction(entity, itemScope, hoverState, selectedId,
                                     restoreState, focusedIndex, focusRequester, 0);
                             composer.updateRememberedValue(rememberedLongClick);
                         }
@@ -257,7 +256,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                     // Movie branch: the same flow as the series branch, with VodEntity items,
                     // icons instead of covers, and the variant numbers that select the movie
                     // behaviour in the shared helper classes.
-                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                    LazyGridItemScope lazyItemScope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -308,7 +307,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             Object remembered = composer.rememberedValue();
                             if (anyChanged || remembered == empty) {
                                 FocusRequester lastFocusRequester = this.lastFocusRequester;
-                                remembered = new GridKeyHandler(scrollScope, itemsState, listState, lastFocusRequester, 1);
+                                remembered = new KeySelectHandler(scrollScope, itemsState, listState, lastFocusRequester, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 keyHandler = (Function1) remembered;
@@ -320,7 +319,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                         long id = entity.getId();
                         Long selected = (Long) selectedIdState.getValue();
                         if (selected != null && id == selected.longValue()) {
-                            modifier = FocusModifierKt.focusRequester(modifier, selectedRequester);
+                            modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, selectedRequester);
                             composer.startReplaceGroup(858345618);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
@@ -334,7 +333,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             EffectsKt.disposableEffect(unit, effect, composer);
                         }
                         composer.endReplaceGroup();
-                        Modifier itemModifier = index == 0 ? FocusModifierKt.focusRequester(modifier, firstRequester) : modifier;
+                        Modifier itemModifier = index == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, firstRequester) : modifier;
                         String name = entity.getName();
                         String icon = entity.getIcon();
                         composer.startReplaceGroup(858367732);
@@ -361,7 +360,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                             CoroutineScope itemScope = this.itemScope;
                             MutableState selectedId = this.selectedId;
                             MutableState restoreState = this.restoreState;
-                            rememberedLongClick = new ItemLongClickAction(entity, itemScope, hoverState, selectedId,
+                            rememberedLongClick = new EntityUpdateAction(entity, itemScope, hoverState, selectedId,
                                     restoreState, focusedIndex, focusRequester, 1);
                             composer.updateRememberedValue(rememberedLongClick);
                         }
