@@ -34,7 +34,7 @@ public final class PendingSearchRunner extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultHolder.throwOnFailure(obj);
         SeriesViewModel viewModel = this.viewModel;
-        if (((Boolean) viewModel.getRefreshing$iptvqueen().getValue()).booleanValue()) {
+        if (((Boolean) viewModel.getRefreshing().getValue()).booleanValue()) {
             Pair pending = viewModel.lastRequest;
             if (pending != null) {
                 // pendingSearch must hold a Number and a String, or the casts throw

@@ -22,6 +22,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumed call so loadEpisodes continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return repo.loadEpisodes$iptvqueen(0L, null, false, this);
+        return repo.loadEpisodes(0L, null, false, this);
     }
 }

@@ -51,7 +51,7 @@ class SeriesViewModel : ViewModel() {
     @JvmField internal val loadingFlag = MutableStateFlow(false)
     @JvmField internal val searchSource = SearchInput()
     private val activeCategory: Flow<String?>
-    internal val refreshing = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
     private val seriesPage = MutableStateFlow<List<SeriesEntity>>(emptyList())
 
     val seriesState: StateFlow<SeriesUiState>
@@ -222,7 +222,7 @@ class SeriesViewModel : ViewModel() {
     /**
      * Returns null on any failure. Cancellation is rethrown so the calling coroutine still stops.
      */
-    internal suspend fun loadEpisodes(playlistId: Long, series: SeriesEntity, force: Boolean): List<EpisodeEntity>? {
+    suspend fun loadEpisodes(playlistId: Long, series: SeriesEntity, force: Boolean): List<EpisodeEntity>? {
         return try {
             repository.fetchEpisodes(playlistId, series.seriesId, force)
         } catch (ce: CancellationException) {

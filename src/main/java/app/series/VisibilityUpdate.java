@@ -38,7 +38,7 @@ public final class VisibilityUpdate extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableStateFlow flow = state.getRefreshing$iptvqueen();
+        MutableStateFlow flow = state.getRefreshing();
         Boolean value = visible;
         // Writes the flag into the refreshing state flow, so any collectors see the new value.
         flow.setValue(value);
