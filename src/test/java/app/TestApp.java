@@ -112,6 +112,22 @@ public final class TestApp extends ExternalResource {
         }
     }
 
+    /**
+     * Waits until the start's import of every stored playlist is done. It goes on after the
+     * channels show (films, guide), and the channel list takes the focus back as it changes, so
+     * tests reach the sidebar after it.
+     */
+    public static void awaitImports(com.telrevo.iptvqueen.AppDriver app) throws Exception {
+        for (int i = 0; i < 240 && importing(); i++) app.waitMs(250);
+        app.waitMs(500);
+    }
+
+    private static boolean importing() throws Exception {
+        java.util.List<com.telrevo.iptvqueen.data.db.PlaylistEntity> all = await(c -> AppGlobals.getPlaylists().database.playlistDao().all(c));
+        for (com.telrevo.iptvqueen.data.db.PlaylistEntity p : all) if (p.getLastRefresh() == 0) return true;
+        return false;
+    }
+
     /** Whether Coil's disk cache, which the app's image loaders share, holds the image of url. */
     public static boolean onDisk(String url) {
         DiskCache disk = coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).getDiskCache();

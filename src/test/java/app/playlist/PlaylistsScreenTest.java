@@ -47,10 +47,7 @@ public class PlaylistsScreenTest {
         app = AppDriver.start();
         // The channels first: once loaded, the live screen takes the focus to its list.
         waitFor("Demo Kids");
-        // The import goes on after the channels show (films, guide), and the channel list takes the
-        // focus back as it changes: the sidebar is reached once the import is done.
-        for (int i = 0; i < 240 && byId(first).getLastRefresh() == 0; i++) app.waitMs(250);
-        app.waitMs(500);
+        TestApp.awaitImports(app);
         for (int i = 0; i < 4 && !app.focused().contains("Live TV"); i++) keys("DPAD_LEFT");
         for (int i = 0; i < 5 && !app.focused().contains("Playlists"); i++) keys("DPAD_DOWN");
         keys("DPAD_CENTER");

@@ -46,6 +46,7 @@ public class SettingsScreenTest {
         app = AppDriver.start();
         // The channels first: once loaded, the live screen takes the focus to its list.
         waitFor("Demo Kids");
+        TestApp.awaitImports(app);
         for (int i = 0; i < 4 && !app.focused().contains("Live TV"); i++) keys("DPAD_LEFT");
         for (int i = 0; i < 6 && !app.focused().contains("Settings"); i++) keys("DPAD_DOWN");
         keys("DPAD_CENTER");
