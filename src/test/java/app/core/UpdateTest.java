@@ -61,6 +61,7 @@ public class UpdateTest {
             try (AppDriver app = AppDriver.start()) {
                 // The channels first: once loaded, the live screen takes the focus to its list.
                 waitFor(app, () -> app.texts().contains(offer) && app.focused().contains("Demo Kids"));
+                TestApp.awaitImports(app);
                 // Left into the sidebar, then down to the offer under its sections.
                 for (int i = 0; i < 6 && !app.focused().contains("Live TV") && !app.focused().contains("Settings"); i++) press(app, "DPAD_LEFT");
                 for (int i = 0; i < 12 && !app.focused().contains(offer); i++) press(app, "DPAD_DOWN");
