@@ -39,6 +39,8 @@ public final class XtreamApp implements AutoCloseable {
         app = AppDriver.start();
         // The channels first: once loaded, the live screen takes the focus to its list.
         waitFor(t -> t.stream().anyMatch(s -> s.startsWith("Demo ")), 90_000);
+        // The import goes on after the channels show; the films and series it saves re-draw the grids.
+        TestApp.awaitImports(app);
     }
 
     /** Waits up to 60 s for the screen's texts to pass the test, and fails with them if not. */
