@@ -61,6 +61,8 @@ final class LiveApp {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
         AppDriver app = AppDriver.start();
         waitFor(app, 90000, () -> app.texts().contains("Demo Kids"));
+        // An import still running when a test ends would go on into the next test's start.
+        TestApp.awaitImports(app);
         return app;
     }
 
