@@ -3,9 +3,6 @@ package n0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.type
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -17,9 +14,5 @@ object KeyEvents {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** The Compose key event type of [event] as its Int: 2 key down, 1 key up, 0 anything else. */
-    @JvmStatic fun type(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
-        KeyEventType.KeyDown -> 2
-        KeyEventType.KeyUp -> 1
-        else -> 0
-    }
+    @JvmStatic fun type(event: android.view.KeyEvent): Int = c_2.t(event)
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.epg.flow.LazyDependencyProvider;
 import app.epg.flow.ScreenRestartLambda;
-import app.epg.flow.StateUpdateLambda;
+import app.ui.settings.StateSetter;
 import app.theme.AppColors;
 import update.UpdateAvailable;
 import update.UpdateDownloading;
@@ -102,7 +102,7 @@ public abstract class SearchBarKt {
             composer.startReplaceGroup(885921108);
             Object it2 = composer.rememberedValue();
             if (it2 == empty) {
-                it2 = new StateUpdateLambda(mutableState, 22);
+                it2 = new StateSetter(mutableState, 22);
                 composer.updateRememberedValue(it2);
             }
             Function1 function = (Function1) it2;
