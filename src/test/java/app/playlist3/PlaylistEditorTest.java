@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import app.AppGlobals;
@@ -173,7 +170,7 @@ public class PlaylistEditorTest {
 
     /** Opens the keyboard on the focused field and presses the paste row under its keys. */
     private static void paste(AppDriver app, String text) {
-        clipboard().setPrimaryClip(ClipData.newPlainText("", text));
+        app.clip(text);
         press(app, "DPAD_CENTER");
         app.waitMs(300);
         for (int i = 0; i < 5; i++) press(app, "DPAD_DOWN");
@@ -197,10 +194,6 @@ public class PlaylistEditorTest {
     private static void awaitCount(String sql, long id, AppDriver app) {
         for (int i = 0; i < 100 && count(sql, id) == 0; i++) app.waitMs(100);
         assertTrue(sql, count(sql, id) > 0);
-    }
-
-    private static ClipboardManager clipboard() {
-        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     static long count(String sql, long arg) {

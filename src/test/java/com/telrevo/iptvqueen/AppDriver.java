@@ -1,6 +1,9 @@
 package com.telrevo.iptvqueen;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -53,7 +56,7 @@ public final class AppDriver implements AutoCloseable {
     static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
             .setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
-    static final String HELP = "commands: key NAME | hold NAME | text STRING | wait MS | shot FILE.png | texts | focus | allow-installs | quit";
+    static final String HELP = "commands: key NAME | hold NAME | text STRING | clip TEXT | wait MS | shot FILE.png | texts | focus | allow-installs | quit";
 
     public final Activity activity;
     private boolean finished;
@@ -164,6 +167,7 @@ public final class AppDriver implements AutoCloseable {
             case "key": key(arg); break;
             case "hold": hold(arg); break;
             case "text": type(arg); break;
+            case "clip": clip(arg); break;
             case "wait": waitMs(Long.parseLong(arg)); break;
             case "shot": shot(new File(arg)); break;
             case "texts": for (String t : texts()) out.append(t).append('\n'); break;
@@ -242,6 +246,12 @@ public final class AppDriver implements AutoCloseable {
         if (focused == null) root.restoreDefaultFocus();
         View next = focused != null ? focused.focusSearch(dir) : null;
         if (next != null) next.requestFocus(dir);
+    }
+
+    /** Puts text on the system clipboard, as another app would; the keyboard's Paste row takes it from there. */
+    public void clip(String text) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", text));
     }
 
     /**

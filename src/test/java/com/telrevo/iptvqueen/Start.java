@@ -1,5 +1,6 @@
 package com.telrevo.iptvqueen;
 
+import android.content.pm.PackageManager;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
@@ -9,6 +10,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,6 +28,10 @@ public class Start {
     public void start() throws Exception {
         String from = System.getProperty("commands");
         Assume.assumeTrue("give -Dcommands=FILE or -Dcommands=-", from != null && !from.isEmpty());
+        // A TV declares leanback and has no touchscreen; Robolectric's defaults are a phone's.
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
         AppDriver app = AppDriver.start();
         try (BufferedReader in = new BufferedReader(from.equals("-") ? new InputStreamReader(System.in) : new FileReader(from))) {
             app.runAll(in, System.out);
