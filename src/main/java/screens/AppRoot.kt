@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -21,6 +22,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.window.Dialog
@@ -41,6 +43,8 @@ import app.flag.InputDetector
 import app.license.LicenseStatus
 import app.playlist.PlaylistsScreen
 import app.series.SeriesScreen
+import app.ui.LocalNavigationState
+import app.ui.NavigationState
 import app.vod.vodDetailScreen
 import composable.composeWith
 import kotlinx.coroutines.CoroutineScope
@@ -148,9 +152,16 @@ private fun Sections() {
     var section by rememberSaveable { mutableStateOf(InsertVodBatch.LIVE) }
     var expanded by remember { mutableStateOf(true) }
     var searching by remember { mutableStateOf(false) }
+    // The sidebar moves the focus to its selected entry each time this turns true; a section hands
+    // the focus back to it so, and the flag drops when the section's content takes the focus.
+    var sidebarActive by remember { mutableStateOf(true) }
+    // A film or an episode plays on the whole screen; a details card takes the sidebar's room.
+    var playing by remember { mutableStateOf(false) }
+    var details by remember { mutableStateOf(false) }
+    val toSidebar = { sidebarActive = true }
     Row(Modifier.fillMaxSize()) {
         SettingsComponentsKt.sidebar(
-            section, expanded, true,
+            section, expanded && !playing && !details, sidebarActive,
             { _: Any? -> Unit },
             { selected: Any? -> section = selected as InsertVodBatch; searching = false; Unit },
             { _: Any? -> Unit },
@@ -158,13 +169,21 @@ private fun Sections() {
             { focused: Any? -> expanded = focused as Boolean; Unit },
             currentComposer, 0,
         )
-        Box(Modifier.weight(1f)) {
-            if (searching) ChannelScreens.SearchScreen { searching = false } else when (section) {
-                InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.screen(0, currentComposer)
-                InsertVodBatch.MOVIES -> vodDetailScreen()
-                InsertVodBatch.SERIES -> SeriesScreen()
-                InsertVodBatch.PLAYLISTS -> PlaylistsScreen()
-                InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer)
+        Box(Modifier.weight(1f).onFocusChanged { if (it.hasFocus) sidebarActive = false }) {
+            CompositionLocalProvider(LocalNavigationState provides NavigationState(!playing)) {
+                if (searching) ChannelScreens.SearchScreen { searching = false } else when (section) {
+                    InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.screen(0, currentComposer)
+                    InsertVodBatch.MOVIES -> vodDetailScreen(
+                        onBack = toSidebar, onPlayingChanged = { playing = it }, onDetailShown = { details = it },
+                        onCategoriesRail = toSidebar, onContentRail = toSidebar,
+                    )
+                    InsertVodBatch.SERIES -> SeriesScreen(
+                        onBack = toSidebar, onPlayingChange = { playing = it }, onDetailsChange = { details = it },
+                        onCategoriesExit = toSidebar, onContentExit = toSidebar,
+                    )
+                    InsertVodBatch.PLAYLISTS -> PlaylistsScreen()
+                    InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer)
+                }
             }
         }
     }

@@ -11,8 +11,9 @@ import androidx.media3.exoplayer.ExoPlayer
 /**
  * The remote's keys on the player overlay, by overlay mode.
  *
- * - Picture (controls hidden): left and right seek 15 s and show the controls; centre, up, down
- *   and menu show them; play/pause toggles.
+ * - Picture (controls hidden): left and right seek 15 s and show the controls; centre plays the
+ *   next episode while its button shows, else it shows them, as up, down and menu do; play/pause
+ *   toggles.
  * - Transport: left and right seek; centre plays or pauses; down opens the options row when the
  *   stream has tracks to choose; up goes to the Next button while it shows; back hides the
  *   controls.
@@ -62,7 +63,11 @@ class KeyEventHandler(
             OverlayMode.PICTURE -> when (key) {
                 Key.DirectionLeft -> seek(-SEEK_STEP_MS)
                 Key.DirectionRight -> seek(SEEK_STEP_MS)
-                Key.DirectionCenter, Key.Enter, Key.NumPadEnter, Key.DirectionUp, Key.DirectionDown, Key.Menu -> {
+                Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
+                    if (showNext) invokeNext() else showControls()
+                    true
+                }
+                Key.DirectionUp, Key.DirectionDown, Key.Menu -> {
                     showControls()
                     true
                 }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -668,6 +669,8 @@ fun SeriesScreen(
     LaunchedEffect(enabled, state.series.isNotEmpty()) {
         if (enabled && state.series.isNotEmpty() && !contentFocused) {
             // No poster can take the focus until the grid has laid them out.
+            // That is a frame or more after it shows again; its layout info may be the old one.
+            withFrameNanos { }
             withTimeoutOrNull(2000) { snapshotFlow { gridState.layoutInfo.visibleItemsInfo.isNotEmpty() }.first { it } }
             requestFocusWithFallback(focusedItemKey, gridReady, gridFocus, contentFocus)
         }
@@ -733,7 +736,7 @@ fun SeriesScreen(
                         state.search.query,
                         stringResource(2131624222),
                         viewModel::openSearch,
-                        Modifier.focusProperties { up = FocusRequester.Cancel },
+                        Modifier.weight(1f).focusProperties { up = FocusRequester.Cancel },
                     )
                     ActionButton(
                         stringResource(2131623992),

@@ -78,8 +78,8 @@ class NavigationState(val isSidebarVisible: Boolean)
 /** Provided by the app's root where it shows the sidebar; screens leave room for it and hand focus to it. */
 val LocalNavigationState = staticCompositionLocalOf { NavigationState(false) }
 
-/** Width the sidebar takes at the screen's start. */
-val SidebarRailWidth: Dp = 88.dp
+/** The room a screen leaves at its start for the sidebar; the app's root lays the sidebar out beside it. */
+val SidebarRailWidth: Dp = 24.dp
 
 /** Start padding of the search panel while the sidebar is shown. */
 val KeyboardStartPadding: Dp = SidebarRailWidth + 12.dp

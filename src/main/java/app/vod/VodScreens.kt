@@ -42,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.ui.Alignment
@@ -166,12 +167,14 @@ fun vodDetailScreen(
     val scope = rememberCoroutineScope()
 
     // A restore that finds no grid yet runs again when the films arrive. It scrolls to the film
-    // before asking for focus, so the poster is composed and can take it.
+    // and lets a frame lay the grid out before asking for focus, so the poster is composed and can
+    // take it.
     LaunchedEffect(restoreFocus, state.items, state.selectedCategory) {
         if (restoreFocus) {
             restoreFocus = false
             val index = state.items.indexOfFirst { it.id == focusedItemKey.value }
             if (index >= 0) gridState.scrollToItem(index)
+            withFrameNanos { }
             restoreSelection(focusedItemKey, gridReady, gridFocus, contentFocus)
         }
     }
@@ -273,9 +276,12 @@ fun vodDetailScreen(
     val categoryListState = rememberLazyListState()
     var contentFocused by remember { mutableStateOf(false) }
     LaunchedEffect(active, state.items.isNotEmpty()) {
-        // Once, when the films arrive (not when the focus leaves for the sidebar). The posters are
-        // composed when the grid is laid out, a few frames after; until then none can take the focus.
+        // When the films arrive and whenever the grid shows again after the player or a panel (not
+        // when the focus leaves for the sidebar). The posters are composed when the grid is laid
+        // out, a frame or more after (the layout info may still be the one from before); until
+        // then none can take the focus.
         if (active && state.items.isNotEmpty() && !contentFocused && !restoreFocus) {
+            withFrameNanos { }
             withTimeoutOrNull(2000) { snapshotFlow { gridState.layoutInfo.visibleItemsInfo.isNotEmpty() }.first { it } }
             restoreSelection(focusedItemKey, gridReady, gridFocus, firstItemFocus)
         }
@@ -321,7 +327,8 @@ fun vodDetailScreen(
                         state.search.query,
                         stringResource(2131624140),
                         viewModel::openSearch,
-                        Modifier.focusProperties { up = FocusRequester.Cancel },
+                        // The bar takes what the Recently watched button leaves, so its label shows.
+                        Modifier.weight(1f).focusProperties { up = FocusRequester.Cancel },
                     )
                     ActionButton(
                         stringResource(2131623992),
@@ -528,6 +535,8 @@ fun detailsContent(
     val resultsFocus = remember { FocusRequester() }
     var keyboardFocusRequest by remember { mutableStateOf(0) }
     var resultsFocusRequest by remember { mutableStateOf(0) }
+    // The panel opens with its keyboard focused, as the channel search does.
+    LaunchedEffect(Unit) { app.ui.repeatAction(focus.first().first()) { true } }
     LaunchedEffect(resultsFocusRequest) {
         if (resultsFocusRequest > 0 && search.items.isNotEmpty()) {
             runCatching { resultsFocus.requestFocus() }

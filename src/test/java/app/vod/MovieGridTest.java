@@ -27,9 +27,9 @@ public class MovieGridTest {
         for (int i = 0; i < 3 && !x.app.focused().contains("Shorts"); i++) x.key("DPAD_DOWN");
         x.key("DPAD_CENTER");
         x.waitFor("Short 01");
-        // The grid takes the focus when its films arrive; if it stays on the rail, Left reaches the grid.
+        // The grid takes the focus when its films arrive; if it stays on the rail, Right reaches the grid.
         x.app.waitMs(500);
-        if (x.app.focused().contains("Shorts")) x.key("DPAD_LEFT");
+        if (x.app.focused().contains("Shorts")) x.key("DPAD_RIGHT");
         assertTrue(x.app.focused().toString(), x.app.focused().isEmpty());
     }
 

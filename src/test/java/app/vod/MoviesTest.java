@@ -113,10 +113,39 @@ public class MoviesTest {
             // Back to the grid, and Left from its posters to the sidebar.
             x.key("BACK");
             x.waitFor("Test Pattern Rising");
-            x.open("Live TV");
-            x.waitFor("Demo Kids");
             Long position = saved(x);
             assertTrue("saved " + position, position != null && position >= 1_000L && position < 10_000L);
+            openRecentlyWatched(x);
+            x.waitFor("The Sine Wave");
+        }
+    }
+
+    private static void openRecentlyWatched(XtreamApp x) {
+        for (int i = 0; i < 3 && !x.app.focused().contains("Recently watched"); i++) x.key("DPAD_UP");
+        for (int i = 0; i < 3 && !x.app.focused().contains("Recently watched"); i++) x.key("DPAD_RIGHT");
+        x.key("DPAD_CENTER");
+    }
+
+    /** A film plays on the whole screen; after it the grid has the focus, and Back moves it to the sidebar. */
+    @Test
+    public void aFilmPlaysWithoutTheSidebarAndBackFromTheGridReachesTheSidebar() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            TestApp.await(c -> app.AppGlobals.getPlaylists().saveProgress(x.playlistId, "movie", 2002, 10_000L, 44_500L, c));
+            x.open("Movies");
+            x.waitFor("Test Pattern Rising");
+            openRecentlyWatched(x);
+            x.waitFor("0:10 / 0:44");
+            if (!x.app.focused().contains("The Sine Wave")) x.key("DPAD_DOWN");
+            x.key("DPAD_CENTER");
+            List<String> texts = x.waitFor(t -> t.contains("The Sine Wave") && !t.contains("Back"));
+            assertTrue(texts.toString(), !texts.contains("Live TV"));
+            // The first Back hides the controls, the next one leaves the player.
+            x.key("BACK");
+            x.key("BACK");
+            x.waitFor(t -> t.contains("Live TV") && t.contains("Search movies"));
+            x.key("BACK");
+            assertEquals("[Movies]", x.app.focused().toString());
+            assertTrue(!x.app.activity.isFinishing());
         }
     }
 
@@ -135,7 +164,7 @@ public class MoviesTest {
         }
     }
 
-    /** The panel opens with the sidebar's Search focused: right reaches its keyboard; Done moves to the films found. */
+    /** The panel opens with its first key focused; Done moves to the films found. */
     @Test
     public void searchFindsAFilmByALetterOfItsName() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
@@ -144,8 +173,8 @@ public class MoviesTest {
             for (int i = 0; i < 3 && !x.app.focused().contains("Search movies"); i++) x.key("DPAD_UP");
             x.key("DPAD_CENTER");
             x.waitFor("Type to search movies.");
-            x.key("DPAD_RIGHT");
-            assertEquals("[K]", x.app.focused().toString());
+            assertEquals("[A]", x.app.focused().toString());
+            x.key("DPAD_DOWN");
             x.key("DPAD_DOWN");
             x.key("DPAD_RIGHT");
             x.key("DPAD_RIGHT");

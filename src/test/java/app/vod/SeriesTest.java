@@ -83,6 +83,10 @@ public class SeriesTest {
             ExoPlayer p = playing(x, 300112);
             assertTrue("position " + p.getCurrentPosition(), p.getCurrentPosition() >= 10_000L && p.getCurrentPosition() < 13_000L);
             assertTrue(x.app.texts().toString(), x.app.texts().contains("Signal Drama - Season 1 Episode 2"));
+            // The episode and its details take the whole screen; the sidebar comes back with the grid.
+            assertTrue(x.app.texts().toString(), !x.app.texts().contains("Live TV"));
+            for (int i = 0; i < 3 && !x.app.texts().contains("Live TV"); i++) x.key("BACK");
+            x.waitFor(t -> t.contains("Search series") && t.contains("Live TV"));
         }
     }
 
@@ -91,19 +95,36 @@ public class SeriesTest {
         try (XtreamApp x = new XtreamApp()) {
             openSignalDrama(x);
             x.key("DPAD_CENTER");
-            ExoPlayer p = playing(x, 300111);
+            playing(x, 300111);
             assertTrue(x.app.texts().toString(), !x.app.texts().contains("Next episode"));
-            p.seekTo(20_000);
-            x.waitFor("Next episode");
-            x.key("DPAD_UP");
-            assertEquals("[Next episode]", x.app.focused().toString());
+            // Right seeks 15 s twice with the controls shown; once they hide, OK takes the button.
+            x.key("DPAD_RIGHT");
+            x.key("DPAD_RIGHT");
+            x.waitFor(t -> t.contains("Next episode") && !t.contains("Signal Drama - Season 1 Episode 1"));
             x.key("DPAD_CENTER");
-            p = playing(x, 300112);
+            ExoPlayer p = playing(x, 300112);
             // Requests for the next episode within 2.5 s of the last one are dropped.
             x.app.waitMs(2500);
             p.seekTo(44_000);
             // The last episode of season 1 is followed by the first of season 2.
             playing(x, 300121);
+        }
+    }
+
+    /** Left from the category rail and Back in the grid move the focus to the sidebar's Series. */
+    @Test
+    public void theRailAndTheGridHandTheFocusToTheSidebar() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            x.open("Series");
+            x.waitFor("Tone Stories");
+            x.key("DPAD_RIGHT");
+            assertEquals("[Drama]", x.app.focused().toString());
+            x.key("DPAD_LEFT");
+            assertEquals("[Series]", x.app.focused().toString());
+            x.key("DPAD_RIGHT");
+            x.key("BACK");
+            assertEquals("[Series]", x.app.focused().toString());
+            assertTrue(!x.app.activity.isFinishing());
         }
     }
 
