@@ -5,8 +5,8 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.TransferListener
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.activation.HttpSupport
@@ -18,12 +18,10 @@ object PlayerFactory {
         player.SeriesViewModel.player?.let { return it }
         val appContext = context.applicationContext
         // A new HTTP source per request, so a user agent changed after a 401/403 is used at once.
+        // The app's stream client, whose interceptor resolves the portals' placeholder links.
         val httpFactory = DataSource.Factory {
-            DefaultHttpDataSource.Factory()
+            OkHttpDataSource.Factory(HttpSupport.xmlParser.value as okhttp3.Call.Factory)
                 .setUserAgent(HttpSupport.userAgent)
-                .setAllowCrossProtocolRedirects(true)
-                .setConnectTimeoutMs(15_000)
-                .setReadTimeoutMs(15_000)
                 .setTransferListener(LoadMeter)
                 .createDataSource()
         }

@@ -61,10 +61,20 @@ public class MoviesTest {
         x.waitFor(t -> t.contains("The Sine Wave") && !t.contains("Play"));
         for (int i = 0; i < 100; i++) {
             androidx.media3.exoplayer.ExoPlayer p = player.SeriesViewModel.player;
-            if (p != null && p.getCurrentMediaItem() != null && p.getPlaybackState() == androidx.media3.common.Player.STATE_READY) return p;
+            // Ended counts too: a portal's film is a clip of a second.
+            if (p != null && p.getCurrentMediaItem() != null && p.getPlaybackState() >= androidx.media3.common.Player.STATE_READY) return p;
             x.app.waitMs(16);
         }
         throw new AssertionError("the film did not start");
+    }
+
+    /** A portal's film is a placeholder link: the player's HTTP client has the portal create the stream's link. */
+    @Test
+    public void aPortalsFilmPlaysThroughTheLinkThePortalCreates() throws Exception {
+        try (XtreamApp x = new XtreamApp("STALKER")) {
+            String uri = play(x).getCurrentMediaItem().localConfiguration.uri.toString();
+            assertTrue(uri, uri.startsWith("http://" + app.activation.PortalLinks.AUTHORITY + "/"));
+        }
     }
 
     private static Long saved(XtreamApp x) throws Exception {

@@ -23,26 +23,35 @@ public class SeriesTest {
     @Rule
     public final TestApp fresh = new TestApp();
 
-    /** Opens Series, picks the Drama category on the rail and opens its series, Signal Drama (3001). */
     private static void openSignalDrama(XtreamApp x) {
+        openSignalDrama(x, "Signal Drama - Season 1 Episode 1");
+    }
+
+    /** Opens Series, picks the Drama category on the rail and opens its series, Signal Drama (3001), on its first episode. */
+    private static void openSignalDrama(XtreamApp x, String firstEpisode) {
         x.open("Series");
         x.waitFor("Tone Stories");
         x.key("DPAD_RIGHT");
         x.key("DPAD_CENTER");
         x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
         x.key("DPAD_CENTER");
-        x.waitFor("Signal Drama - Season 1 Episode 1");
+        x.waitFor(firstEpisode);
     }
 
     /** Waits until the app's player is ready on the episode's stream (id = series*100 + season*10 + number). */
     private static ExoPlayer playing(XtreamApp x, int episodeId) {
+        return playing(x, "/series/demo/demo/" + episodeId + ".mp4");
+    }
+
+    /** Waits until the app's player is ready, or has ended, on a stream whose address holds part. */
+    private static ExoPlayer playing(XtreamApp x, String part) {
         for (int i = 0; i < 300; i++) {
             ExoPlayer p = player.SeriesViewModel.player;
-            if (p != null && p.getCurrentMediaItem() != null && p.getPlaybackState() == Player.STATE_READY
-                    && p.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/series/demo/demo/" + episodeId + ".mp4")) return p;
+            if (p != null && p.getCurrentMediaItem() != null && p.getPlaybackState() >= Player.STATE_READY
+                    && p.getCurrentMediaItem().localConfiguration.uri.toString().contains(part)) return p;
             x.app.waitMs(50);
         }
-        throw new AssertionError("episode " + episodeId + " did not start: " + x.app.texts());
+        throw new AssertionError(part + " did not start: " + x.app.texts());
     }
 
     private static void seed(XtreamApp x, int episodeId, long positionMs) throws Exception {
@@ -104,6 +113,17 @@ public class SeriesTest {
             p.seekTo(44_000);
             // The last episode of season 1 is followed by the first of season 2.
             playing(x, 300121);
+        }
+    }
+
+    /** A portal's episode is a placeholder link: the player's HTTP client has the portal create the stream's link. */
+    @Test
+    public void aPortalsEpisodePlaysThroughTheLinkThePortalCreates() throws Exception {
+        try (XtreamApp x = new XtreamApp("STALKER")) {
+            openSignalDrama(x, "S1E1");
+            x.key("DPAD_CENTER");
+            // The portal's episodes are clips of two seconds, so the player may have ended by now.
+            playing(x, "http://" + app.activation.PortalLinks.AUTHORITY + "/");
         }
     }
 

@@ -25,8 +25,14 @@ public final class XtreamApp implements AutoCloseable {
     private volatile Throwable crash;
 
     public XtreamApp() throws Exception {
+        this("XTREAM");
+    }
+
+    /** The app on the stand-in's playlist of a kind: XTREAM, or STALKER (its portal by its MAC). */
+    public XtreamApp(String kind) throws Exception {
         provider = StubServer.provider();
-        PlaylistEntity p = new PlaylistEntity(0, "Demo", "XTREAM", "", "", provider.base, "demo", "demo", 0, 0, "", "", "", "", "", "");
+        PlaylistEntity p = kind.equals("STALKER") ? new PlaylistEntity(0, "Demo", kind, "", "", provider.base + "/c/", "", "", 0, 0, "", "", "", "", "", "00:1A:79:00:00:01")
+                : new PlaylistEntity(0, "Demo", "XTREAM", "", "", provider.base, "demo", "demo", 0, 0, "", "", "", "", "", "");
         playlistId = TestApp.<Long>await(c -> AppGlobals.getPlaylists().insertPlaylist(p, true, c));
         Thread main = android.os.Looper.getMainLooper().getThread();
         Thread.UncaughtExceptionHandler others = Thread.getDefaultUncaughtExceptionHandler();
