@@ -36,6 +36,7 @@ import com.telrevo.iptvqueen.data.db.SeriesEntity
 import com.telrevo.iptvqueen.data.db.VodEntity
 import com.telrevo.iptvqueen.data.db.WatchProgressEntity
 import com.telrevo.iptvqueen.data.db.asBackupSource
+import com.telrevo.iptvqueen.data.db.asXtreamSource
 import com.telrevo.iptvqueen.data.db.effectiveUserAgent
 import com.telrevo.iptvqueen.data.db.isMacPortal
 import com.telrevo.iptvqueen.data.db.plainEpgUrl
@@ -1052,7 +1053,8 @@ class PlaylistRepository(
 
     suspend fun createClient(playlistId: Long): XtreamClient? {
         xtreamClients[playlistId]?.let { return it }
-        val playlist = database.playlistDao().byId(playlistId) ?: return null
+        // An M3U playlist whose URL carries a panel's credentials is that panel's Xtream account.
+        val playlist = database.playlistDao().byId(playlistId)?.let { it.asXtreamSource() ?: it } ?: return null
         if (playlist.kind != "XTREAM") return null
         return createClient(playlist)
     }

@@ -77,6 +77,15 @@ public class MoviesTest {
         }
     }
 
+    /** A panel's M3U link carries its account: its films are stored without a URL, and play as the panel's Xtream films. */
+    @Test
+    public void aFilmOfAPanelsM3uPlays() throws Exception {
+        try (XtreamApp x = new XtreamApp("M3U")) {
+            String uri = play(x).getCurrentMediaItem().localConfiguration.uri.toString();
+            assertTrue(uri, uri.endsWith("/movie/demo/demo/2002.ts"));
+        }
+    }
+
     private static Long saved(XtreamApp x) throws Exception {
         return TestApp.await(c -> app.AppGlobals.getPlaylists().getWatchProgress(x.playlistId, "movie", 2002, c));
     }
