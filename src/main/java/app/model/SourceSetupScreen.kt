@@ -1,6 +1,8 @@
 package app.model
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -13,6 +15,7 @@ import app.device.DeviceInfo
 import app.flag.QrCodeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.sources.SourceEditorKt
@@ -39,6 +42,7 @@ object SourceSetupScreen {
         Text(
             text = stringResource(R.string.playlist_editor_notice),
             modifier = modifier,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall,
         )
     }
@@ -52,15 +56,20 @@ object SourceSetupScreen {
             }
         }
 
-    /** Under the setup button: the device's QR code, through which a phone can add the playlist. */
+    /**
+     * Under the setup button: the device's QR code, through which a phone can add the playlist, with
+     * its caption beside it, so that at 540 dp both end above the footer.
+     */
     @JvmStatic
     fun ScanHint(changed: Int, composer: Composer) = composeWith(composer) {
         val context = LocalContext.current
         val payload = remember(context) { DeviceInfo.qrPayload(context) }
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            QrCodeKt.QrCode(payload, 120f, Modifier, currentComposer, 0)
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            QrCodeKt.QrCode(payload, 96f, Modifier, currentComposer, 0)
             Text(
                 text = stringResource(R.string.status_default_body),
+                modifier = Modifier.widthIn(max = 240.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )
         }

@@ -323,6 +323,47 @@ public final class AppDriver implements AutoCloseable {
         return out;
     }
 
+    /** Where the element showing text in the topmost window is drawn, cut by what clips it (a scrolling column, the window's edge); null when none shows it. */
+    public android.graphics.RectF bounds(String text) {
+        SemanticsNode n = node(text);
+        if (n == null) return null;
+        androidx.compose.ui.geometry.Rect r = n.getBoundsInWindow();
+        return new android.graphics.RectF(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+
+    /** Whether the element showing text is drawn whole: nothing clips it. */
+    public boolean whole(String text) {
+        SemanticsNode n = node(text);
+        android.graphics.RectF r = bounds(text);
+        return n != null && Math.round(r.width()) == n.getLayoutInfo().getWidth() && Math.round(r.height()) == n.getLayoutInfo().getHeight();
+    }
+
+    private static SemanticsNode node(String text) {
+        SemanticsNode found = null;
+        for (View root : windows()) {
+            SemanticsNode n = root.isShown() ? find(root, text) : null;
+            if (n != null) found = n;
+        }
+        return found;
+    }
+
+    private static SemanticsNode find(View v, String text) {
+        if (v instanceof ViewRootForTest) return find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        SemanticsNode found = null;
+        for (int i = 0; v instanceof ViewGroup && found == null && i < ((ViewGroup) v).getChildCount(); i++) found = find(((ViewGroup) v).getChildAt(i), text);
+        return found;
+    }
+
+    private static SemanticsNode find(SemanticsNode n, String text) {
+        List<?> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null) for (Object o : t) if (text.equals(o.toString())) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode found = find(c, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static void collect(View v, List<String> out, boolean focusedOnly) {
         if (!v.isShown()) return;
         boolean compose = v instanceof ViewRootForTest;
