@@ -664,12 +664,14 @@ fun showPlaylistEditor(
                 .background(Surface)
                 .padding(sizing.a(if (device.isTouch) 28f else 20f, 12f, 8f).dp),
         ) {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                val editing = playlist != null
+            // Save stays under the scrolling fields, so a refusal's banner cannot push it out of view.
+            Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+                // The title the editor opened with: a refused draft coming back is still no stored playlist.
+                val editing = remember { playlist != null }
                 val twoColumns = device.isShort && !plainInput
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        stringResource(if (editing) 2131624151 else if (firstSetup) 2131624154 else 2131624183),
+                        stringResource(if (firstSetup) 2131624154 else if (editing) 2131624151 else 2131624183),
                         modifier = Modifier.weight(1f),
                         color = MaterialTheme.colorScheme.onSurface,
                         style = if (twoColumns) MaterialTheme.typography.titleMedium else MaterialTheme.typography.headlineSmall,
@@ -788,26 +790,27 @@ fun showPlaylistEditor(
                         if (selected == PlaylistType.XTREAM) fieldView(PlaylistField.EPG)
                     }
                 }
-                Spacer(Modifier.height(if (device.isTouch) 8.dp else 16.dp))
-                showToggleChip(
-                    text = stringResource(R.string.playlist_editor_save),
-                    enabled = canSave(selected, fields),
-                    onClick = {
-                        onSave(
-                            PlaylistForm(
-                                name = fields.name.value.trim(),
-                                type = selected,
-                                m3uUrl = fields.m3uUrl.value.trim(),
-                                epgUrl = fields.epgUrl.value.trim(),
-                                serverUrl = fields.server.value.trim(),
-                                username = fields.username.value.trim(),
-                                password = fields.password.value,
-                                portalMac = normalizeMacAddress(fields.mac.value) ?: fields.mac.value.trim(),
-                            ),
-                        )
-                    },
-                )
             }
+            val selected = type.value
+            Spacer(Modifier.height(if (device.isTouch) 8.dp else 16.dp))
+            showToggleChip(
+                text = stringResource(R.string.playlist_editor_save),
+                enabled = canSave(selected, fields),
+                onClick = {
+                    onSave(
+                        PlaylistForm(
+                            name = fields.name.value.trim(),
+                            type = selected,
+                            m3uUrl = fields.m3uUrl.value.trim(),
+                            epgUrl = fields.epgUrl.value.trim(),
+                            serverUrl = fields.server.value.trim(),
+                            username = fields.username.value.trim(),
+                            password = fields.password.value,
+                            portalMac = normalizeMacAddress(fields.mac.value) ?: fields.mac.value.trim(),
+                        ),
+                    )
+                },
+            )
         }
     }
 }

@@ -103,6 +103,9 @@ public class PlaylistEditorTest {
             assertTrue(texts.toString(), texts.contains("The server rejected this username and password."));
             assertTrue(texts.toString(), texts.contains("Add playlist"));
             assertEquals(0, count("SELECT COUNT(*) FROM playlists WHERE id > ?", 0));
+            // Nothing was stored: the title stays, and the banner leaves Save in view.
+            assertTrue(texts.toString(), texts.contains("Set up your playlist") && !texts.contains("Edit playlist"));
+            assertTrue("Save at " + app.bounds("Save"), app.whole("Save"));
         }
     }
 
