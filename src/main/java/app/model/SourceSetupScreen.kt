@@ -8,12 +8,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import app.device.DeviceInfo
 import app.flag.QrCodeKt
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import app.channels3.awaitAndRun
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -28,12 +32,14 @@ object SourceSetupScreen {
     @JvmField val logoHeight: Float = 96f
     @JvmField val buttonSpacing: Float = 20f
 
-    /** The button that opens the source dialog. */
+    /** The button that opens the source dialog; the panel opens with it focused (also after the last playlist is deleted). */
     @JvmStatic
     fun SetupButton(onClick: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
-        Button(onClick = { onClick.invoke() }) {
+        val focus = remember { FocusRequester() }
+        Button(onClick = { onClick.invoke() }, modifier = Modifier.focusRequester(focus)) {
             Text(stringResource(R.string.no_playlist_add_button))
         }
+        LaunchedEffect(Unit) { awaitAndRun(focus) }
     }
 
     /** The line at the bottom of the first-run screen. */

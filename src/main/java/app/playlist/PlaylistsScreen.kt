@@ -88,7 +88,7 @@ fun PlaylistsScreen() {
     val actionState = remember { mutableStateOf<Any>(0) }
     val picked = remember { mutableStateOf(false) }
     val refreshTick = remember { mutableStateOf(0) }
-    val firstRow = remember { FocusRequester() }
+    val focusRow = remember { FocusRequester() }
 
     val edited = editing.value
     if (edited != null) {
@@ -112,10 +112,12 @@ fun PlaylistsScreen() {
         return
     }
 
-    LaunchedEffect(focusTick.intValue, state.entries.isEmpty()) {
+    // The selected card holds the focus, also once Select has moved the selection.
+    val focusIndex = state.entries.indexOfFirst { it.id == state.selectedId }.coerceAtLeast(0)
+    LaunchedEffect(focusTick.intValue, state.entries.isEmpty(), focusIndex) {
         repeat(12) {
             withFrameNanos { }
-            if (runCatching { firstRow.requestFocus() }.isSuccess) return@LaunchedEffect
+            if (runCatching { focusRow.requestFocus() }.isSuccess) return@LaunchedEffect
         }
     }
     Column(
@@ -128,14 +130,14 @@ fun PlaylistsScreen() {
         if (busy) Text(stringResource(R.string.live_loading_channels), style = MaterialTheme.typography.bodyMedium)
         state.entries.forEachIndexed { index, playlist ->
             val selected = playlist.id == state.selectedId || state.selectedId == 0L && index == 0
-            PlaylistCard(playlist, selected, if (index == 0) Modifier.focusRequester(firstRow) else Modifier,
+            PlaylistCard(playlist, selected, if (index == focusIndex) Modifier.focusRequester(focusRow) else Modifier,
                 onSelect = { vm.viewModelScope.launch { PlaylistMatchChecker(vm, playlist.id, StateResetTask(actionState, picked, 4)) } },
                 onEdit = PlayerActionTask(vm, editing, playlist, 7),
                 onRefresh = VoiceInputAction(vm, playlist, actionState, refreshTick, 4),
                 onDelete = { vm.viewModelScope.launch { vm.repository.removePlaylist(playlist.id); focusTick.intValue++ } },
             )
         }
-        ActionButton(stringResource(R.string.no_playlist_add_button), if (state.entries.isEmpty()) Modifier.focusRequester(firstRow) else Modifier) {
+        ActionButton(stringResource(R.string.no_playlist_add_button), if (state.entries.isEmpty()) Modifier.focusRequester(focusRow) else Modifier) {
             vm.stateFlow.value = null
             addMessage.value = null
             addDraft.value = null

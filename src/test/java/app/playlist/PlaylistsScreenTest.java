@@ -90,6 +90,10 @@ public class PlaylistsScreenTest {
         int secondName = app.texts().indexOf("Second");
         assertTrue(app.texts().toString(), app.texts().get(secondName + 1).contains("Selected"));
         assertEquals(second, (long) (Long) TestApp.await(c -> repository.getSelectedPlaylistId(c)));
+        // The focus stays on the selected card: under it is only the add button.
+        app.waitMs(500);
+        keys("DPAD_DOWN");
+        assertEquals(List.of("Add playlist"), app.focused());
     }
 
     @Test
@@ -125,5 +129,12 @@ public class PlaylistsScreenTest {
         assertTrue(app.texts().toString(), !app.texts().contains("Second") && app.texts().contains("Demo"));
         assertEquals(1, stored().size());
         assertEquals(first, stored().get(0).getId());
+        // The last one goes too: the first-run panel shows with its button focused.
+        assertTrue(app.focused().toString(), app.focused().contains("Select"));
+        keys("DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
+        waitFor("Scan the QR code with your phone to add a playlist to this device.");
+        app.waitMs(500);
+        assertEquals(List.of("Add playlist"), app.focused());
+        assertEquals(0, stored().size());
     }
 }

@@ -143,9 +143,7 @@ public class PlaylistEditorTest {
         Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
         AppDriver app = AppDriver.start();
         app.waitMs(6000);
-        // The first arrow key on a screen with nothing focused gives the focus to its first element.
-        app.activity.getWindow().getDecorView().restoreDefaultFocus();
-        app.waitMs(100);
+        // The panel opens with its button focused.
         assertEquals(List.of("Add playlist"), app.focused());
         press(app, "DPAD_CENTER");
         app.waitMs(1000);
