@@ -28,7 +28,7 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableStateFlow selectedPlaylistFlow;
     /** The details screen reads the UI state under this name. */
     public final StateFlow state;
-    /** The address the service saw this device at; null hides the row. */
+    /** The device's IPv4 address on its network; null hides the row. */
     public final StateFlow detectedLocalIp = SettingsFlows.detectedIp(this);
 
     public SettingsViewModel() {

@@ -43,6 +43,11 @@ public class SettingsScreenTest {
         TestApp.await(c -> AppGlobals.getPlaylists().insertPlaylist(demo, true, c));
         // A TV declares leanback; Robolectric's defaults are a phone's.
         org.robolectric.Shadows.shadowOf(fresh.context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        // The device's address on its network, as the connectivity service reports it.
+        android.net.ConnectivityManager connectivity = fresh.context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.LinkProperties link = new android.net.LinkProperties();
+        link.addLinkAddress(new android.net.LinkAddress("192.0.2.23/24"));
+        org.robolectric.Shadows.shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
         app = AppDriver.start();
         // The channels first: once loaded, the live screen takes the focus to its list.
         waitFor("Demo Kids");
@@ -103,6 +108,7 @@ public class SettingsScreenTest {
         for (String row : new String[] {"Name", "Demo", "Type", "M3U", "Host", "127.0.0.1", "Channels", "Last updated", "Version", "2.999 (791)", "Server status"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
+        assertEquals(texts.toString(), "192.0.2.23", texts.get(texts.indexOf("Detected IP") + 1));
     }
 
     @Test
