@@ -60,6 +60,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -317,7 +318,7 @@ fun SeriesDetails(
             } else if (search.results.isEmpty()) {
                 stringResource(2131624219)
             } else {
-                stringResource(2131624220, search.results.size)
+                pluralStringResource(com.telrevo.iptvqueen.R.plurals.series_search_results, search.results.size, search.results.size)
             }
             Text(
                 text = status,

@@ -59,6 +59,8 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.pluralStringResource
+import com.telrevo.iptvqueen.R
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -567,7 +569,7 @@ fun detailsContent(
             val status = when {
                 search.query.isBlank() -> stringResource(2131624139)
                 search.items.isEmpty() -> stringResource(2131624137)
-                else -> stringResource(2131624138, search.items.size)
+                else -> pluralStringResource(R.plurals.movies_search_results, search.items.size, search.items.size)
             }
             Text(
                 text = status,

@@ -94,7 +94,7 @@ public class LiveTvTest extends LiveAppTest {
         LiveApp.waitFor(app, 2000, () -> !app.texts().contains("Done") && app.texts().contains("Demo Kids"));
         openSearch(app);
         typeOnSearchKeys(app, "RAC");
-        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports"));
+        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports") && app.texts().contains("1 result"));
         for (int i = 0; i < 6 && !app.focused().equals(List.of("Done")); i++) LiveApp.press(app, i < 4 ? "DPAD_DOWN" : "DPAD_RIGHT");
         LiveApp.press(app, "DPAD_CENTER");
         assertEquals(List.of("Demo Racing"), app.focused());

@@ -151,7 +151,7 @@ public class MoviesTest {
             x.key("DPAD_RIGHT");
             assertEquals("[W]", x.app.focused().toString());
             x.key("DPAD_CENTER");
-            x.waitFor("1 results");
+            x.waitFor("1 result");
             x.key("DPAD_DOWN");
             x.key("DPAD_DOWN");
             for (int i = 0; i < 3 && !x.app.focused().contains("Done"); i++) x.key("DPAD_RIGHT");

@@ -138,7 +138,7 @@ public class SeriesTest {
             for (int i = 0; i < 9 && !x.app.focused().contains("G"); i++) x.key("DPAD_RIGHT");
             assertEquals("[G]", x.app.focused().toString());
             x.key("DPAD_CENTER");
-            x.waitFor("1 results");
+            x.waitFor("1 result");
             // Down the keys to their last row (Space, Clear, Delete, Done), then right to Done.
             for (int i = 0; i < 10 && !x.app.focused().contains("Done"); i++) {
                 List<String> f = x.app.focused();

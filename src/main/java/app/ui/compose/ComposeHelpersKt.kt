@@ -750,7 +750,7 @@ fun ShowSearchScreen(
             composer.p(false)
         } else {
             composer.X(1596218183)
-            status = stringResourceFormatted(2131624211, arrayOf<Any?>((resultsState.value as List<*>).size), composer)
+            status = (resultsState.value as List<*>).size.let { J4.l_2.V(composer).getQuantityString(com.telrevo.iptvqueen.R.plurals.channel_search_results, it, it) }
             composer.p(false)
         }
         val statusStyle: E0.J_2 = (composer.k(A0_2.a) as z0_2).k
