@@ -103,6 +103,9 @@ public class PlaylistEditorTest {
             assertTrue(texts.toString(), texts.contains("The server rejected this username and password."));
             assertTrue(texts.toString(), texts.contains("Add playlist"));
             assertEquals(0, count("SELECT COUNT(*) FROM playlists WHERE id > ?", 0));
+            // Nothing was stored: the title stays, and the banner leaves Save in view.
+            assertTrue(texts.toString(), texts.contains("Set up your playlist") && !texts.contains("Edit playlist"));
+            assertTrue("Save at " + app.bounds("Save"), app.whole("Save"));
         }
     }
 
@@ -140,9 +143,7 @@ public class PlaylistEditorTest {
         Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
         AppDriver app = AppDriver.start();
         app.waitMs(6000);
-        // The first arrow key on a screen with nothing focused gives the focus to its first element.
-        app.activity.getWindow().getDecorView().restoreDefaultFocus();
-        app.waitMs(100);
+        // The panel opens with its button focused.
         assertEquals(List.of("Add playlist"), app.focused());
         press(app, "DPAD_CENTER");
         app.waitMs(1000);
