@@ -641,7 +641,8 @@ object ChannelScreens {
             Text(
                 format.format(Date(programme.startMs)) + "\u2013" + format.format(Date(programme.endMs)),
                 color = TextDim,
-                modifier = Modifier.width(110.dp),
+                maxLines = 1,
+                modifier = Modifier.width(124.dp),
                 style = MaterialTheme.typography.bodySmall,
             )
             Text(programme.title, color = TextMain, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
@@ -964,7 +965,7 @@ object ChannelComposables {
                 if (!compact) {
                     LazyColumn(
                         Modifier
-                            .width(ChannelScreens.defaultWidth.dp)
+                            .weight(1f)
                             .fillMaxHeight()
                             .onPreviewKeyEvent {
                                 if (it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight && state.channels.isNotEmpty()) {
@@ -992,7 +993,7 @@ object ChannelComposables {
                         }
                     }
                 }
-                Column(Modifier.width(420.dp).fillMaxHeight()) {
+                Column(Modifier.weight(1f).fillMaxHeight()) {
                     Text(
                         state.selectedGroup ?: "",
                         color = TextDim,
@@ -1037,7 +1038,7 @@ object ChannelComposables {
                     }
                 }
                 if (!compact && programmes.isNotEmpty()) {
-                    Column(Modifier.width(300.dp).padding(top = 24.dp)) {
+                    Column(Modifier.weight(1.2f).padding(top = 24.dp)) {
                         programmes.forEach { ProgrammeItem(it) }
                     }
                 }

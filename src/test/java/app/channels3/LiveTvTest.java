@@ -5,6 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.media3.common.MediaItem;
 import app.AppGlobals;
 import app.store.AppState;
@@ -47,6 +54,13 @@ public class LiveTvTest extends LiveAppTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Kids", "News", "Sports", "Demo Sports", "Demo Racing")));
         int first = texts.indexOf(texts.stream().filter(t -> t.contains("\u2013")).findFirst().orElseThrow());
         assertEquals(texts.toString(), List.of(guide[0], guide[1]), List.of(texts.get(first + 1), texts.get(first + 3)));
+        // Beside the groups and the channels at 960x540, each time and title of the guide stands whole on one line.
+        List<TextLayoutResult> lines = guideLines(app.activity.getWindow().getDecorView(), new ArrayList<>());
+        assertFalse(lines.isEmpty());
+        for (TextLayoutResult line : lines) {
+            assertTrue(line.getLayoutInput().getText() + ": " + line.getLineCount() + " lines",
+                    line.getLineCount() == 1 && !line.isLineEllipsized(0) && !line.getDidOverflowHeight());
+        }
     }
 
     @Test
@@ -157,6 +171,29 @@ public class LiveTvTest extends LiveAppTest {
         ExoPlayer player = SeriesViewModel.player;
         MediaItem item = player == null ? null : player.getCurrentMediaItem();
         return item == null ? null : item.localConfiguration.uri.toString();
+    }
+
+    /** The laid-out texts of the guide: each programme's time (the one with a dash) and the title after it. */
+    static List<TextLayoutResult> guideLines(View view, List<TextLayoutResult> out) {
+        if (view instanceof ViewRootForTest) {
+            guideLines(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) guideLines(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static void guideLines(SemanticsNode node, List<TextLayoutResult> out) {
+        List<SemanticsNode> children = node.getChildren();
+        for (int i = 0; i < children.size(); i++) {
+            List<?> text = children.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null && text.toString().contains("\u2013") && i + 1 < children.size()) {
+                for (SemanticsNode line : children.subList(i, i + 2)) {
+                    line.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(out);
+                }
+            }
+            guideLines(children.get(i), out);
+        }
     }
 
     /** The titles of the programme on air and the next one, from the provider's XMLTV guide. */
