@@ -455,8 +455,10 @@ object ChannelScreens {
 
     private val screenBody: @Composable () -> Unit = { LiveSection() }
 
+    /** The live section; the sidebar's Favorites opens it on the favourite channels. */
+    @JvmStatic
     @Composable
-    private fun LiveSection() {
+    fun LiveSection(favorites: Boolean = false) {
         val viewModel: ChannelListViewModel = viewModel()
         val current = viewModel.selectedChannelFlow.collectAsState().value
         val channelState = remember { mutableStateOf<ChannelEntity?>(null) }
@@ -475,7 +477,7 @@ object ChannelScreens {
                     }, currentComposer, 0)
                 }
             }
-            LiveScreen(viewModel, true, null, false, null, {}, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
+            LiveScreen(viewModel, true, if (favorites) FavoritesGroup else null, false, null, {}, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
         }
     }
 
@@ -951,6 +953,13 @@ object ChannelComposables {
             programmes = if (channel == null || compact) emptyList() else runCatching { epgFor(channel) }.getOrDefault(emptyList())
         }
         LaunchedEffect(searching) { onSearchActive(searching) }
+        // The selected group can go (the last favourite removed): the first group takes its place,
+        // and the guide of the channel that went with it goes too.
+        LaunchedEffect(state.groups, state.selectedGroup) {
+            if (state.groups.isEmpty() || state.selectedGroup in state.groups) return@LaunchedEffect
+            focusedRow = null
+            onSelectGroup(state.groups.first())
+        }
         BackHandler(enabled = active) {
             if (optionsFor != null) optionsFor = null else if (!inGroups && !compact) inGroups = true else onBack()
         }

@@ -64,7 +64,7 @@ public class LiveTvTest extends LiveAppTest {
     }
 
     @Test
-    public void aChannelMadeAFavouriteIsListedUnderFavourites() throws Exception {
+    public void aChannelMadeAFavouriteIsListedUnderTheSidebarsFavoritesTillItsMarkGoes() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "Sports");
         LiveApp.press(app, "DPAD_DOWN");
@@ -73,8 +73,15 @@ public class LiveTvTest extends LiveAppTest {
         LiveApp.press(app, "DPAD_CENTER");
         LiveApp.waitFor(app, 3000, () -> app.texts().contains("\u2605 Favorites"));
         assertEquals("the list stays on its group", List.of("Demo Racing", "Live Cup", "\u2605"), app.focused().subList(0, 3));
-        LiveApp.openGroup(app, "\u2605 Favorites");
-        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports"));
+        for (int i = 0; i < 4 && !app.focused().equals(List.of("Live TV")); i++) LiveApp.press(app, "DPAD_LEFT");
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports") && !app.texts().contains("Demo Kids"));
+        // The last favourite's mark removed there, the screen moves to a group that is left, with its channels.
+        LiveApp.press(app, "DPAD_RIGHT");
+        app.hold("DPAD_CENTER");
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("\u2605 Favorites") && app.texts().containsAll(List.of("Kids", "Demo Kids")));
+        assertFalse(app.texts().toString(), app.texts().contains("Demo Racing"));
     }
 
     @Test
