@@ -761,7 +761,6 @@ object ScreenActions {
     ) {
         val interaction = remember { MutableInteractionSource() }
         val isFocused by interaction.collectIsFocusedAsState()
-        LaunchedEffect(isFocused) { if (isFocused) onFocus() }
         Row(
             modifier
                 .fillMaxWidth()
@@ -781,6 +780,8 @@ object ScreenActions {
                         onLongClick(); true
                     } else false
                 }
+                // As the focus lands, not a frame later, when it may have moved on.
+                .onFocusChanged { if (it.isFocused) onFocus() }
                 .clickable(interactionSource = interaction, indication = null, onClick = onClick)
                 .padding(horizontal = 12.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -932,7 +933,7 @@ object ChannelComposables {
         var focusedRow by remember { mutableStateOf<ChannelRow?>(null) }
         val playingIndex = state.channels.indexOfFirst { it.channel.id == state.playing?.id }
         LaunchedEffect(state.selectedGroup, state.channels.isNotEmpty(), inGroups, dialogOpen) {
-            if (dialogOpen) return@LaunchedEffect
+            if (dialogOpen || optionsFor != null) return@LaunchedEffect
             if (!inGroups && state.channels.isNotEmpty()) {
                 runCatching { channelList.scrollToItem((playingIndex - 4).coerceAtLeast(0)) }
                 repeat(12) {
@@ -994,8 +995,9 @@ object ChannelComposables {
                                 null,
                                 if (index == selectedIndex) Modifier.focusRequester(groupFocus) else Modifier,
                                 // Focus that lands here by itself (a dialog or a hidden row going)
-                                // selects nothing; it moves to the selected group.
-                                { if (!inGroups) inGroups = true else if (group != state.selectedGroup) onSelectGroup(group) },
+                                // selects nothing; it moves to the selected group, or back to the
+                                // row whose options were open.
+                                { if (optionsFor != null) Unit else if (!inGroups) inGroups = true else if (group != state.selectedGroup) onSelectGroup(group) },
                                 { onSelectGroup(group); inGroups = false },
                                 { onToggleFavoriteCategory(group) },
                             )
@@ -1054,10 +1056,10 @@ object ChannelComposables {
             }
             optionsFor?.let { row ->
                 val visible = remember(row) { mutableStateOf(true) }
-                // Focus goes back to the row before the panel goes; left to itself it would land on
-                // the first group, and focusing a group selects it.
-                LaunchedEffect(visible.value) {
-                    if (!visible.value) {
+                // Focus goes back to the row once the panel, and the PIN prompt of a lock, are gone;
+                // left to itself it lands on the first group, and focusing a group selects it.
+                LaunchedEffect(visible.value, dialogOpen) {
+                    if (!visible.value && !dialogOpen) {
                         runCatching { optionsReturn.requestFocus() }
                         optionsFor = null
                     }

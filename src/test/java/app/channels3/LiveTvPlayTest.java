@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import app.AppGlobals;
 import app.store.AppState;
 import com.telrevo.iptvqueen.AppDriver;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,11 +55,10 @@ public class LiveTvPlayTest extends LiveAppTest {
             LiveApp.press(app, "DPAD_DOWN");
             app.hold("DPAD_CENTER");
             LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
-            // Locking asks for the PIN too.
+            // Locking asks for the PIN too; the focus comes back to the channel, and OK asks for it again.
             enterPin1478(app);
-            LiveApp.waitFor(app, 3000, () -> app.texts().contains("\ud83d\udd12"));
-            LiveApp.openGroup(app, "Sports");
-            LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+            LiveApp.waitFor(app, 3000, () -> app.focused().containsAll(List.of("Demo Racing", "\ud83d\udd12")));
+            LiveApp.press(app, "DPAD_CENTER");
             LiveApp.waitFor(app, 2000, () -> app.texts().contains("Enter PIN"));
             assertTrue(String.valueOf(playing()), playing() == null || !playing().endsWith("/202.ts"));
             enterPin1478(app);
