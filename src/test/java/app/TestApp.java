@@ -75,6 +75,8 @@ public final class TestApp extends ExternalResource {
      */
     private static void forget() {
         kotlinx.coroutines.DefaultExecutor.INSTANCE.shutdownForTests(1000);
+        // The player's list of the device's decoders, which a test may have added to.
+        androidx.media3.exoplayer.mediacodec.MediaCodecUtil.clearDecoderInfoCache();
         try {
             Field instance = AppDatabase.class.getDeclaredField("instance");
             instance.setAccessible(true);

@@ -1,6 +1,7 @@
 package app.vod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.TestApp;
@@ -66,6 +67,22 @@ public class MoviesTest {
             x.app.waitMs(16);
         }
         throw new AssertionError("the film did not start");
+    }
+
+    @Test
+    public void theControlsOpenTheFilmsTrackListAndOkPicksATrack() throws Exception {
+        AppDriver.addAacDecoder();
+        try (XtreamApp x = new XtreamApp()) {
+            play(x);
+            x.waitFor("1 audio, 0 subtitles");
+            x.key("DPAD_DOWN");
+            x.key("DPAD_CENTER");
+            x.waitFor(t -> t.contains("Audio") && x.app.focused().equals(List.of("#1")));
+            x.key("DPAD_CENTER");
+            assertFalse(player.SeriesViewModel.player.getTrackSelectionParameters().overrides.isEmpty());
+            // The shared player, which decoded with the test's decoder, is released with the app.
+            x.app.activity.finish();
+        }
     }
 
     /** A portal's film is a placeholder link: the player's HTTP client has the portal create the stream's link. */

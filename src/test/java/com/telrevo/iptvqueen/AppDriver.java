@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.input.InputManager;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.os.Handler;
 import android.view.Choreographer;
 import android.view.Gravity;
@@ -26,6 +28,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +45,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,7 +62,7 @@ public final class AppDriver implements AutoCloseable {
     static final InputDevice REMOTE = InputDeviceBuilder.newBuilder().setId(1).setName("TV remote")
             .setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build();
-    static final String HELP = "commands: key NAME | hold NAME | text STRING | clip TEXT | wait MS | shot FILE.png | texts | focus | allow-installs | quit";
+    static final String HELP = "commands: key NAME | hold NAME | text STRING | clip TEXT | wait MS | shot FILE.png | texts | focus | allow-installs | aac-decoder | quit";
 
     public final Activity activity;
     private boolean finished;
@@ -138,6 +144,26 @@ public final class AppDriver implements AutoCloseable {
         leaveAndReturn();
     }
 
+    /**
+     * Gives the TV the AAC decoder a real one has. Robolectric's has none, so the players count the
+     * stand-in's audio as unsupported and list no tracks. It decodes to silence, which Robolectric's
+     * audio output takes at once: streams then play faster than real time. Call before a stream plays.
+     */
+    public static void addAacDecoder() {
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_AAC);
+        MediaCodecInfo.CodecProfileLevel lc = new MediaCodecInfo.CodecProfileLevel();
+        lc.profile = MediaCodecInfo.CodecProfileLevel.AACObjectLC;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac.decoder").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder
+                .newBuilder().setMediaFormat(format).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {lc}).build()).build());
+        // An AAC frame is 1024 samples: 2048 bytes of 16-bit mono.
+        ShadowMediaCodec.addDecoder("aac.decoder", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> {
+            in.position(in.limit());
+            out.put(new byte[2048]);
+        }));
+        MediaCodecUtil.clearDecoderInfoCache();
+    }
+
     /** Runs commands until quit or end of input, echoing each; a failing command is reported, not fatal. */
     public void runAll(BufferedReader in, PrintStream out) throws IOException {
         out.println("> started " + activity.getClass().getName() + " (" + HELP + ")");
@@ -173,6 +199,7 @@ public final class AppDriver implements AutoCloseable {
             case "texts": for (String t : texts()) out.append(t).append('\n'); break;
             case "focus": for (String t : focused()) out.append(t).append('\n'); break;
             case "allow-installs": allowInstalls(); break;
+            case "aac-decoder": addAacDecoder(); break;
             default: throw new IllegalArgumentException("unknown command; " + HELP);
         }
         waitMs(160);
