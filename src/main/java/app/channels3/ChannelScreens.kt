@@ -74,7 +74,16 @@ import app.playback2.MediaSourceHolder
 import app.playback2.PlaybackController
 import app.playback2.PlayerTrack
 import app.playback2.PlayerTracks
+import app.playback2.PlayerFactory
 import app.playback2.applyTrackSelection
+import app.playback2.collectTrackOptions
+import app.epg.flow.ActionRunner
+import app.flag.ChannelActionLambda
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.telrevo.iptvqueen.data.db.ChannelEntity
@@ -131,6 +140,8 @@ fun PlayerOverlay(
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
         Column(
             TrackMenu.sheetModifier
+                // A column: left and right would take the focus out and leave the list open.
+                .onPreviewKeyEvent { it.key == Key.DirectionLeft || it.key == Key.DirectionRight }
                 .fillMaxHeight()
                 .width(320.dp)
                 .background(PanelColor)
@@ -411,8 +422,13 @@ object ChannelScreens {
             kotlinx.coroutines.delay(5000)
             showEpg.value = false
         }
-        LaunchedEffect(active, listOpen.value) {
-            if (active && !listOpen.value) runCatching { focus.requestFocus() }
+        // MENU on the picture opens the audio and subtitle choice of the stream on air when it has
+        // tracks to choose; the picture publishes them as a session while it shows.
+        val tracksOpen = remember { mutableStateOf(false) }
+        val session = remember { mutableStateOf<PlaybackSession?>(null) }
+        if (playing != null && !listOpen.value) LiveTracks(playing, session, tracksOpen)
+        LaunchedEffect(active, listOpen.value, tracksOpen.value) {
+            if (active && !listOpen.value && !tracksOpen.value) runCatching { focus.requestFocus() }
         }
         if (active && listOpen.value) {
             BackHandler { listOpen.value = false }
@@ -432,8 +448,10 @@ object ChannelScreens {
                 .fillMaxSize()
                 .onPreviewKeyEvent { event ->
                     val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
-                    if (active && ok && !listOpen.value && !panelOpen.value && event.type == KeyEventType.KeyUp) {
-                        listOpen.value = true
+                    val picture = active && !listOpen.value && !panelOpen.value && !tracksOpen.value
+                    val tracks = session.value?.navigator?.run { audio.isNotEmpty() || subtitles.isNotEmpty() } == true
+                    if (picture && (ok || event.key == Key.Menu && tracks) && event.type == KeyEventType.KeyUp) {
+                        if (ok) listOpen.value = true else tracksOpen.value = true
                         true
                     } else false
                 }
@@ -443,7 +461,29 @@ object ChannelScreens {
                 panelOpen, message, active, onDismiss, onRetry, hidden, compact, keepSearchShown, filter, playing,
                 headerVisible, query, pinnedChannel, highlightedChannel, totalCount, itemCount, showEpg,
             ).invoke(currentComposer, 0)
+            if (tracksOpen.value) session.value?.let { PlaybackSessionScreen(it) }
         }
+    }
+
+    /** Keeps [slot] on a session of the shared player's current tracks, with [open] as its close. */
+    @Composable
+    private fun LiveTracks(channel: ChannelEntity, slot: MutableState<PlaybackSession?>, open: MutableState<Boolean>) {
+        val context = LocalContext.current
+        val player = remember { PlayerFactory.create(context) }
+        var tracks by remember { mutableStateOf(collectTrackOptions(player)) }
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onTracksChanged(changed: Tracks) { tracks = collectTrackOptions(player) }
+            }
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
+        }
+        val firstTrack = remember { FocusRequester() }
+        val close = remember { ActionRunner(open, 10) }
+        // The list that is open keeps its session: a stream that starts again would empty it.
+        val session = remember(channel, tracks.takeUnless { open.value }) { PlaybackSession(tracks, channel, player, firstTrack, close, close) }
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(session, effect = ChannelActionLambda(slot, 2, session) as DisposableEffectScope.() -> DisposableEffectResult)
     }
 
     /** The live TV section of the app root: the shared player with the live screen over it. */

@@ -4,10 +4,12 @@ import static app.channels3.LiveTvTest.enterPin1478;
 import static app.channels3.LiveTvTest.assertPlaying;
 import static app.channels3.LiveTvTest.playing;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.AppGlobals;
+import app.playback2.PlayerTracksKt;
 import app.store.AppState;
 import com.telrevo.iptvqueen.AppDriver;
 import java.util.List;
@@ -16,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import player.SeriesViewModel;
 
-/** Live TV's playing jobs (play, zap, a locked channel, the last channel at the next start), in a process of their own. */
+/** Live TV's playing jobs (play, zap, a locked channel, the track list, the last channel at the next start), in a process of their own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.TV)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +69,26 @@ public class LiveTvPlayTest extends LiveAppTest {
         } finally {
             AppState.nameStore().save(null);
         }
+    }
+
+    @Test
+    public void menuOnThePictureListsItsAudioTrackAndOkPicksIt() throws Exception {
+        AppDriver.addAacDecoder();
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "News");
+        LiveApp.press(app, "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/101.ts");
+        LiveApp.waitFor(app, 3000, () -> !PlayerTracksKt.collectTrackOptions(SeriesViewModel.player).audio.isEmpty());
+        LiveApp.press(app, "MENU");
+        LiveApp.waitFor(app, 2000, () -> app.texts().contains("Audio") && app.focused().contains("#1"));
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 2000, () -> !app.texts().contains("Audio"));
+        assertFalse(SeriesViewModel.player.getTrackSelectionParameters().overrides.isEmpty());
+        // The focus is back on the picture: OK opens the list.
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 2000, () -> app.texts().contains("Sports"));
+        // The shared player, which decoded with the test's decoder, is released with the app.
+        app.activity.finish();
     }
 
     @Test
