@@ -74,7 +74,16 @@ import app.playback2.MediaSourceHolder
 import app.playback2.PlaybackController
 import app.playback2.PlayerTrack
 import app.playback2.PlayerTracks
+import app.playback2.PlayerFactory
 import app.playback2.applyTrackSelection
+import app.playback2.collectTrackOptions
+import app.epg.flow.ActionRunner
+import app.flag.ChannelActionLambda
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.telrevo.iptvqueen.data.db.ChannelEntity
@@ -131,6 +140,8 @@ fun PlayerOverlay(
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
         Column(
             TrackMenu.sheetModifier
+                // A column: left and right would take the focus out and leave the list open.
+                .onPreviewKeyEvent { it.key == Key.DirectionLeft || it.key == Key.DirectionRight }
                 .fillMaxHeight()
                 .width(320.dp)
                 .background(PanelColor)
@@ -411,8 +422,13 @@ object ChannelScreens {
             kotlinx.coroutines.delay(5000)
             showEpg.value = false
         }
-        LaunchedEffect(active, listOpen.value) {
-            if (active && !listOpen.value) runCatching { focus.requestFocus() }
+        // MENU on the picture opens the audio and subtitle choice of the stream on air when it has
+        // tracks to choose; the picture publishes them as a session while it shows.
+        val tracksOpen = remember { mutableStateOf(false) }
+        val session = remember { mutableStateOf<PlaybackSession?>(null) }
+        if (playing != null && !listOpen.value) LiveTracks(playing, session, tracksOpen)
+        LaunchedEffect(active, listOpen.value, tracksOpen.value) {
+            if (active && !listOpen.value && !tracksOpen.value) runCatching { focus.requestFocus() }
         }
         if (active && listOpen.value) {
             BackHandler { listOpen.value = false }
@@ -432,8 +448,10 @@ object ChannelScreens {
                 .fillMaxSize()
                 .onPreviewKeyEvent { event ->
                     val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
-                    if (active && ok && !listOpen.value && !panelOpen.value && event.type == KeyEventType.KeyUp) {
-                        listOpen.value = true
+                    val picture = active && !listOpen.value && !panelOpen.value && !tracksOpen.value
+                    val tracks = session.value?.navigator?.run { audio.isNotEmpty() || subtitles.isNotEmpty() } == true
+                    if (picture && (ok || event.key == Key.Menu && tracks) && event.type == KeyEventType.KeyUp) {
+                        if (ok) listOpen.value = true else tracksOpen.value = true
                         true
                     } else false
                 }
@@ -443,7 +461,29 @@ object ChannelScreens {
                 panelOpen, message, active, onDismiss, onRetry, hidden, compact, keepSearchShown, filter, playing,
                 headerVisible, query, pinnedChannel, highlightedChannel, totalCount, itemCount, showEpg,
             ).invoke(currentComposer, 0)
+            if (tracksOpen.value) session.value?.let { PlaybackSessionScreen(it) }
         }
+    }
+
+    /** Keeps [slot] on a session of the shared player's current tracks, with [open] as its close. */
+    @Composable
+    private fun LiveTracks(channel: ChannelEntity, slot: MutableState<PlaybackSession?>, open: MutableState<Boolean>) {
+        val context = LocalContext.current
+        val player = remember { PlayerFactory.create(context) }
+        var tracks by remember { mutableStateOf(collectTrackOptions(player)) }
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onTracksChanged(changed: Tracks) { tracks = collectTrackOptions(player) }
+            }
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
+        }
+        val firstTrack = remember { FocusRequester() }
+        val close = remember { ActionRunner(open, 10) }
+        // The list that is open keeps its session: a stream that starts again would empty it.
+        val session = remember(channel, tracks.takeUnless { open.value }) { PlaybackSession(tracks, channel, player, firstTrack, close, close) }
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(session, effect = ChannelActionLambda(slot, 2, session) as DisposableEffectScope.() -> DisposableEffectResult)
     }
 
     /** The live TV section of the app root: the shared player with the live screen over it. */
@@ -455,8 +495,10 @@ object ChannelScreens {
 
     private val screenBody: @Composable () -> Unit = { LiveSection() }
 
+    /** The live section; the sidebar's Favorites opens it on the favourite channels. */
+    @JvmStatic
     @Composable
-    private fun LiveSection() {
+    fun LiveSection(favorites: Boolean = false) {
         val viewModel: ChannelListViewModel = viewModel()
         val current = viewModel.selectedChannelFlow.collectAsState().value
         val channelState = remember { mutableStateOf<ChannelEntity?>(null) }
@@ -475,7 +517,7 @@ object ChannelScreens {
                     }, currentComposer, 0)
                 }
             }
-            LiveScreen(viewModel, true, null, false, null, {}, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
+            LiveScreen(viewModel, true, if (favorites) FavoritesGroup else null, false, null, {}, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
         }
     }
 
@@ -641,7 +683,8 @@ object ChannelScreens {
             Text(
                 format.format(Date(programme.startMs)) + "\u2013" + format.format(Date(programme.endMs)),
                 color = TextDim,
-                modifier = Modifier.width(110.dp),
+                maxLines = 1,
+                modifier = Modifier.width(124.dp),
                 style = MaterialTheme.typography.bodySmall,
             )
             Text(programme.title, color = TextMain, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
@@ -758,7 +801,6 @@ object ScreenActions {
     ) {
         val interaction = remember { MutableInteractionSource() }
         val isFocused by interaction.collectIsFocusedAsState()
-        LaunchedEffect(isFocused) { if (isFocused) onFocus() }
         Row(
             modifier
                 .fillMaxWidth()
@@ -778,6 +820,8 @@ object ScreenActions {
                         onLongClick(); true
                     } else false
                 }
+                // As the focus lands, not a frame later, when it may have moved on.
+                .onFocusChanged { if (it.isFocused) onFocus() }
                 .clickable(interactionSource = interaction, indication = null, onClick = onClick)
                 .padding(horizontal = 12.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -929,7 +973,7 @@ object ChannelComposables {
         var focusedRow by remember { mutableStateOf<ChannelRow?>(null) }
         val playingIndex = state.channels.indexOfFirst { it.channel.id == state.playing?.id }
         LaunchedEffect(state.selectedGroup, state.channels.isNotEmpty(), inGroups, dialogOpen) {
-            if (dialogOpen) return@LaunchedEffect
+            if (dialogOpen || optionsFor != null) return@LaunchedEffect
             if (!inGroups && state.channels.isNotEmpty()) {
                 runCatching { channelList.scrollToItem((playingIndex - 4).coerceAtLeast(0)) }
                 repeat(12) {
@@ -950,6 +994,13 @@ object ChannelComposables {
             programmes = if (channel == null || compact) emptyList() else runCatching { epgFor(channel) }.getOrDefault(emptyList())
         }
         LaunchedEffect(searching) { onSearchActive(searching) }
+        // The selected group can go (the last favourite removed): the first group takes its place,
+        // and the guide of the channel that went with it goes too.
+        LaunchedEffect(state.groups, state.selectedGroup) {
+            if (state.groups.isEmpty() || state.selectedGroup in state.groups) return@LaunchedEffect
+            focusedRow = null
+            onSelectGroup(state.groups.first())
+        }
         BackHandler(enabled = active) {
             if (optionsFor != null) optionsFor = null else if (!inGroups && !compact) inGroups = true else onBack()
         }
@@ -964,7 +1015,7 @@ object ChannelComposables {
                 if (!compact) {
                     LazyColumn(
                         Modifier
-                            .width(ChannelScreens.defaultWidth.dp)
+                            .weight(1f)
                             .fillMaxHeight()
                             .onPreviewKeyEvent {
                                 if (it.type == KeyEventType.KeyDown && it.key == Key.DirectionRight && state.channels.isNotEmpty()) {
@@ -984,15 +1035,16 @@ object ChannelComposables {
                                 null,
                                 if (index == selectedIndex) Modifier.focusRequester(groupFocus) else Modifier,
                                 // Focus that lands here by itself (a dialog or a hidden row going)
-                                // selects nothing; it moves to the selected group.
-                                { if (!inGroups) inGroups = true else if (group != state.selectedGroup) onSelectGroup(group) },
+                                // selects nothing; it moves to the selected group, or back to the
+                                // row whose options were open.
+                                { if (optionsFor != null) Unit else if (!inGroups) inGroups = true else if (group != state.selectedGroup) onSelectGroup(group) },
                                 { onSelectGroup(group); inGroups = false },
                                 { onToggleFavoriteCategory(group) },
                             )
                         }
                     }
                 }
-                Column(Modifier.width(420.dp).fillMaxHeight()) {
+                Column(Modifier.weight(1f).fillMaxHeight()) {
                     Text(
                         state.selectedGroup ?: "",
                         color = TextDim,
@@ -1037,17 +1089,17 @@ object ChannelComposables {
                     }
                 }
                 if (!compact && programmes.isNotEmpty()) {
-                    Column(Modifier.width(300.dp).padding(top = 24.dp)) {
+                    Column(Modifier.weight(1.2f).padding(top = 24.dp)) {
                         programmes.forEach { ProgrammeItem(it) }
                     }
                 }
             }
             optionsFor?.let { row ->
                 val visible = remember(row) { mutableStateOf(true) }
-                // Focus goes back to the row before the panel goes; left to itself it would land on
-                // the first group, and focusing a group selects it.
-                LaunchedEffect(visible.value) {
-                    if (!visible.value) {
+                // Focus goes back to the row once the panel, and the PIN prompt of a lock, are gone;
+                // left to itself it lands on the first group, and focusing a group selects it.
+                LaunchedEffect(visible.value, dialogOpen) {
+                    if (!visible.value && !dialogOpen) {
                         runCatching { optionsReturn.requestFocus() }
                         optionsFor = null
                     }
