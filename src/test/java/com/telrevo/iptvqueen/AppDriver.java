@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.input.InputManager;
 import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.os.Handler;
 import android.view.Choreographer;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app in Robolectric and drives it like a TV remote. Call from a test that runs with
@@ -161,6 +163,9 @@ public final class AppDriver implements AutoCloseable {
             in.position(in.limit());
             out.put(new byte[2048]);
         }));
+        // The system's codec list is read once; a TV that has started reads it again with the decoder.
+        ReflectionHelpers.setStaticField(MediaCodecList.class, "sAllCodecInfos", null);
+        ReflectionHelpers.setStaticField(MediaCodecList.class, "sRegularCodecInfos", null);
         MediaCodecUtil.clearDecoderInfoCache();
     }
 
