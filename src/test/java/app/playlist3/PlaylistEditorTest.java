@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import app.AppGlobals;
 import app.TestApp;
@@ -15,8 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -136,11 +133,8 @@ public class PlaylistEditorTest {
     }
 
     private static AppDriver openEditor() throws Exception {
-        // A TV declares leanback and has no touchscreen (Robolectric's defaults are a phone's), so
-        // the app takes the remote's ways: its own keyboard, Back closing it.
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
+        // On a TV the app takes the remote's ways: its own keyboard, Back closing it.
+        AppDriver.declareTv();
         AppDriver app = AppDriver.start();
         app.waitMs(6000);
         // The panel opens with its button focused.

@@ -123,9 +123,7 @@ public class MoviesTest {
             TestApp.await(c -> app.AppGlobals.getPlaylists().saveProgress(x.playlistId, "movie", 2002, 10_000L, 44_500L, c));
             x.open("Movies");
             x.waitFor("Test Pattern Rising");
-            for (int i = 0; i < 3 && !x.app.focused().contains("Recently watched"); i++) x.key("DPAD_UP");
-            for (int i = 0; i < 3 && !x.app.focused().contains("Recently watched"); i++) x.key("DPAD_RIGHT");
-            x.key("DPAD_CENTER");
+            openRecentlyWatched(x);
             List<String> texts = x.waitFor("0:10 / 0:44");
             assertTrue(texts.toString(), texts.contains("The Sine Wave"));
             if (!x.app.focused().contains("The Sine Wave")) x.key("DPAD_DOWN");

@@ -280,6 +280,13 @@ public final class AppDriver implements AutoCloseable {
         if (next != null) next.requestFocus(dir);
     }
 
+    /** Declares a TV: leanback and no touchscreen (Robolectric's defaults are a phone's), so the app takes the remote's ways. */
+    public static void declareTv() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
+    }
+
     /** Puts text on the system clipboard, as another app would; the keyboard's Paste row takes it from there. */
     public void clip(String text) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -366,8 +373,9 @@ public final class AppDriver implements AutoCloseable {
     /** Whether the element showing text is drawn whole: nothing clips it. */
     public boolean whole(String text) {
         SemanticsNode n = node(text);
-        android.graphics.RectF r = bounds(text);
-        return n != null && Math.round(r.width()) == n.getLayoutInfo().getWidth() && Math.round(r.height()) == n.getLayoutInfo().getHeight();
+        if (n == null) return false;
+        androidx.compose.ui.geometry.Rect r = n.getBoundsInWindow();
+        return Math.round(r.getWidth()) == n.getLayoutInfo().getWidth() && Math.round(r.getHeight()) == n.getLayoutInfo().getHeight();
     }
 
     private static SemanticsNode node(String text) {

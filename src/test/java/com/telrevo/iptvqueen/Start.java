@@ -1,6 +1,5 @@
 package com.telrevo.iptvqueen;
 
-import android.content.pm.PackageManager;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
@@ -10,8 +9,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,10 +25,7 @@ public class Start {
     public void start() throws Exception {
         String from = System.getProperty("commands");
         Assume.assumeTrue("give -Dcommands=FILE or -Dcommands=-", from != null && !from.isEmpty());
-        // A TV declares leanback and has no touchscreen; Robolectric's defaults are a phone's.
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-        Shadows.shadowOf(pm).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
+        AppDriver.declareTv();
         AppDriver app = AppDriver.start();
         try (BufferedReader in = new BufferedReader(from.equals("-") ? new InputStreamReader(System.in) : new FileReader(from))) {
             app.runAll(in, System.out);
