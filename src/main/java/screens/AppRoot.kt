@@ -172,7 +172,7 @@ private fun Sections() {
         Box(Modifier.weight(1f).onFocusChanged { if (it.hasFocus) sidebarActive = false }) {
             CompositionLocalProvider(LocalNavigationState provides NavigationState(!playing)) {
                 if (searching) ChannelScreens.SearchScreen { searching = false } else when (section) {
-                    InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.LiveSection(section == InsertVodBatch.FAVORITES)
+                    InsertVodBatch.LIVE, InsertVodBatch.FAVORITES -> ChannelScreens.LiveSection(section == InsertVodBatch.FAVORITES, toSidebar)
                     InsertVodBatch.MOVIES -> vodDetailScreen(
                         onBack = toSidebar, onPlayingChanged = { playing = it }, onDetailShown = { details = it },
                         onCategoriesRail = toSidebar, onContentRail = toSidebar,

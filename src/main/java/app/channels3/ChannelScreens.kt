@@ -427,8 +427,8 @@ object ChannelScreens {
         val tracksOpen = remember { mutableStateOf(false) }
         val session = remember { mutableStateOf<PlaybackSession?>(null) }
         if (playing != null && !listOpen.value) LiveTracks(playing, session, tracksOpen)
-        LaunchedEffect(active, listOpen.value, tracksOpen.value) {
-            if (active && !listOpen.value && !tracksOpen.value) runCatching { focus.requestFocus() }
+        LaunchedEffect(active, listOpen.value, tracksOpen.value, panelOpen.value) {
+            if (active && !listOpen.value && !tracksOpen.value && !panelOpen.value) runCatching { focus.requestFocus() }
         }
         if (active && listOpen.value) {
             BackHandler { listOpen.value = false }
@@ -450,14 +450,22 @@ object ChannelScreens {
                     val ok = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
                     val picture = active && !listOpen.value && !panelOpen.value && !tracksOpen.value
                     val tracks = session.value?.navigator?.run { audio.isNotEmpty() || subtitles.isNotEmpty() } == true
-                    if (picture && (ok || event.key == Key.Menu && tracks) && event.type == KeyEventType.KeyUp) {
+                    // The PIN prompt's keypad keeps the focus and takes Back's press, which so never reaches
+                    // its BackHandler: the release closes it. On the picture Back hands the focus to the root, as in films.
+                    val prompt = pinnedChannel.value != null || highlightedChannel.value != null
+                    if (event.key == Key.Back && event.type == KeyEventType.KeyUp && (prompt || picture)) {
+                        if (prompt) { pinnedChannel.value = null; highlightedChannel.value = null } else onBack()
+                        true
+                    } else if (picture && (ok || event.key == Key.Menu && tracks) && event.type == KeyEventType.KeyUp) {
+                        // OK opens the list on the playing channel's group, as Left does.
+                        if (ok) playing?.groupTitle?.takeIf { groupName == null && it.isNotBlank() && it != uiState.value.selectedGroup }?.let(viewModel::selectGroup)
                         if (ok) listOpen.value = true else tracksOpen.value = true
                         true
                     } else false
                 }
         ) {
             ChannelScreenContent(
-                focus, profile, onStep, uiState, viewModel.selectedGroupFlow.value, viewModel, searchActive, listOpen,
+                focus, profile, onStep, uiState, groupName, viewModel, searchActive, listOpen,
                 panelOpen, message, active, onDismiss, onRetry, hidden, compact, keepSearchShown, filter, playing,
                 headerVisible, query, pinnedChannel, highlightedChannel, totalCount, itemCount, showEpg,
             ).invoke(currentComposer, 0)
@@ -498,7 +506,7 @@ object ChannelScreens {
     /** The live section; the sidebar's Favorites opens it on the favourite channels. */
     @JvmStatic
     @Composable
-    fun LiveSection(favorites: Boolean = false) {
+    fun LiveSection(favorites: Boolean = false, onBack: () -> Unit = {}) {
         val viewModel: ChannelListViewModel = viewModel()
         val current = viewModel.selectedChannelFlow.collectAsState().value
         val channelState = remember { mutableStateOf<ChannelEntity?>(null) }
@@ -517,7 +525,7 @@ object ChannelScreens {
                     }, currentComposer, 0)
                 }
             }
-            LiveScreen(viewModel, true, if (favorites) FavoritesGroup else null, false, null, {}, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
+            LiveScreen(viewModel, true, if (favorites) FavoritesGroup else null, false, null, onBack, current, { viewModel.viewModelScope.launch { viewModel.channelDao.refresh(true) } })
         }
     }
 
@@ -1065,8 +1073,11 @@ object ChannelComposables {
                         val focusIndex = if (playingIndex >= 0) playingIndex else 0
                         itemsIndexed(state.channels) { index, row ->
                             val locked = row.isLocked && !row.isUnlocked
+                            // A row whose channel goes shows the next one and keeps the focus: the guide follows it.
+                            var hasFocus by remember { mutableStateOf(false) }
+                            LaunchedEffect(row.channel.id, hasFocus) { if (hasFocus) focusedRow = row }
                             Box(
-                                Modifier.onPreviewKeyEvent {
+                                Modifier.onFocusChanged { hasFocus = it.hasFocus }.onPreviewKeyEvent {
                                     val ok = it.key == Key.DirectionCenter || it.key == Key.Enter
                                     if (ok && it.type == KeyEventType.KeyDown && it.nativeKeyEvent.repeatCount == 3) {
                                         optionsFor = row; true
@@ -1151,7 +1162,7 @@ object ChannelComposables {
     @Composable
     fun SidePanel(channels: List<ChannelEntity>, loading: Boolean, onClose: () -> Unit, onSelect: (ChannelEntity) -> Unit, modifier: Modifier) {
         val first = remember { FocusRequester() }
-        LaunchedEffect(channels.isEmpty()) { if (channels.isNotEmpty()) runCatching { first.requestFocus() } }
+        LaunchedEffect(channels.isEmpty()) { if (channels.isNotEmpty()) ChannelScreens.load(first) }
         BackHandler { onClose() }
         Column(
             modifier

@@ -50,6 +50,17 @@ public class LiveTvPlayTest extends LiveAppTest {
     }
 
     @Test
+    public void backOnThePictureHandsTheFocusToTheSidebar() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "News");
+        LiveApp.press(app, "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/101.ts");
+        LiveApp.press(app, "BACK");
+        LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("Live TV")));
+        assertFalse(app.activity.isFinishing());
+    }
+
+    @Test
     public void aLockedChannelPlaysOnlyAfterThePin() throws Exception {
         AppState.nameStore().save("1478");
         try {

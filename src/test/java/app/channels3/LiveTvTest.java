@@ -52,8 +52,7 @@ public class LiveTvTest extends LiveAppTest {
         LiveApp.waitFor(app, 3000, () -> app.focused().equals(List.of("Demo Sports", guide[0])));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Kids", "News", "Sports", "Demo Sports", "Demo Racing")));
-        int first = texts.indexOf(texts.stream().filter(t -> t.contains("\u2013")).findFirst().orElseThrow());
-        assertEquals(texts.toString(), List.of(guide[0], guide[1]), List.of(texts.get(first + 1), texts.get(first + 3)));
+        assertEquals(texts.toString(), List.of(guide[0], guide[1]), guideShown(app));
         // Beside the groups and the channels at 960x540, each time and title of the guide stands whole on one line.
         List<TextLayoutResult> lines = guideLines(app.activity.getWindow().getDecorView(), new ArrayList<>());
         assertFalse(lines.isEmpty());
@@ -85,26 +84,42 @@ public class LiveTvTest extends LiveAppTest {
     }
 
     @Test
-    public void aHiddenChannelLeavesItsGroup() throws Exception {
+    public void aHiddenChannelLeavesItsGroupAndTheGuideFollowsTheRowThatTakesItsPlace() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "Sports");
-        LiveApp.press(app, "DPAD_DOWN");
         app.hold("DPAD_CENTER");
         LiveApp.press(app, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
-        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Demo Racing"));
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sports", "Demo Sports")));
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Demo Sports"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sports", "Demo Racing")));
+        String[] guide = guide("sport2.demo");
+        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo Racing") && guideShown(app).equals(List.of(guide[0], guide[1])));
     }
 
     @Test
-    public void aWatchedChannelIsListedAsRecent() throws Exception {
+    public void backLeavesThePinPromptOfALockWithNoPinSet() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "Sports");
+        app.hold("DPAD_CENTER");
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+        LiveApp.waitFor(app, 2000, () -> app.texts().contains("Enter PIN"));
+        LiveApp.press(app, "BACK");
+        LiveApp.waitFor(app, 2000, () -> !app.texts().contains("Enter PIN") && app.focused().contains("Demo Sports"));
+        assertFalse(app.texts().toString(), app.texts().contains("\ud83d\udd12"));
+    }
+
+    @Test
+    public void aWatchedChannelIsListedAsRecentWithTheFocusAndOkThereTunesIt() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "News");
         LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
         assertPlaying(app, "/live/demo/demo/102.ts");
+        // Down on the picture zaps to the group's next channel; the panel lists it first and takes the focus.
+        LiveApp.press(app, "DPAD_DOWN");
+        assertPlaying(app, "/live/demo/demo/101.ts");
         LiveApp.press(app, "DPAD_RIGHT");
-        LiveApp.waitFor(app, 2000, () -> app.texts().contains("Recently watched"));
-        List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.subList(texts.indexOf("Recently watched"), texts.size()).contains("Demo News Two"));
+        LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("Demo News One", "News")));
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/102.ts");
     }
 
     @Test
@@ -122,6 +137,9 @@ public class LiveTvTest extends LiveAppTest {
         LiveApp.press(app, "DPAD_CENTER");
         assertPlaying(app, "/live/demo/demo/202.ts");
         assertFalse(app.texts().toString(), app.texts().contains("Done"));
+        // OK on the picture opens the list on the playing channel's group.
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 2000, () -> app.texts().contains("News") && app.focused().get(0).equals("Demo Racing"));
     }
 
     @Test
@@ -166,6 +184,13 @@ public class LiveTvTest extends LiveAppTest {
     static void enterPin1478(AppDriver app) {
         LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("1")));
         LiveApp.press(app, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER");
+    }
+
+    /** The titles of the first two programmes the guide lists. */
+    static List<String> guideShown(AppDriver app) {
+        List<String> texts = app.texts();
+        int first = texts.indexOf(texts.stream().filter(t -> t.contains("\u2013")).findFirst().orElse(null));
+        return first < 0 || first + 3 >= texts.size() ? List.of() : List.of(texts.get(first + 1), texts.get(first + 3));
     }
 
     static void assertPlaying(AppDriver app, String path) {
