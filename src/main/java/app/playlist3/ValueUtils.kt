@@ -608,9 +608,9 @@ fun showPlaylistEditor(
     }
     BackHandler(enabled = focusedField.value != null && !device.isTouch) { closeKeyboard() }
     DisposableEffect(Unit) { onDispose { currentOnFieldFocus(null) } }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(playlist) {
         withFrameNanos { }
-        runCatching { m3uChip.requestFocus() }
+        runCatching { when (type.value) { PlaylistType.M3U -> m3uChip; PlaylistType.XTREAM -> xtreamChip; PlaylistType.STALKER -> stalkerChip }.requestFocus() }
     }
 
     Row(

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import app.AppGlobals;
 import app.TestApp;
 import app.activation.StubServer;
+import app.vod.XtreamApp;
 import com.telrevo.iptvqueen.AppDriver;
 import java.util.List;
 import org.junit.Rule;
@@ -103,6 +104,26 @@ public class PlaylistEditorTest {
             // Nothing was stored: the title stays, and the banner leaves Save in view.
             assertTrue(texts.toString(), texts.contains("Set up your playlist") && !texts.contains("Edit playlist"));
             assertTrue("Save at " + app.bounds("Save"), app.whole("Save"));
+            // The focus is back on the form's own chip, so OK keeps the Xtream form.
+            assertEquals(List.of("Xtream Codes"), app.focused());
+        }
+    }
+
+    @Test
+    public void editKeepsAnXtreamPlaylistOnItsFormAndRenamesIt() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            x.open("Playlists");
+            x.waitFor("Select");
+            x.key("DPAD_RIGHT");
+            x.key("DPAD_CENTER");
+            List<String> texts = x.waitFor("Edit playlist");
+            assertEquals(List.of("Xtream Codes"), x.app.focused());
+            assertTrue(texts.toString(), texts.contains(x.provider.base) && texts.contains("demo") && !texts.contains("M3U playlist URL"));
+            press(x.app, "DPAD_DOWN");
+            typeOnKeys(x.app, "B");
+            save(x.app, 5);
+            x.waitFor("DemoB");
+            assertEquals("DemoB|XTREAM|" + x.provider.base, text("SELECT name || '|' || kind || '|' || serverUrl FROM playlists WHERE id = ?", x.playlistId));
         }
     }
 
