@@ -508,7 +508,7 @@ public abstract class PlaylistDetailsScreen {
             Composables.applyUpdate(composer, UiNodeOps.SetModifier, materialized);
             TextStyle label = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleMedium();
             FontWeight bold = FontWeight.Companion.getBold();
-            TextKt.Text(str, null, AppColors.Surface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer,
+            TextKt.Text(str, null, AppColors.TextPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer,
                     $dirty & 0xe | 0x30180, 0, 65498);
             LayoutKt.Spacer(composer, SizeKt.height(companion, 8));
             // The content's change bits sit in slot 1; shifting by 3 passes them to the lambda as

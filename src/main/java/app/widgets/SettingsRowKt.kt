@@ -56,7 +56,7 @@ object SettingsRowKt {
                     .clickable { onClick.invoke() }
                     .padding(horizontal = 16.dp, vertical = 12.dp),
             ) {
-                Text(label, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                Text(label, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.onSurface)
                 if (hint.isNotEmpty()) {
                     Text(hint, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
