@@ -37,10 +37,7 @@ public class LiveTvPlayTest extends LiveAppTest {
 
     @Test
     public void upAndDownZapThroughTheGroupAndWrapAround() throws Exception {
-        app = LiveApp.open();
-        LiveApp.openGroup(app, "News");
-        LiveApp.press(app, "DPAD_CENTER");
-        assertPlaying(app, "/live/demo/demo/101.ts");
+        playTheFirstNewsChannel();
         LiveApp.press(app, "DPAD_DOWN");
         assertPlaying(app, "/live/demo/demo/102.ts");
         LiveApp.press(app, "DPAD_DOWN");
@@ -51,10 +48,7 @@ public class LiveTvPlayTest extends LiveAppTest {
 
     @Test
     public void backOnThePictureHandsTheFocusToTheSidebar() throws Exception {
-        app = LiveApp.open();
-        LiveApp.openGroup(app, "News");
-        LiveApp.press(app, "DPAD_CENTER");
-        assertPlaying(app, "/live/demo/demo/101.ts");
+        playTheFirstNewsChannel();
         LiveApp.press(app, "BACK");
         LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("Live TV")));
         assertFalse(app.activity.isFinishing());
@@ -85,10 +79,7 @@ public class LiveTvPlayTest extends LiveAppTest {
     @Test
     public void menuOnThePictureListsItsAudioTrackAndOkPicksIt() throws Exception {
         AppDriver.addAacDecoder();
-        app = LiveApp.open();
-        LiveApp.openGroup(app, "News");
-        LiveApp.press(app, "DPAD_CENTER");
-        assertPlaying(app, "/live/demo/demo/101.ts");
+        playTheFirstNewsChannel();
         LiveApp.waitFor(app, 3000, () -> !PlayerTracksKt.collectTrackOptions(SeriesViewModel.player).audio.isEmpty());
         LiveApp.press(app, "MENU");
         LiveApp.waitFor(app, 2000, () -> app.texts().contains("Audio") && app.focused().contains("#1"));
@@ -116,5 +107,13 @@ public class LiveTvPlayTest extends LiveAppTest {
         AppGlobals.currentChannel.setValue(null);
         app = AppDriver.start();
         assertPlaying(app, "/live/demo/demo/102.ts");
+    }
+
+    /** Opens the app and plays News' first channel from its list. */
+    private void playTheFirstNewsChannel() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "News");
+        LiveApp.press(app, "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/101.ts");
     }
 }
