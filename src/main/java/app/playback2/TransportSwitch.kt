@@ -15,9 +15,10 @@ suspend fun transportSwitch(
     else {
         mode.value = OverlayMode.PICTURE
         message.value = null
-        // wait one frame so the picture mode is composed before the requester is used
-        withFrameNanos { }
-        // A failure from the requester is ignored so the mode change still holds.
-        runCatching { requester.b() }
     }
+    // wait one frame so the mode is composed before the requester is used; the overlay takes the
+    // remote's keys in both modes
+    withFrameNanos { }
+    // A failure from the requester is ignored so the mode change still holds.
+    runCatching { requester.b() }
 }

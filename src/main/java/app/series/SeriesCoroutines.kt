@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import o4.Upstream
 
 // The coroutines and flow steps the series view model launches. The combine steps are the Java
@@ -97,7 +99,12 @@ internal class CategoryLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = loadFirstPage(scope, viewModel, playlistId, category)
 }
 
-private suspend fun loadFirstPage(scope: CoroutineScope, viewModel: SeriesViewModel, playlistId: Long, category: String) {
+// The picked category and the startup collector both load the first page; one after the other,
+// so the second empties the grid before its page is added, and a next page reads its offset only
+// after the first page is in.
+private val firstPageLock = Mutex()
+
+private suspend fun loadFirstPage(scope: CoroutineScope, viewModel: SeriesViewModel, playlistId: Long, category: String) = firstPageLock.withLock {
     viewModel.syncJob?.cancel()
     viewModel.lastRequest = playlistId to category
     viewModel.syncRunning = false
@@ -115,7 +122,7 @@ internal class SearchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.lastRequest = playlistId to category
         if (delayMs > 0) delay(delayMs.toLong())
-        loadPageCoroutine(scope, viewModel, SERIES_PAGE_SIZE, playlistId, category)
+        firstPageLock.withLock { loadPageCoroutine(scope, viewModel, SERIES_PAGE_SIZE, playlistId, category) }
     }
 }
 

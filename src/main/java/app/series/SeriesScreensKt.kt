@@ -428,7 +428,8 @@ fun SeriesContent(
                     onBack()
                     true
                 } else {
-                    false
+                    // Its down too: a down left to the activity would make the next unhandled Back's up leave the screen below.
+                    event.key == Key.Back
                 }
             },
     ) {
@@ -717,7 +718,8 @@ fun SeriesScreen(
                         onBack()
                         true
                     } else {
-                        false
+                        // Its down too: a down left to the activity would make the next unhandled Back's up leave the screen below.
+                        event.key == Key.Back
                     }
                 }
                 .padding(

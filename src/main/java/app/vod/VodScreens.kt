@@ -161,6 +161,8 @@ fun vodDetailScreen(
     val gridFocus = remember { FocusRequester() }
     val contentFocus = remember { FocusRequester() }
     val firstItemFocus = remember { FocusRequester() }
+    // The poster of the remembered film, which takes the focus back.
+    val filmFocus = remember { FocusRequester() }
     val focusedItemKey = remember { mutableStateOf<Long?>(null) }
     val gridReady = remember { mutableStateOf(false) }
     var categoryRequest by remember { mutableStateOf<String?>(null) }
@@ -177,7 +179,7 @@ fun vodDetailScreen(
             val index = state.items.indexOfFirst { it.id == focusedItemKey.value }
             if (index >= 0) gridState.scrollToItem(index)
             withFrameNanos { }
-            restoreSelection(focusedItemKey, gridReady, gridFocus, contentFocus)
+            restoreSelection(focusedItemKey, gridReady, filmFocus, contentFocus)
         }
     }
     // A picked category moves the focus to its first film once its first page is there.
@@ -285,7 +287,7 @@ fun vodDetailScreen(
         if (active && state.items.isNotEmpty() && !contentFocused && !restoreFocus) {
             withFrameNanos { }
             withTimeoutOrNull(2000) { snapshotFlow { gridState.layoutInfo.visibleItemsInfo.isNotEmpty() }.first { it } }
-            restoreSelection(focusedItemKey, gridReady, gridFocus, firstItemFocus)
+            restoreSelection(focusedItemKey, gridReady, filmFocus, firstItemFocus)
         }
     }
 
@@ -309,7 +311,8 @@ fun vodDetailScreen(
                         onBack()
                         true
                     } else {
-                        false
+                        // Its down too: a down left to the activity would make the next unhandled Back's up leave the screen below.
+                        event.key == Key.Back
                     }
                 }
                 .padding(
@@ -372,6 +375,7 @@ fun vodDetailScreen(
                                     MoviePosterWidth * scale.poster,
                                     Modifier
                                         .then(if (index == 0) Modifier.focusRequester(firstItemFocus) else Modifier)
+                                        .then(if (film.id == focusedItemKey.value) Modifier.focusRequester(filmFocus) else Modifier)
                                         .onFocusChanged {
                                             if (it.isFocused) {
                                                 focusedMovie.value = film
@@ -443,7 +447,8 @@ fun vodItemCard(resolved: MovieDetail, target: String, onPlay: () -> Unit, onClo
                     onClose()
                     true
                 } else {
-                    false
+                    // Its down too: a down left to the activity would make the next unhandled Back's up leave the screen below.
+                    event.key == Key.Back
                 }
             },
     ) {

@@ -91,7 +91,8 @@ class CategoryCollector(
 }
 
 // The picked category and the category collector both load the first page; one after the other,
-// so the second empties the grid before its page is added instead of adding the page twice.
+// so the second empties the grid before its page is added instead of adding the page twice. A next
+// page reads its offset only after the first page is in, so no film is added twice.
 private val firstPageLock = kotlinx.coroutines.sync.Mutex()
 
 private suspend fun loadFirstPage(viewModel: MoviesViewModel, playlistId: Long, category: String) = firstPageLock.withLock {
@@ -123,7 +124,7 @@ class LaunchPlaybackTask(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.pendingPlayback = Pair(playlistId, category)
         if (delayMs > 0) delay(delayMs.toLong())
-        loadCategoryPage(viewModel, MOVIE_PAGE_SIZE, playlistId, category)
+        firstPageLock.withLock { loadCategoryPage(viewModel, MOVIE_PAGE_SIZE, playlistId, category) }
     }
 }
 

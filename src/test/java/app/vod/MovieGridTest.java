@@ -1,9 +1,11 @@
 package app.vod;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.TestApp;
 import com.telrevo.iptvqueen.AppDriver;
+import com.telrevo.iptvqueen.data.db.VodEntity;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +59,20 @@ public class MovieGridTest {
             String url = x.provider.base + "/img/film2160.png";
             for (int i = 0; i < 80 && !TestApp.onDisk(url); i++) x.app.waitMs(250);
             assertTrue(url, TestApp.onDisk(url));
+        }
+    }
+
+    /** A next page asked for while a category's first page loads comes after it: no film is listed twice. */
+    @Test
+    public void aNextPageAskedForWhileTheFirstLoadsListsNoFilmTwice() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            openShorts(x);
+            MoviesViewModel films = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) x.app.activity).get(MoviesViewModel.class);
+            films.selectCategory("Shorts");
+            films.loadMore();
+            x.app.waitMs(2000);
+            List<VodEntity> shown = films.filterStateFlow.getValue();
+            assertEquals(shown.size(), shown.stream().map(VodEntity::getId).distinct().count());
         }
     }
 }

@@ -224,4 +224,30 @@ public class MoviesTest {
             x.waitFor("A 440 Hz tone will not stop.");
         }
     }
+
+    /** On a TV, Back from a film's card focuses that film's poster; in the film's player the next Back hides the controls. */
+    @Test
+    public void backFromACardFocusesItsFilmAndThenBackInItsPlayerHidesTheControls() throws Exception {
+        AppDriver.declareTv();
+        try (XtreamApp x = new XtreamApp()) {
+            x.open("Movies");
+            x.waitFor("Test Pattern Rising");
+            x.key("DPAD_RIGHT");
+            x.key("DPAD_CENTER");
+            x.waitFor("A 440 Hz tone will not stop.");
+            x.key("BACK");
+            List<String> texts = x.waitFor("Search movies");
+            x.app.waitMs(500);
+            texts = x.app.texts();
+            assertEquals(texts.toString(), "The Sine Wave", texts.get(texts.indexOf("Recently watched") + 1));
+            x.key("DPAD_CENTER");
+            x.waitFor("Play");
+            x.key("DPAD_CENTER");
+            x.waitFor("0:01");
+            x.key("BACK");
+            x.app.waitMs(500);
+            texts = x.app.texts();
+            assertTrue(texts.toString(), !texts.contains("0:44") && !texts.contains("Play"));
+        }
+    }
 }

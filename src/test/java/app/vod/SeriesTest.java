@@ -191,4 +191,19 @@ public class SeriesTest {
             x.waitFor("Life in a broadcast van.");
         }
     }
+
+    /** The picked category's first page is added once, though the category's collector loads it too. */
+    @Test
+    public void aPickedCategoryListsEachSeriesOnce() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            x.open("Series");
+            x.waitFor("Tone Stories");
+            x.key("DPAD_RIGHT");
+            x.key("DPAD_CENTER");
+            x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
+            x.app.waitMs(2000);
+            List<com.telrevo.iptvqueen.data.db.SeriesEntity> shown = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) x.app.activity).get(app.series.SeriesViewModel.class).getEpisodes$iptvqueen().getValue();
+            assertEquals(1, shown.size());
+        }
+    }
 }
