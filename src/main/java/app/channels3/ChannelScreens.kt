@@ -453,8 +453,9 @@ object ChannelScreens {
                     // The PIN prompt's keypad keeps the focus and takes Back's press, which so never reaches
                     // its BackHandler: the release closes it. On the picture Back hands the focus to the root, as in films.
                     val prompt = pinnedChannel.value != null || highlightedChannel.value != null
-                    if (event.key == Key.Back && event.type == KeyEventType.KeyUp && (prompt || picture)) {
-                        if (prompt) { pinnedChannel.value = null; highlightedChannel.value = null } else onBack()
+                    if (event.key == Key.Back && (prompt || picture)) {
+                        // Its press too: a press left to the activity would make the next unhandled Back's release leave the screen below.
+                        if (event.type == KeyEventType.KeyUp) { if (prompt) { pinnedChannel.value = null; highlightedChannel.value = null } else onBack() }
                         true
                     } else if (picture && (ok || event.key == Key.Menu && tracks) && event.type == KeyEventType.KeyUp) {
                         // OK opens the list on the playing channel's group, as Left does.
