@@ -144,9 +144,9 @@ public class MoviesTest {
             assertTrue(x.app.texts().toString(), !x.app.texts().contains("The Sine Wave"));
             x.key("BACK");
             x.waitFor("A 440 Hz tone will not stop.");
-            // Back to the grid, and Left from its posters to the sidebar.
+            // Back to the grid, on the film that played.
             x.key("BACK");
-            x.waitFor("Test Pattern Rising");
+            x.waitFor("Search movies");
             Long position = saved(x);
             assertTrue("saved " + position, position != null && position >= 1_000L && position < 10_000L);
             openRecentlyWatched(x);
