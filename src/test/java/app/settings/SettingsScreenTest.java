@@ -144,6 +144,20 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void backOnTheOldPinsPromptReturnsToTheChoiceAndThePinStays() throws Exception {
+        AppState.nameStore().save("1111");
+        waitFor("PIN is set");
+        keys("DPAD_CENTER");
+        waitFor("Set or change PIN");
+        keys("DPAD_CENTER");
+        waitFor("Enter PIN");
+        keys("BACK");
+        waitFor("Set or change PIN");
+        assertTrue(app.texts().toString(), !app.texts().contains("Enter PIN"));
+        assertEquals("1111", storedPin());
+    }
+
+    @Test
     public void fiveWrongEntriesLockThePad() throws Exception {
         AppState.nameStore().save("1111");
         waitFor("PIN is set");

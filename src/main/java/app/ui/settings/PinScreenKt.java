@@ -1049,12 +1049,16 @@ public abstract class PinScreenKt {
             composer.startReplaceableGroup(-1315773938);
             String shownSubtitle = actualSubtitle == null ? ComposeHelpersKt.getStringRes(2131624165, composer) : actualSubtitle;
             composer.endReplaceableGroup();
-            // opaque is true, and defaults 56 (8 | 16 | 32) leave the back, dismiss and key-press
-            // actions null, so the frame installs no back or key handler. 1573248 is 1572864 plus
-            // 384, which marks content and opaque as static.
-            PinDialog(shownTitle, shownSubtitle, true, null, null, null,
+            // The keypad keeps the focus and takes Back's press, so the BackHandler of the screen
+            // showing the prompt never sees it: the frame takes the release and hands it on there.
+            androidx.activity.OnBackPressedDispatcherOwner backOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
+            Function0 onBack = () -> { backOwner.getOnBackPressedDispatcher().onBackPressed(); return Unit.INSTANCE; };
+            // opaque is true, and defaults 48 (16 | 32) leave the dismiss and key-press actions
+            // null, so the frame installs no key handler. 1573248 is 1572864 plus 384, which marks
+            // content and opaque as static.
+            PinDialog(shownTitle, shownSubtitle, true, onBack, null, null,
                     ComposableLambdas.composableLambda(-852310845, new PinEntryContent(keypadFocus, storedPin, onPinValid, pin, secondsLeft, invalid, reenabled), composer), composer,
-                    1573248, 56);
+                    1573248, 48);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
