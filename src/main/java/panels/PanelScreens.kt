@@ -1,5 +1,6 @@
 package panels
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -12,12 +13,14 @@ import composable.composeWith
 object PanelScreens {
     @JvmField val baseSize: Float = 0f
 
-    @JvmStatic
-    fun screen(changed: Int, composer: Composer) = composeWith(composer) { SettingsPanel() }
+    @JvmStatic @JvmOverloads
+    fun screen(changed: Int, composer: Composer, onBack: () -> Unit = {}) = composeWith(composer) { SettingsPanel(onBack) }
 }
 
 @Composable
-private fun SettingsPanel() {
+private fun SettingsPanel(onBack: () -> Unit) {
     val viewModel: SettingsViewModel = viewModel()
-    SettingsScreenKt.SettingsContent(viewModel, true, {}, currentComposer, 0)
+    // Back on a row is taken by the card's key handler; on the card's own box it reaches the activity.
+    BackHandler(onBack = onBack)
+    SettingsScreenKt.SettingsContent(viewModel, true, onBack, currentComposer, 0)
 }

@@ -21,9 +21,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.window.Dialog
 import app.AppGlobals
@@ -159,11 +161,13 @@ private fun Sections() {
     var playing by remember { mutableStateOf(false) }
     var details by remember { mutableStateOf(false) }
     val toSidebar = { sidebarActive = true }
+    val focusManager = LocalFocusManager.current
     Row(Modifier.fillMaxSize()) {
         SettingsComponentsKt.sidebar(
             section, expanded && !playing && !details, sidebarActive,
             { _: Any? -> Unit },
-            { selected: Any? -> section = selected as InsertVodBatch; searching = false; Unit },
+            // OK on the open section's entry hands the focus to the section, as Right does.
+            { selected: Any? -> if (selected == section && !searching) focusManager.moveFocus(FocusDirection.Right); section = selected as InsertVodBatch; searching = false; Unit },
             { _: Any? -> Unit },
             { section = InsertVodBatch.LIVE; searching = true; Unit },
             { focused: Any? -> expanded = focused as Boolean; Unit },
@@ -181,8 +185,8 @@ private fun Sections() {
                         onBack = toSidebar, onPlayingChange = { playing = it }, onDetailsChange = { details = it },
                         onCategoriesExit = toSidebar, onContentExit = toSidebar,
                     )
-                    InsertVodBatch.PLAYLISTS -> PlaylistsScreen()
-                    InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer)
+                    InsertVodBatch.PLAYLISTS -> PlaylistsScreen(toSidebar)
+                    InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer, toSidebar)
                 }
             }
         }

@@ -72,7 +72,7 @@ fun PlaylistEntity.toForm(): Playlist = Playlist(
  * while a playlist is edited or added.
  */
 @Composable
-fun PlaylistsScreen() {
+fun PlaylistsScreen(onBack: () -> Unit = {}) {
     val vm: SyncContext = viewModel()
     val state by vm.playlistState.collectAsState()
     val message by vm.stateFlow.collectAsState()
@@ -112,6 +112,8 @@ fun PlaylistsScreen() {
         return
     }
 
+    // Back on the list hands the focus to the sidebar; the editor above takes its own.
+    BackHandler(onBack = onBack)
     // The selected card holds the focus, also once Select has moved the selection.
     val focusIndex = state.entries.indexOfFirst { it.id == state.selectedId }.coerceAtLeast(0)
     LaunchedEffect(focusTick.intValue, state.entries.isEmpty(), focusIndex) {

@@ -1,6 +1,7 @@
 package app.playlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.AppGlobals;
@@ -94,6 +95,14 @@ public class PlaylistsScreenTest {
         app.waitMs(500);
         keys("DPAD_DOWN");
         assertEquals(List.of("Add playlist"), app.focused());
+    }
+
+    @Test
+    public void backHandsTheFocusToTheSidebarAndTheAppStaysOpen() throws Exception {
+        keys("BACK");
+        for (int i = 0; i < 20 && !app.focused().contains("Playlists"); i++) app.waitMs(100);
+        assertEquals(List.of("Playlists"), app.focused());
+        assertFalse(app.activity.isFinishing());
     }
 
     @Test
