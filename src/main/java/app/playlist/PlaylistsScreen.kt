@@ -171,7 +171,7 @@ private fun PlaylistCard(
             "STALKER" -> R.string.playlist_type_stalker
             else -> R.string.playlist_type_m3u
         }
-        Text(playlist.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+        Text(playlist.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.onSurface)
         Text(
             listOfNotNull(
                 stringResource(type),
