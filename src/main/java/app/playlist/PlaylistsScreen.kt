@@ -129,7 +129,7 @@ fun PlaylistsScreen(onBack: () -> Unit = {}) {
         Text(stringResource(R.string.section_playlists), style = MaterialTheme.typography.headlineSmall, color = MaterialTheme.colorScheme.onBackground)
         val shown = message
         if (shown != null) Text(shown, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.error)
-        if (busy) Text(stringResource(R.string.live_loading_channels), style = MaterialTheme.typography.bodyMedium)
+        if (busy) Text(stringResource(R.string.live_loading_channels), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onBackground)
         state.entries.forEachIndexed { index, playlist ->
             val selected = playlist.id == state.selectedId || state.selectedId == 0L && index == 0
             PlaylistCard(playlist, selected, if (index == focusIndex) Modifier.focusRequester(focusRow) else Modifier,
