@@ -978,6 +978,7 @@ object ChannelComposables {
         var inGroups by remember { mutableStateOf(state.channels.isEmpty()) }
         var optionsFor by remember { mutableStateOf<ChannelRow?>(null) }
         val optionsReturn = remember { FocusRequester() }
+        val lastRow = remember { FocusRequester() }
         var programmes by remember { mutableStateOf<List<ProgrammeEntity>>(emptyList()) }
         var focusedRow by remember { mutableStateOf<ChannelRow?>(null) }
         val playingIndex = state.channels.indexOfFirst { it.channel.id == state.playing?.id }
@@ -1043,10 +1044,11 @@ object ChannelComposables {
                                 group in state.favoriteCategories,
                                 null,
                                 if (index == selectedIndex) Modifier.focusRequester(groupFocus) else Modifier,
-                                // Focus that lands here by itself (a dialog or a hidden row going)
-                                // selects nothing; it moves to the selected group, or back to the
-                                // row whose options were open.
-                                { if (optionsFor != null) Unit else if (!inGroups) inGroups = true else if (group != state.selectedGroup) onSelectGroup(group) },
+                                // Focus that lands here by itself (a dialog or the last row going)
+                                // selects nothing; it moves to the selected group, back to the
+                                // row whose options were open, or to the row before the one that went.
+                                { if (optionsFor != null) Unit else if (!inGroups && focusedRow != null && state.channels.none { it.channel.id == focusedRow?.channel?.id } &&
+                                    runCatching { lastRow.requestFocus() }.isSuccess) Unit else if (!inGroups) inGroups = true else if (group != state.selectedGroup) onSelectGroup(group) },
                                 { onSelectGroup(group); inGroups = false },
                                 { onToggleFavoriteCategory(group) },
                             )
@@ -1091,10 +1093,11 @@ object ChannelComposables {
                                     compact,
                                     { row.channel.id == state.playing?.id },
                                     (if (index == focusIndex) Modifier.focusRequester(channelFocus) else Modifier)
-                                        .then(if (row.channel.id == optionsFor?.channel?.id) Modifier.focusRequester(optionsReturn) else Modifier),
+                                        .then(if (row.channel.id == optionsFor?.channel?.id) Modifier.focusRequester(optionsReturn) else Modifier)
+                                        .then(if (index == state.channels.lastIndex) Modifier.focusRequester(lastRow) else Modifier),
                                     { focusedRow = row },
                                     {},
-                                    { if (locked) onPinChannel(row.channel) else onGroupAction(row.channel, true) },
+                                    { if (locked) { optionsFor = row; onPinChannel(row.channel) } else onGroupAction(row.channel, true) },
                                 )
                             }
                         }
@@ -1107,8 +1110,9 @@ object ChannelComposables {
                 }
             }
             optionsFor?.let { row ->
-                val visible = remember(row) { mutableStateOf(true) }
-                // Focus goes back to the row once the panel, and the PIN prompt of a lock, are gone;
+                // OK on a locked row opens its PIN prompt with no panel.
+                val visible = remember(row) { mutableStateOf(!dialogOpen) }
+                // Focus goes back to the row once the panel, and the PIN prompt of a lock or a locked row, are gone;
                 // left to itself it lands on the first group, and focusing a group selects it.
                 LaunchedEffect(visible.value, dialogOpen) {
                     if (!visible.value && !dialogOpen) {

@@ -55,7 +55,7 @@ public class LiveTvPlayTest extends LiveAppTest {
     }
 
     @Test
-    public void aLockedChannelPlaysOnlyAfterThePin() throws Exception {
+    public void aLockedChannelPlaysOnlyAfterThePinAndBackOnItsPromptLeavesItFocused() throws Exception {
         AppState.nameStore().save("1478");
         try {
             app = LiveApp.open();
@@ -69,6 +69,9 @@ public class LiveTvPlayTest extends LiveAppTest {
             LiveApp.press(app, "DPAD_CENTER");
             LiveApp.waitFor(app, 2000, () -> app.texts().contains("Enter PIN"));
             assertTrue(String.valueOf(playing()), playing() == null || !playing().endsWith("/202.ts"));
+            LiveApp.press(app, "BACK");
+            LiveApp.waitFor(app, 2000, () -> !app.texts().contains("Enter PIN") && app.focused().containsAll(List.of("Demo Racing", "\ud83d\udd12")));
+            LiveApp.press(app, "DPAD_CENTER");
             enterPin1478(app);
             assertPlaying(app, "/live/demo/demo/202.ts");
         } finally {

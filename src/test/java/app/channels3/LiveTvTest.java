@@ -96,6 +96,18 @@ public class LiveTvTest extends LiveAppTest {
     }
 
     @Test
+    public void aHiddenLastRowLeavesTheFocusAndTheGuideOnTheRowBefore() throws Exception {
+        app = LiveApp.open();
+        LiveApp.openGroup(app, "Sports");
+        LiveApp.press(app, "DPAD_DOWN");
+        app.hold("DPAD_CENTER");
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Demo Racing"));
+        String[] guide = guide("sport1.demo");
+        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo Sports") && guideShown(app).equals(List.of(guide[0], guide[1])));
+    }
+
+    @Test
     public void backLeavesThePinPromptOfALockWithNoPinSet() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "Sports");
