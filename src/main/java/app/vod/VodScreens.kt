@@ -182,9 +182,10 @@ fun vodDetailScreen(
             restoreSelection(focusedItemKey, gridReady, filmFocus, contentFocus)
         }
     }
-    // A picked category moves the focus to its first film once its first page is there.
+    // A picked category moves the focus to its first film once its first page is there (until then
+    // the grid may still show the previous category's films).
     LaunchedEffect(categoryRequest, state.items) {
-        if (categoryRequest != null && state.items.isNotEmpty()) {
+        if (categoryRequest != null && state.items.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
             runCatching { firstItemFocus.requestFocus() }
             categoryRequest = null

@@ -62,6 +62,29 @@ public class MovieGridTest {
         }
     }
 
+    /** Comedy picked while Shorts' next page loads (the database held back) waits for its own first page, then focuses its first film. */
+    @Test
+    public void aCategoryPickedWhileTheGridShowsTheOneBeforeFocusesItsOwnFirstFilm() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            openShorts(x);
+            MoviesViewModel films = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) x.app.activity).get(MoviesViewModel.class);
+            java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+            for (int i = 0; i < 8; i++) films.repository.database.getQueryExecutor().execute(() -> { try { held.await(3, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { } });
+            films.loadMore();
+            for (int i = 0; i < 6 && !x.app.focused().contains("Shorts"); i++) x.key("DPAD_RIGHT");
+            x.key("DPAD_UP");
+            assertEquals(List.of("Comedy"), x.app.focused());
+            x.key("DPAD_CENTER");
+            x.app.waitMs(1000);
+            held.countDown();
+            x.waitFor(t -> t.stream().anyMatch(s -> s.endsWith("\u00b7  Comedy")));
+            x.app.waitMs(500);
+            // OK on the focused poster opens its card.
+            x.key("DPAD_CENTER");
+            x.waitFor(t -> t.contains("Play") && t.stream().anyMatch(s -> s.startsWith("Comedy  \u00b7")));
+        }
+    }
+
     /** A next page asked for while a category's first page loads comes after it: no film is listed twice. */
     @Test
     public void aNextPageAskedForWhileTheFirstLoadsListsNoFilmTwice() throws Exception {
