@@ -548,11 +548,11 @@ fun SeriesScreen(
             requestFocusWithFallback(focusedItemKey, gridReady, gridFocus, contentFocus)
         }
     }
-    // The request stays pending while the new category has no series. It is cleared only after
-    // scrolling to the top, so the first poster, which carries firstItemFocus, exists when focus
-    // is requested.
+    // The request stays pending until the new category's first series are there (until then the
+    // grid may still show the previous category's). It is cleared only after scrolling to the top,
+    // so the first poster, which carries firstItemFocus, exists when focus is requested.
     LaunchedEffect(categoryRequest, state.series) {
-        if (categoryRequest != null && state.series.isNotEmpty()) {
+        if (categoryRequest != null && state.series.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
             runCatching { firstItemFocus.requestFocus() }
             categoryRequest = null
