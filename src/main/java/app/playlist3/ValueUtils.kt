@@ -610,7 +610,8 @@ fun showPlaylistEditor(
     DisposableEffect(Unit) { onDispose { currentOnFieldFocus(null) } }
     LaunchedEffect(playlist) {
         withFrameNanos { }
-        runCatching { when (type.value) { PlaylistType.M3U -> m3uChip; PlaylistType.XTREAM -> xtreamChip; PlaylistType.STALKER -> stalkerChip }.requestFocus() }
+        // The playlist's own type: a chip focused before this frame has already switched type.value.
+        runCatching { when (playlist?.type as? PlaylistType ?: PlaylistType.M3U) { PlaylistType.M3U -> m3uChip; PlaylistType.XTREAM -> xtreamChip; PlaylistType.STALKER -> stalkerChip }.requestFocus() }
     }
 
     Row(

@@ -27,10 +27,17 @@ public class SeriesTest {
         openSignalDrama(x, "Signal Drama - Season 1 Episode 1");
     }
 
+    /** Opens Series and waits until its grid, once its first page is there, has taken the focus. */
+    private static List<String> openSeries(XtreamApp x) {
+        x.open("Series");
+        List<String> texts = x.waitFor("Tone Stories");
+        for (int i = 0; i < 20 && !x.app.focused().isEmpty(); i++) x.app.waitMs(250);
+        return texts;
+    }
+
     /** Opens Series, picks the Drama category on the rail and opens its series, Signal Drama (3001), on its first episode. */
     private static void openSignalDrama(XtreamApp x, String firstEpisode) {
-        x.open("Series");
-        x.waitFor("Tone Stories");
+        openSeries(x);
         x.key("DPAD_RIGHT");
         x.key("DPAD_CENTER");
         x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
@@ -61,8 +68,7 @@ public class SeriesTest {
     @Test
     public void aCategoryShowsItsSeriesAndASeriesItsSeasonsAndEpisodes() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
-            x.open("Series");
-            List<String> texts = x.waitFor("Tone Stories");
+            List<String> texts = openSeries(x);
             assertTrue(texts.toString(), !texts.contains("Signal Drama"));
             x.key("DPAD_RIGHT");
             assertEquals("[Drama]", x.app.focused().toString());
@@ -124,8 +130,7 @@ public class SeriesTest {
     @Test
     public void theRailAndTheGridHandTheFocusToTheSidebar() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
-            x.open("Series");
-            x.waitFor("Tone Stories");
+            openSeries(x);
             x.key("DPAD_RIGHT");
             assertEquals("[Drama]", x.app.focused().toString());
             x.key("DPAD_LEFT");
@@ -169,8 +174,7 @@ public class SeriesTest {
     @Test
     public void searchFindsASeriesByALetterOfItsName() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
-            x.open("Series");
-            x.waitFor("Tone Stories");
+            openSeries(x);
             for (int i = 0; i < 3 && !x.app.focused().contains("Search series"); i++) x.key("DPAD_UP");
             x.key("DPAD_CENTER");
             x.waitFor("Type to search series.");
@@ -196,8 +200,7 @@ public class SeriesTest {
     @Test
     public void aPickedCategoryListsEachSeriesOnce() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
-            x.open("Series");
-            x.waitFor("Tone Stories");
+            openSeries(x);
             x.key("DPAD_RIGHT");
             x.key("DPAD_CENTER");
             x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
