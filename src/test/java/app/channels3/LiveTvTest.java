@@ -87,12 +87,9 @@ public class LiveTvTest extends LiveAppTest {
     public void aHiddenChannelLeavesItsGroupAndTheGuideFollowsTheRowThatTakesItsPlace() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "Sports");
-        app.hold("DPAD_CENTER");
-        LiveApp.press(app, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
-        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Demo Sports"));
+        hideFocusedRow("Demo Sports");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sports", "Demo Racing")));
-        String[] guide = guide("sport2.demo");
-        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo Racing") && guideShown(app).equals(List.of(guide[0], guide[1])));
+        waitForFocusAndGuide("Demo Racing", "sport2.demo");
     }
 
     @Test
@@ -100,11 +97,20 @@ public class LiveTvTest extends LiveAppTest {
         app = LiveApp.open();
         LiveApp.openGroup(app, "Sports");
         LiveApp.press(app, "DPAD_DOWN");
+        hideFocusedRow("Demo Racing");
+        waitForFocusAndGuide("Demo Sports", "sport1.demo");
+    }
+
+    /** Hides the focused row from its options (held OK, then Hide) and waits until it is gone. */
+    private void hideFocusedRow(String name) {
         app.hold("DPAD_CENTER");
         LiveApp.press(app, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
-        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Demo Racing"));
-        String[] guide = guide("sport1.demo");
-        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo Sports") && guideShown(app).equals(List.of(guide[0], guide[1])));
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains(name));
+    }
+
+    private void waitForFocusAndGuide(String row, String channelId) throws Exception {
+        String[] guide = guide(channelId);
+        LiveApp.waitFor(app, 3000, () -> app.focused().contains(row) && guideShown(app).equals(List.of(guide[0], guide[1])));
     }
 
     @Test
