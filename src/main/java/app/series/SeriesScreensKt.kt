@@ -549,11 +549,14 @@ fun SeriesScreen(
         }
     }
     // The request stays pending until the new category's first series are there (until then the
-    // grid may still show the previous category's). It is cleared only after scrolling to the top,
-    // so the first poster, which carries firstItemFocus, exists when focus is requested.
-    LaunchedEffect(categoryRequest, state.series) {
-        if (categoryRequest != null && state.series.firstOrNull()?.categoryName == categoryRequest) {
+    // grid may still show the previous category's). It is cleared only after scrolling to the top
+    // and a frame's layout, so the first poster, which carries firstItemFocus, exists when focus is
+    // requested. It reads the list it is keyed on: the state may hold another by the time it runs.
+    val series = state.series
+    LaunchedEffect(categoryRequest, series) {
+        if (categoryRequest != null && series.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
+            withFrameNanos { }
             runCatching { firstItemFocus.requestFocus() }
             categoryRequest = null
         }

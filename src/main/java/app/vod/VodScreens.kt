@@ -183,10 +183,13 @@ fun vodDetailScreen(
         }
     }
     // A picked category moves the focus to its first film once its first page is there (until then
-    // the grid may still show the previous category's films).
-    LaunchedEffect(categoryRequest, state.items) {
-        if (categoryRequest != null && state.items.firstOrNull()?.categoryName == categoryRequest) {
+    // the grid may still show the previous category's films), after a frame has laid the poster out.
+    // It reads the list it is keyed on: the state may hold another by the time it runs.
+    val items = state.items
+    LaunchedEffect(categoryRequest, items) {
+        if (categoryRequest != null && items.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
+            withFrameNanos { }
             runCatching { firstItemFocus.requestFocus() }
             categoryRequest = null
         }

@@ -40,7 +40,8 @@ public class SeriesTest {
         openSeries(x);
         x.key("DPAD_RIGHT");
         x.key("DPAD_CENTER");
-        x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
+        // The picked category's first poster takes the focus once its first page is there.
+        x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories") && x.app.focused().isEmpty());
         x.key("DPAD_CENTER");
         x.waitFor(firstEpisode);
     }
@@ -73,7 +74,7 @@ public class SeriesTest {
             x.key("DPAD_RIGHT");
             assertEquals("[Drama]", x.app.focused().toString());
             x.key("DPAD_CENTER");
-            x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories"));
+            x.waitFor(t -> t.contains("Signal Drama") && !t.contains("Tone Stories") && x.app.focused().isEmpty());
             x.key("DPAD_CENTER");
             texts = x.waitFor("Signal Drama - Season 1 Episode 2");
             assertTrue(texts.toString(), texts.containsAll(List.of("2 seasons", "Life in a broadcast van.", "Season 1", "Season 2")));
