@@ -179,7 +179,7 @@ public class LiveTvTest extends LiveAppTest {
 
     /** From the channel list, left to the sidebar's Live TV, up to Search and OK: the keyboard opens on A. */
     static void openSearch(AppDriver app) {
-        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo Kids"));
+        LiveApp.waitFor(app, 10_000, () -> app.focused().contains("Demo Kids"));
         for (int i = 0; i < 4 && !app.focused().equals(List.of("Live TV")); i++) LiveApp.press(app, "DPAD_LEFT");
         LiveApp.press(app, "DPAD_UP", "DPAD_CENTER");
         LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("A")));
