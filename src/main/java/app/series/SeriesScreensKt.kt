@@ -549,16 +549,15 @@ fun SeriesScreen(
         }
     }
     // The request stays pending until the new category's first series are there (until then the
-    // grid may still show the previous category's). It is cleared only after scrolling to the top
-    // and a frame's layout, so the first poster, which carries firstItemFocus, exists when focus is
-    // requested. It reads the list it is keyed on: the state may hold another by the time it runs.
+    // grid may still show the previous category's). It scrolls to the top and lets a frame lay the
+    // first poster, which carries firstItemFocus, out, and is cleared once that poster took the focus
+    // (the list may have gone again meanwhile). It reads the list it is keyed on, not the state's.
     val series = state.series
     LaunchedEffect(categoryRequest, series) {
         if (categoryRequest != null && series.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
             withFrameNanos { }
-            runCatching { firstItemFocus.requestFocus() }
-            categoryRequest = null
+            if (runCatching { firstItemFocus.requestFocus() }.isSuccess) categoryRequest = null
         }
     }
     DisposableEffect(Unit) {

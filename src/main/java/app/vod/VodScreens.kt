@@ -183,15 +183,14 @@ fun vodDetailScreen(
         }
     }
     // A picked category moves the focus to its first film once its first page is there (until then
-    // the grid may still show the previous category's films), after a frame has laid the poster out.
-    // It reads the list it is keyed on: the state may hold another by the time it runs.
+    // the grid may still show the previous category's films), after a frame has laid the poster out;
+    // the request stays until that poster took the focus. It reads the list it is keyed on.
     val items = state.items
     LaunchedEffect(categoryRequest, items) {
         if (categoryRequest != null && items.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
             withFrameNanos { }
-            runCatching { firstItemFocus.requestFocus() }
-            categoryRequest = null
+            if (runCatching { firstItemFocus.requestFocus() }.isSuccess) categoryRequest = null
         }
     }
     val sidebarVisible = LocalNavigationState.current.isSidebarVisible
