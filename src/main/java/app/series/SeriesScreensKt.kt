@@ -549,9 +549,9 @@ fun SeriesScreen(
         }
     }
     // The request stays pending until the new category's first series are there (until then the
-    // grid may still show the previous category's). It scrolls to the top and lets a frame lay the
-    // first poster, which carries firstItemFocus, out, and is cleared once that poster took the focus
-    // (the list may have gone again meanwhile). It reads the list it is keyed on, not the state's.
+    // grid may still show the previous category's). It scrolls to the top and waits a frame, so the
+    // first poster, which carries firstItemFocus, is laid out; it is cleared only once that poster has
+    // taken the focus (the list may have gone again meanwhile). It reads the list it is keyed on.
     val series = state.series
     LaunchedEffect(categoryRequest, series) {
         if (categoryRequest != null && series.firstOrNull()?.categoryName == categoryRequest) {
