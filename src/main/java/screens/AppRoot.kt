@@ -167,7 +167,11 @@ private fun Sections() {
             section, expanded && !playing && !details, sidebarActive,
             { _: Any? -> Unit },
             // OK on the open section's entry hands the focus to the section, as Right does.
-            { selected: Any? -> if (selected == section && !searching) focusManager.moveFocus(FocusDirection.Right); section = selected as InsertVodBatch; searching = false; Unit },
+            // OK on another entry opens that section, which takes the focus.
+            { selected: Any? ->
+                if (selected == section && !searching) focusManager.moveFocus(FocusDirection.Right) else sidebarActive = false
+                section = selected as InsertVodBatch; searching = false; Unit
+            },
             { _: Any? -> Unit },
             { section = InsertVodBatch.LIVE; searching = true; Unit },
             { focused: Any? -> expanded = focused as Boolean; Unit },
@@ -186,7 +190,7 @@ private fun Sections() {
                         onCategoriesExit = toSidebar, onContentExit = toSidebar,
                     )
                     InsertVodBatch.PLAYLISTS -> PlaylistsScreen(toSidebar)
-                    InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer, toSidebar)
+                    InsertVodBatch.SETTINGS -> PanelScreens.screen(0, currentComposer, toSidebar, !sidebarActive)
                 }
             }
         }

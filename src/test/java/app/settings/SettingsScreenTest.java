@@ -55,9 +55,8 @@ public class SettingsScreenTest {
         for (int i = 0; i < 4 && !app.focused().contains("Live TV"); i++) keys("DPAD_LEFT");
         for (int i = 0; i < 6 && !app.focused().contains("Settings"); i++) keys("DPAD_DOWN");
         keys("DPAD_CENTER");
-        waitFor("Parental PIN");
-        keys("DPAD_RIGHT");
-        assertFocus("Parental PIN");
+        // Opened from the sidebar, the card gives its first row the focus.
+        awaitFocus("Parental PIN", "No PIN set");
     }
 
     @After
@@ -79,6 +78,13 @@ public class SettingsScreenTest {
 
     private void assertFocus(String text) {
         assertTrue(app.focused() + " focused, not " + text, app.focused().contains(text));
+    }
+
+    /** Waits up to 5 s for the focus to be on the element that shows just these texts. */
+    private void awaitFocus(String... texts) {
+        List<String> want = java.util.Arrays.asList(texts);
+        for (int i = 0; i < 20 && !app.focused().equals(want); i++) app.waitMs(250);
+        assertEquals(want, app.focused());
     }
 
     /**
@@ -109,6 +115,23 @@ public class SettingsScreenTest {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
         assertEquals(texts.toString(), "192.0.2.23", texts.get(texts.indexOf("Detected IP") + 1));
+    }
+
+    @Test
+    public void aRowTakesTheFocusEachTimeTheCardIsEnteredFromTheSidebar() throws Exception {
+        keys("BACK");
+        awaitFocus("Settings");
+        keys("DPAD_RIGHT");
+        awaitFocus("Parental PIN", "No PIN set");
+        keys("DPAD_DOWN");
+        awaitFocus("Screen and picture help");
+        // Left out of a row hands the focus to the sidebar as Back does; OK there enters the card again.
+        keys("DPAD_LEFT");
+        awaitFocus("Settings");
+        keys("DPAD_CENTER");
+        awaitFocus("Screen and picture help");
+        keys("DPAD_DOWN");
+        awaitFocus("Privacy policy");
     }
 
     @Test
