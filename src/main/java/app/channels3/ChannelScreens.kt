@@ -1112,11 +1112,12 @@ object ChannelComposables {
             optionsFor?.let { row ->
                 // OK on a locked row opens its PIN prompt with no panel.
                 val visible = remember(row) { mutableStateOf(!dialogOpen) }
-                // Focus goes back to the row once the panel, and the PIN prompt of a lock or a locked row, are gone;
-                // left to itself it lands on the first group, and focusing a group selects it.
+                // Focus goes back to the row once the panel, and the PIN prompt of a lock or a locked row, are gone,
+                // or to the row before it when it went already; left to itself it lands on the first group, and
+                // focusing a group selects it.
                 LaunchedEffect(visible.value, dialogOpen) {
                     if (!visible.value && !dialogOpen) {
-                        runCatching { optionsReturn.requestFocus() }
+                        if (runCatching { optionsReturn.requestFocus() }.isFailure) runCatching { lastRow.requestFocus() }
                         optionsFor = null
                     }
                 }

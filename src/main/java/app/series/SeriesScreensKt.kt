@@ -549,15 +549,19 @@ fun SeriesScreen(
         }
     }
     // The request stays pending until the new category's first series are there (until then the
-    // grid may still show the previous category's). It scrolls to the top and waits a frame, so the
-    // first poster, which carries firstItemFocus, is laid out; it is cleared only once that poster has
-    // taken the focus (the list may have gone again meanwhile). It reads the list it is keyed on.
+    // grid may still show the previous category's). It scrolls to the top and asks the first poster,
+    // which carries firstItemFocus, for the focus each frame until the grid has it: a request can be
+    // refused while the grid swaps its posters, and requestFocus does not say so. It reads the list
+    // it is keyed on.
     val series = state.series
     LaunchedEffect(categoryRequest, series) {
         if (categoryRequest != null && series.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
-            withFrameNanos { }
-            if (runCatching { firstItemFocus.requestFocus() }.isSuccess) categoryRequest = null
+            for (attempt in 0 until 12) {
+                withFrameNanos { }
+                if (gridFocused) { categoryRequest = null; break }
+                runCatching { firstItemFocus.requestFocus() }
+            }
         }
     }
     DisposableEffect(Unit) {

@@ -166,6 +166,7 @@ fun vodDetailScreen(
     val focusedItemKey = remember { mutableStateOf<Long?>(null) }
     val gridReady = remember { mutableStateOf(false) }
     var categoryRequest by remember { mutableStateOf<String?>(null) }
+    var gridFocused by remember { mutableStateOf(false) }
     var restoreFocus by remember { mutableStateOf(false) }
     var showRecent by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -183,14 +184,18 @@ fun vodDetailScreen(
         }
     }
     // A picked category moves the focus to its first film once its first page is there (until then
-    // the grid may still show the previous category's films), after a frame has laid the poster out;
-    // the request stays until that poster took the focus. It reads the list it is keyed on.
+    // the grid may still show the previous category's films): it asks that poster each frame until
+    // the grid has the focus, as a request can be refused while the grid swaps its posters and
+    // requestFocus does not say so. It reads the list it is keyed on.
     val items = state.items
     LaunchedEffect(categoryRequest, items) {
         if (categoryRequest != null && items.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
-            withFrameNanos { }
-            if (runCatching { firstItemFocus.requestFocus() }.isSuccess) categoryRequest = null
+            for (attempt in 0 until 12) {
+                withFrameNanos { }
+                if (gridFocused) { categoryRequest = null; break }
+                runCatching { firstItemFocus.requestFocus() }
+            }
         }
     }
     val sidebarVisible = LocalNavigationState.current.isSidebarVisible
@@ -367,7 +372,8 @@ fun vodDetailScreen(
                         LazyVerticalGrid(
                             columns = GridCells.Adaptive(MoviePosterWidth * scale.poster),
                             state = gridState,
-                            modifier = Modifier.fillMaxSize().focusRequester(gridFocus).focusRequester(contentFocus).focusGroup(),
+                            modifier = Modifier.fillMaxSize().focusRequester(gridFocus).focusRequester(contentFocus)
+                                .onFocusChanged { gridFocused = it.hasFocus }.focusGroup(),
                             horizontalArrangement = Arrangement.spacedBy(MovieSpacing),
                             verticalArrangement = Arrangement.spacedBy(MovieSpacing),
                         ) {

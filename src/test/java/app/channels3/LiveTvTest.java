@@ -66,17 +66,25 @@ public class LiveTvTest extends LiveAppTest {
     public void aChannelMadeAFavouriteIsListedUnderTheSidebarsFavoritesTillItsMarkGoes() throws Exception {
         app = LiveApp.open();
         LiveApp.openGroup(app, "Sports");
+        app.hold("DPAD_CENTER");
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> app.texts().contains("\u2605 Favorites"));
         LiveApp.press(app, "DPAD_DOWN");
         app.hold("DPAD_CENTER");
         assertEquals(List.of("\u2605"), app.focused());
         LiveApp.press(app, "DPAD_CENTER");
-        LiveApp.waitFor(app, 3000, () -> app.texts().contains("\u2605 Favorites"));
+        LiveApp.waitFor(app, 3000, () -> app.focused().size() > 2 && app.focused().get(2).equals("\u2605"));
         assertEquals("the list stays on its group", List.of("Demo Racing", "Live Cup", "\u2605"), app.focused().subList(0, 3));
         for (int i = 0; i < 4 && !app.focused().equals(List.of("Live TV")); i++) LiveApp.press(app, "DPAD_LEFT");
         LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
-        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports") && !app.texts().contains("Demo Kids"));
-        // The last favourite's mark removed there, the screen moves to a group that is left, with its channels.
-        LiveApp.press(app, "DPAD_RIGHT");
+        LiveApp.waitFor(app, 3000, () -> app.texts().containsAll(List.of("Demo Sports", "Demo Racing")) && !app.texts().contains("Demo Kids"));
+        // The last row's mark removed there, the focus and the guide go to the row before.
+        LiveApp.press(app, "DPAD_RIGHT", "DPAD_DOWN");
+        app.hold("DPAD_CENTER");
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Demo Racing"));
+        waitForFocusAndGuide("Demo Sports", "sport1.demo");
+        // The last favourite's mark removed, the screen moves to a group that is left, with its channels.
         app.hold("DPAD_CENTER");
         LiveApp.press(app, "DPAD_CENTER");
         LiveApp.waitFor(app, 3000, () -> !app.texts().contains("\u2605 Favorites") && app.texts().containsAll(List.of("Kids", "Demo Kids")));
@@ -143,9 +151,12 @@ public class LiveTvTest extends LiveAppTest {
     @Test
     public void theSidebarsSearchFindsAChannelOnTheKeysOkPlaysItAndBackClosesIt() throws Exception {
         app = LiveApp.open();
+        // The app starts a channel behind the list; once it has, Live TV comes back from the search
+        // with the picture (the list opens by itself only while nothing plays).
+        LiveApp.waitFor(app, 10_000, () -> AppGlobals.currentChannel.getValue() != null);
         openSearch(app);
         LiveApp.press(app, "BACK");
-        LiveApp.waitFor(app, 2000, () -> !app.texts().contains("Done") && app.texts().contains("Demo Kids"));
+        LiveApp.waitFor(app, 2000, () -> !app.texts().contains("Done") && channelFocused(app));
         openSearch(app);
         typeOnSearchKeys(app, "RAC");
         LiveApp.waitFor(app, 3000, () -> app.texts().contains("Demo Racing") && !app.texts().contains("Demo Sports") && app.texts().contains("1 result"));
@@ -179,10 +190,15 @@ public class LiveTvTest extends LiveAppTest {
 
     /** From the channel list, left to the sidebar's Live TV, up to Search and OK: the keyboard opens on A. */
     static void openSearch(AppDriver app) {
-        LiveApp.waitFor(app, 10_000, () -> app.focused().contains("Demo Kids"));
+        LiveApp.waitFor(app, 10_000, () -> channelFocused(app));
         for (int i = 0; i < 4 && !app.focused().equals(List.of("Live TV")); i++) LiveApp.press(app, "DPAD_LEFT");
         LiveApp.press(app, "DPAD_UP", "DPAD_CENTER");
         LiveApp.waitFor(app, 2000, () -> app.focused().equals(List.of("A")));
+    }
+
+    /** A channel has the focus: a row of the list, or the picture of the one that plays. */
+    static boolean channelFocused(AppDriver app) {
+        return app.focused().stream().anyMatch(text -> text.startsWith("Demo "));
     }
 
     /** Presses the characters on the search keyboard (rows A-J, K-T, U-3, 4-9), moving from key to key with the arrows. */
