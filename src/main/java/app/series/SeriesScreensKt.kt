@@ -557,9 +557,9 @@ fun SeriesScreen(
     LaunchedEffect(categoryRequest, series) {
         if (categoryRequest != null && series.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
-            for (attempt in 0 until 12) {
+            repeat(12) {
                 withFrameNanos { }
-                if (gridFocused) { categoryRequest = null; break }
+                if (gridFocused) { categoryRequest = null; return@LaunchedEffect }
                 runCatching { firstItemFocus.requestFocus() }
             }
         }

@@ -191,9 +191,9 @@ fun vodDetailScreen(
     LaunchedEffect(categoryRequest, items) {
         if (categoryRequest != null && items.firstOrNull()?.categoryName == categoryRequest) {
             gridState.scrollToItem(0)
-            for (attempt in 0 until 12) {
+            repeat(12) {
                 withFrameNanos { }
-                if (gridFocused) { categoryRequest = null; break }
+                if (gridFocused) { categoryRequest = null; return@LaunchedEffect }
                 runCatching { firstItemFocus.requestFocus() }
             }
         }
