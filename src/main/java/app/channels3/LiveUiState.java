@@ -28,7 +28,8 @@ public final class LiveUiState {
     public final ChannelEntity selectedChannel;
     public final String selectedGroupTitle;
     public final List<String> groupTitles;
-    public final List<String> categories;
+    /** What Right on the picture opens: the side panel of recent channels. */
+    public final List<ChannelEntity> categories;
     public final List<ChannelRow> items;
     /** Title shown for the channel on air; empty while nothing plays. */
     public final String title;
@@ -60,7 +61,7 @@ public final class LiveUiState {
         this.selectedChannel = playing;
         this.selectedGroupTitle = selectedGroup;
         this.groupTitles = groups;
-        this.categories = groups;
+        this.categories = recentChannels;
         this.items = channels;
         this.title = playing != null ? playing.getName() : "";
         this.panelItems = recentChannels;

@@ -4,6 +4,7 @@ import static app.channels3.LiveTvTest.enterPin1478;
 import static app.channels3.LiveTvTest.assertPlaying;
 import static app.channels3.LiveTvTest.playing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -110,6 +111,25 @@ public class LiveTvPlayTest extends LiveAppTest {
         AppGlobals.currentChannel.setValue(null);
         app = AppDriver.start();
         assertPlaying(app, "/live/demo/demo/102.ts");
+    }
+
+    @Test
+    public void liveTvEnteredAgainAfterTheListWasLeftOpenTakesOk() throws Exception {
+        app = LiveApp.open();
+        // A channel plays behind the open list, and none was picked yet: there are no recent channels.
+        LiveApp.waitFor(app, 10_000, () -> playing() != null);
+        LiveApp.openGroup(app, "Sports");
+        LiveApp.press(app, "DPAD_LEFT", "DPAD_LEFT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");
+        assertEquals(List.of("Settings"), app.focused());
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 5000, () -> app.focused().contains("Parental PIN"));
+        LiveApp.press(app, "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_UP", "DPAD_UP", "DPAD_UP");
+        assertEquals(List.of("Live TV"), app.focused());
+        LiveApp.press(app, "DPAD_CENTER");
+        LiveApp.waitFor(app, 5000, () -> LiveTvTest.channelFocused(app));
+        // Right finds no recent channels to show; OK still opens the list.
+        LiveApp.press(app, "DPAD_RIGHT", "DPAD_CENTER");
+        LiveApp.waitFor(app, 3000, () -> app.texts().contains("Sports"));
     }
 
     /** Opens the app and plays News' first channel from its list. */

@@ -143,6 +143,17 @@ public class SeriesTest {
         }
     }
 
+    @Test
+    public void backOnTheEmptySeriesScreenHandsTheFocusToTheSidebar() throws Exception {
+        try (XtreamApp x = new XtreamApp("PLAIN")) {
+            x.open("Series");
+            x.waitFor("No series found in this playlist.");
+            x.key("BACK");
+            assertEquals("[Series]", x.app.focused().toString());
+            assertTrue(!x.app.activity.isFinishing());
+        }
+    }
+
     /** A portal's episode is a placeholder link: the player's HTTP client has the portal create the stream's link. */
     @Test
     public void aPortalsEpisodePlaysThroughTheLinkThePortalCreates() throws Exception {

@@ -28,10 +28,11 @@ public final class XtreamApp implements AutoCloseable {
         this("XTREAM");
     }
 
-    /** The app on the stand-in's playlist of a kind: XTREAM, STALKER (its portal by its MAC) or M3U (its panel link, which carries the account). */
+    /** The app on the stand-in's playlist of a kind: XTREAM, STALKER (its portal by its MAC), M3U (its panel link, which carries the account) or PLAIN (a plain M3U list: channels and films, no series). */
     public XtreamApp(String kind) throws Exception {
         provider = StubServer.provider();
         PlaylistEntity p = kind.equals("STALKER") ? new PlaylistEntity(0, "Demo", kind, "", "", provider.base + "/c/", "", "", 0, 0, "", "", "", "", "", "00:1A:79:00:00:01")
+                : kind.equals("PLAIN") ? new PlaylistEntity(0, "Demo", "M3U", provider.base + "/playlist.m3u", "", "", "", "", 0, 0, "", "", "", "", "", "")
                 : kind.equals("M3U") ? new PlaylistEntity(0, "Demo", kind, provider.base + "/get.php?username=demo&password=demo&type=m3u_plus", "", "", "", "", 0, 0, "", "", "", "", "", "")
                 : new PlaylistEntity(0, "Demo", "XTREAM", "", "", provider.base, "demo", "demo", 0, 0, "", "", "", "", "", "");
         playlistId = TestApp.<Long>await(c -> AppGlobals.getPlaylists().insertPlaylist(p, true, c));
