@@ -233,5 +233,5 @@ if __name__ == "__main__":
     APK_SHA256 = hashlib.sha256(APK_BYTES).hexdigest()
     srv = ThreadingHTTPServer(("127.0.0.1", a.port), Handler)
     srv.store, srv.no_update = Store(a.state), a.no_update
-    print(f"backend listening on http://127.0.0.1:{a.port}/ state={a.state} update sha256={APK_SHA256}", file=sys.stderr)
+    print(f"backend listening on http://127.0.0.1:{srv.server_address[1]}/ state={a.state} update sha256={APK_SHA256}", file=sys.stderr)
     srv.serve_forever()

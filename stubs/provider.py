@@ -296,5 +296,7 @@ if __name__ == "__main__":
     ap = argparse.ArgumentParser(description=__doc__)
     ap.add_argument("--port", type=int, default=8090)
     port = ap.parse_args().port
-    print(f"provider listening on http://127.0.0.1:{port}/", file=sys.stderr)
-    ThreadingHTTPServer(("127.0.0.1", port), Handler).serve_forever()
+    srv = ThreadingHTTPServer(("127.0.0.1", port), Handler)
+    # With --port 0 the system picks a free port; this line tells which.
+    print(f"provider listening on http://127.0.0.1:{srv.server_address[1]}/", file=sys.stderr)
+    srv.serve_forever()

@@ -5,11 +5,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -24,28 +25,32 @@ public final class StubServer implements AutoCloseable {
     private final boolean backend;
 
     private StubServer(String script, String... extra) throws IOException, InterruptedException {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        base = "http://127.0.0.1:" + port;
         File state = File.createTempFile("backend", ".json");
         state.delete();
         backend = script.equals("backend.py");
+        // Port 0: the stand-in binds a port the system picks and says which. A port picked here and
+        // freed for it could be taken meanwhile by another program, whose server the tests would reach.
         String[] cmd = backend
-                ? new String[] {"python3", "stubs/" + script, "--port", String.valueOf(port), "--state", state.getPath()}
-                : new String[] {"python3", "stubs/" + script, "--port", String.valueOf(port)};
+                ? new String[] {"python3", "stubs/" + script, "--port", "0", "--state", state.getPath()}
+                : new String[] {"python3", "stubs/" + script, "--port", "0"};
         String[] all = new String[cmd.length + extra.length];
         System.arraycopy(cmd, 0, all, 0, cmd.length);
         System.arraycopy(extra, 0, all, cmd.length, extra.length);
-        process = new ProcessBuilder(all).redirectErrorStream(true).redirectOutput(new File(state.getPath() + ".log")).start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (IOException e) {
-                Thread.sleep(50);
-            }
-        }
+        File log = new File(state.getPath() + ".log");
+        process = new ProcessBuilder(all).redirectErrorStream(true).redirectOutput(log).start();
+        port = listeningPort(log, script);
+        base = "http://127.0.0.1:" + port;
         if (backend) ActivationManager.setServiceUrl(RuntimeEnvironment.getApplication(), base + "/api/");
+    }
+
+    /** The port a stand-in says in its log that it listens on, once it does. */
+    private static int listeningPort(File log, String script) throws IOException, InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Matcher m = Pattern.compile("listening on http://127\\.0\\.0\\.1:(\\d+)/").matcher(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8));
+            if (m.find()) return Integer.parseInt(m.group(1));
+            Thread.sleep(50);
+        }
+        throw new IllegalStateException(script + " did not start");
     }
 
     /** The maker's service; extra arguments such as --no-update go to the script. */

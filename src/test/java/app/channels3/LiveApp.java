@@ -2,15 +2,14 @@ package app.channels3;
 
 import app.AppGlobals;
 import app.TestApp;
+import app.activation.StubServer;
 import app.sync.PlaylistRepository;
 import com.telrevo.iptvqueen.AppDriver;
 import com.telrevo.iptvqueen.data.db.AppDatabase;
 import com.telrevo.iptvqueen.data.db.ChannelEntity;
 import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,31 +20,18 @@ import org.robolectric.RuntimeEnvironment;
  * stored as the repository stores a new one; the app's own start imports it.
  */
 final class LiveApp {
-    static Process provider;
+    static StubServer provider;
     static int port;
 
     private LiveApp() {}
 
     static void startProvider() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        provider = new ProcessBuilder("python3", "stubs/provider.py", "--port", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; i < 100; i++) {
-            try (java.net.Socket ignored = new java.net.Socket("127.0.0.1", port)) {
-                return;
-            } catch (java.io.IOException e) {
-                Thread.sleep(50);
-            }
-        }
-        throw new IllegalStateException("provider did not start");
+        provider = StubServer.provider();
+        port = provider.port;
     }
 
-    static void stopProvider() throws InterruptedException {
-        if (provider == null) return;
-        provider.destroy();
-        provider.waitFor(5, TimeUnit.SECONDS);
+    static void stopProvider() {
+        if (provider != null) provider.close();
     }
 
     static String url(String path) {
