@@ -23,6 +23,7 @@ public final class StubServer implements AutoCloseable {
     private final Process process;
 
     private final boolean backend;
+    private static final Pattern LISTENING = Pattern.compile("listening on http://127\\.0\\.0\\.1:(\\d+)/");
 
     private StubServer(String script, String... extra) throws IOException, InterruptedException {
         File state = File.createTempFile("backend", ".json");
@@ -46,7 +47,7 @@ public final class StubServer implements AutoCloseable {
     /** The port a stand-in says in its log that it listens on, once it does. */
     private static int listeningPort(File log, String script) throws IOException, InterruptedException {
         for (int i = 0; i < 200; i++) {
-            Matcher m = Pattern.compile("listening on http://127\\.0\\.0\\.1:(\\d+)/").matcher(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8));
+            Matcher m = LISTENING.matcher(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8));
             if (m.find()) return Integer.parseInt(m.group(1));
             Thread.sleep(50);
         }

@@ -21,13 +21,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 final class LiveApp {
     static StubServer provider;
-    static int port;
 
     private LiveApp() {}
 
     static void startProvider() throws Exception {
         provider = StubServer.provider();
-        port = provider.port;
     }
 
     static void stopProvider() {
@@ -35,7 +33,7 @@ final class LiveApp {
     }
 
     static String url(String path) {
-        return "http://127.0.0.1:" + port + path;
+        return provider.base + path;
     }
 
     /** The app with the provider's M3U playlist stored and selected, on Live TV once its import ran. */
