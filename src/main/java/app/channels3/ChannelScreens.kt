@@ -453,9 +453,11 @@ object ChannelScreens {
                     // The PIN prompt's keypad keeps the focus and takes Back's press, which so never reaches
                     // its BackHandler: the release closes it. On the picture Back hands the focus to the root, as in films.
                     val prompt = pinnedChannel.value != null || highlightedChannel.value != null
-                    if (event.key == Key.Back && (prompt || picture)) {
+                    // The recents panel's rows would take Back as a focus move out of the panel: it closes the panel.
+                    val panel = active && panelOpen.value && !listOpen.value
+                    if (event.key == Key.Back && (prompt || picture || panel)) {
                         // Its press too: a press left to the activity would make the next unhandled Back's release leave the screen below.
-                        if (event.type == KeyEventType.KeyUp) { if (prompt) { pinnedChannel.value = null; highlightedChannel.value = null } else onBack() }
+                        if (event.type == KeyEventType.KeyUp) { if (prompt) { pinnedChannel.value = null; highlightedChannel.value = null } else if (panel) panelOpen.value = false else onBack() }
                         true
                     } else if (picture && (ok || event.key == Key.Menu && tracks) && event.type == KeyEventType.KeyUp) {
                         // OK opens the list on the playing channel's group, as Left does.
@@ -1163,13 +1165,15 @@ object ChannelComposables {
         }
     }
 
-    /** The recently watched channels; [onSelect] plays one, [onClose] hides the panel. */
+    /**
+     * The recently watched channels; [onSelect] plays one. Back is left to the live screen, which
+     * hides the panel and keeps the channel on air; [onClose] would tune the selected one again.
+     */
     @JvmStatic
     @Composable
     fun SidePanel(channels: List<ChannelEntity>, loading: Boolean, onClose: () -> Unit, onSelect: (ChannelEntity) -> Unit, modifier: Modifier) {
         val first = remember { FocusRequester() }
         LaunchedEffect(channels.isEmpty()) { if (channels.isNotEmpty()) ChannelScreens.load(first) }
-        BackHandler { onClose() }
         Column(
             modifier
                 .fillMaxHeight()

@@ -244,9 +244,9 @@ fun SeriesDetails(
     search: SearchUiState,
     onKey: (String) -> Unit,
     onBackspace: () -> Unit,
-    onSpace: () -> Unit,
     onClear: () -> Unit,
-    onSubmit: () -> Unit,
+    onCaretLeft: () -> Unit,
+    onCaretRight: () -> Unit,
     onQueryChange: (String) -> Unit,
     onResultClick: (SeriesEntity) -> Unit,
     onExit: () -> Unit,
@@ -266,6 +266,8 @@ fun SeriesDetails(
             runCatching { resultsFocus.requestFocus() }
         }
     }
+    // The panel opens with its keyboard focused, as the films' search does.
+    LaunchedEffect(Unit) { app.ui.repeatAction(firstKeyFocus) { true } }
     LaunchedEffect(keyboardFocusRequest) {
         if (keyboardFocusRequest > 0) {
             runCatching { firstKeyFocus.requestFocus() }
@@ -304,9 +306,9 @@ fun SeriesDetails(
                 focus,
                 onKey,
                 onBackspace,
-                onSpace,
                 onClear,
-                onSubmit,
+                onCaretLeft,
+                onCaretRight,
                 { resultsFocusRequest++ },
                 searchFieldFocus,
             )
@@ -628,9 +630,9 @@ fun SeriesScreen(
             state.search,
             viewModel::onSearchKey,
             viewModel::onSearchBackspace,
-            viewModel::onSearchSpace,
             viewModel::onSearchClear,
-            viewModel::onSearchSubmit,
+            viewModel::onSearchCaretLeft,
+            viewModel::onSearchCaretRight,
             viewModel::onSearchQueryChange,
             viewModel::openSeries,
             viewModel::closeSearch,

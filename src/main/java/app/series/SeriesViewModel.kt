@@ -310,14 +310,11 @@ class SeriesViewModel : ViewModel() {
 
     fun onSearchBackspace() = searchSource.backspace()
 
-    fun onSearchSpace() = searchSource.append(" ")
-
     fun onSearchClear() = searchSource.clearQuery()
 
-    /** The results follow the query as it is typed, so submitting only leaves the panel open. */
-    fun onSearchSubmit() {
-        loadingFlag.value = true
-    }
+    fun onSearchCaretLeft() = searchSource.caretLeft()
+
+    fun onSearchCaretRight() = searchSource.caretRight()
 
     fun onSearchQueryChange(query: String) = searchSource.setQuery(query)
 

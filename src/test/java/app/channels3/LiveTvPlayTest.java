@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import player.SeriesViewModel;
 
-/** Live TV's playing jobs (play, zap, a locked channel, the track list, the last channel at the next start), in a process of their own. */
+/** Live TV's playing jobs (play, zap, the recent channels, a locked channel, the track list, the last channel at the next start), in a process of their own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.TV)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -130,6 +130,24 @@ public class LiveTvPlayTest extends LiveAppTest {
         // Right finds no recent channels to show; OK still opens the list.
         LiveApp.press(app, "DPAD_RIGHT", "DPAD_CENTER");
         LiveApp.waitFor(app, 3000, () -> app.texts().contains("Sports"));
+    }
+
+    /** Right on the picture shows the recent channels; Back hides them with the channel playing on, and a pick plays its channel. */
+    @Test
+    public void backClosesTheRecentChannelsAndAPickFromThemPlays() throws Exception {
+        playTheFirstNewsChannel();
+        LiveApp.press(app, "DPAD_RIGHT");
+        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo News One") && app.texts().contains("Recently watched"));
+        LiveApp.press(app, "BACK");
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Recently watched"));
+        assertPlaying(app, "/live/demo/demo/101.ts");
+        LiveApp.press(app, "DPAD_DOWN");
+        assertPlaying(app, "/live/demo/demo/102.ts");
+        LiveApp.press(app, "DPAD_RIGHT");
+        LiveApp.waitFor(app, 3000, () -> app.focused().contains("Demo News Two") && app.texts().contains("Recently watched"));
+        LiveApp.press(app, "DPAD_DOWN", "DPAD_CENTER");
+        assertPlaying(app, "/live/demo/demo/101.ts");
+        LiveApp.waitFor(app, 3000, () -> !app.texts().contains("Recently watched"));
     }
 
     /** Opens the app and plays News' first channel from its list. */

@@ -183,6 +183,7 @@ public class SeriesTest {
         }
     }
 
+    /** The panel opens with its first key focused; the caret keys move where the next letter goes, Clear empties the query, Done moves to the series found. */
     @Test
     public void searchFindsASeriesByALetterOfItsName() throws Exception {
         try (XtreamApp x = new XtreamApp()) {
@@ -190,9 +191,28 @@ public class SeriesTest {
             for (int i = 0; i < 3 && !x.app.focused().contains("Search series"); i++) x.key("DPAD_UP");
             x.key("DPAD_CENTER");
             x.waitFor("Type to search series.");
-            x.key("DPAD_RIGHT");
-            x.key("DPAD_UP");
-            for (int i = 0; i < 9 && !x.app.focused().contains("G"); i++) x.key("DPAD_RIGHT");
+            assertEquals("[A]", x.app.focused().toString());
+            keys(x, "DPAD_RIGHT", 6);
+            assertEquals("[G]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.waitFor("1 result");
+            // Caret left puts the I in front of the G: "IG" finds Signal Drama alone.
+            keys(x, "DPAD_DOWN", 3);
+            assertEquals("[\u25c0]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            keys(x, "DPAD_UP", 3);
+            keys(x, "DPAD_RIGHT", 2);
+            assertEquals("[I]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            List<String> texts = x.waitFor(t -> t.indexOf("I") < t.indexOf("A") && t.indexOf("G") == t.indexOf("I") + 1);
+            assertTrue(texts.toString(), texts.contains("1 result"));
+            keys(x, "DPAD_DOWN", 4);
+            keys(x, "DPAD_LEFT", 2);
+            assertEquals("[Clear]", x.app.focused().toString());
+            x.key("DPAD_CENTER");
+            x.waitFor("Type to search series.");
+            keys(x, "DPAD_UP", 4);
+            keys(x, "DPAD_RIGHT", 5);
             assertEquals("[G]", x.app.focused().toString());
             x.key("DPAD_CENTER");
             x.waitFor("1 result");
@@ -206,6 +226,10 @@ public class SeriesTest {
             x.key("DPAD_CENTER");
             x.waitFor("Life in a broadcast van.");
         }
+    }
+
+    private static void keys(XtreamApp x, String key, int times) {
+        for (int i = 0; i < times; i++) x.key(key);
     }
 
     /** The picked category's first page is added once, though the category's collector loads it too. */
