@@ -1167,11 +1167,12 @@ object ChannelComposables {
 
     /**
      * The recently watched channels; [onSelect] plays one. Back is left to the live screen, which
-     * hides the panel and keeps the channel on air; [onClose] would tune the selected one again.
+     * hides the panel and keeps the channel on air; [onRetune], which tunes the selected one
+     * again, is bound to no key here.
      */
     @JvmStatic
     @Composable
-    fun SidePanel(channels: List<ChannelEntity>, loading: Boolean, onClose: () -> Unit, onSelect: (ChannelEntity) -> Unit, modifier: Modifier) {
+    fun SidePanel(channels: List<ChannelEntity>, loading: Boolean, onRetune: () -> Unit, onSelect: (ChannelEntity) -> Unit, modifier: Modifier) {
         val first = remember { FocusRequester() }
         LaunchedEffect(channels.isEmpty()) { if (channels.isNotEmpty()) ChannelScreens.load(first) }
         Column(

@@ -266,8 +266,6 @@ fun SeriesDetails(
             runCatching { resultsFocus.requestFocus() }
         }
     }
-    // The panel opens with its keyboard focused, as the films' search does.
-    LaunchedEffect(Unit) { app.ui.repeatAction(firstKeyFocus) { true } }
     LaunchedEffect(keyboardFocusRequest) {
         if (keyboardFocusRequest > 0) {
             runCatching { firstKeyFocus.requestFocus() }
@@ -631,8 +629,8 @@ fun SeriesScreen(
             viewModel::onSearchKey,
             viewModel::onSearchBackspace,
             viewModel::onSearchClear,
-            viewModel::onSearchCaretLeft,
-            viewModel::onSearchCaretRight,
+            viewModel.searchSource::caretLeft,
+            viewModel.searchSource::caretRight,
             viewModel::onSearchQueryChange,
             viewModel::openSeries,
             viewModel::closeSearch,

@@ -312,10 +312,6 @@ class SeriesViewModel : ViewModel() {
 
     fun onSearchClear() = searchSource.clearQuery()
 
-    fun onSearchCaretLeft() = searchSource.caretLeft()
-
-    fun onSearchCaretRight() = searchSource.caretRight()
-
     fun onSearchQueryChange(query: String) = searchSource.setQuery(query)
 
     /** Loads the episodes of a focused series in the background, 400 ms after focus settles. */

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
@@ -199,8 +200,9 @@ fun SearchField(
 }
 
 /**
- * The on-screen keyboard. Its keys are, after the characters: backspace, clear, caret left and
- * caret right; [onDone] runs for the done key, after which focus goes to the results.
+ * The on-screen keyboard of the films' and series' search panels. Its keys are, after the
+ * characters: backspace, clear, caret left and caret right; [onDone] runs for the done key, after
+ * which focus goes to the results. It opens with its first key focused, as the channel search does.
  */
 @Composable
 fun OnScreenKeyboard(
@@ -213,6 +215,7 @@ fun OnScreenKeyboard(
     onDone: () -> Unit,
     upFocus: FocusRequester?,
 ) {
+    LaunchedEffect(Unit) { repeatAction(focus.first().first()) { true } }
     keyboard(focus, { key -> onKey(key.toString()) }, onBackspace, onClear, onCaretLeft, onCaretRight, onDone, upFocus)
 }
 

@@ -551,8 +551,6 @@ fun detailsContent(
     val resultsFocus = remember { FocusRequester() }
     var keyboardFocusRequest by remember { mutableStateOf(0) }
     var resultsFocusRequest by remember { mutableStateOf(0) }
-    // The panel opens with its keyboard focused, as the channel search does.
-    LaunchedEffect(Unit) { app.ui.repeatAction(focus.first().first()) { true } }
     LaunchedEffect(resultsFocusRequest) {
         if (resultsFocusRequest > 0 && search.items.isNotEmpty()) {
             runCatching { resultsFocus.requestFocus() }
