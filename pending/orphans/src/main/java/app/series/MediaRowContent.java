@@ -99,7 +99,7 @@ public final class MediaRowContent implements Function3 {
                         // Cell width and column count are derived from the box constraints, so
                         // both are recomputed whenever the available size changes.
                         float itemWidth = PosterComposablesKt.gridCellWidth(boxScope.getMaxWidth(), composer);
-                        int columns = PosterComposablesKt.columnCount(boxScope.getMaxHeight(), composer);
+                        int columns = PosterComposablesKt.columnCount(boxScope.getMaxWidth(), composer);
                         MutableState itemsState = this.itemsState;
                         List items = ((SeriesUiState) itemsState.getValue()).items;
                         composer.startReplaceGroup(-373859743);
@@ -193,7 +193,7 @@ public final class MediaRowContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         float itemWidth = PosterComposablesKt.gridCellWidth(boxScope.getMaxWidth(), composer);
-                        int columns = PosterComposablesKt.columnCount(boxScope.getMaxHeight(), composer);
+                        int columns = PosterComposablesKt.columnCount(boxScope.getMaxWidth(), composer);
                         MutableState itemsState = this.itemsState;
                         List items = ((MoviesUiState) itemsState.getValue()).items;
                         composer.startReplaceGroup(-1887826866);
