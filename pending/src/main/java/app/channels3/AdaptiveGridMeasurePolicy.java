@@ -47,8 +47,8 @@ public final class AdaptiveGridMeasurePolicy implements SuspendFunction3 {
         // Width of n columns plus their gaps. For example, 7*20 + 8*100 = 940, which is then
         // passed through r0_2.t with the two constraint bounds.
         final int size = com.google.android.gms.internal.play_billing.r0_2.t((columns - 1) * spacingPx + minWidthPx * columns, Constraints.i(constraints), Constraints.g(constraints));
-        final Placeable gridPlaceable = measurable.b(Constraints.a(((Constraints)o3).a, 0, 0, size, size, 3));
-        // size is also passed as the second dimension, so the grid reports the same size in both.
-        return scope.p(gridPlaceable.g, size, emptyMap, new PlaceableAction(gridPlaceable, 1));
+        final Placeable gridPlaceable = measurable.b(Constraints.a(((Constraints)o3).a, size, size, 0, 0, 12));
+        // The grid reports the measured width and height of the child.
+        return scope.p(gridPlaceable.g, gridPlaceable.h, emptyMap, new PlaceableAction(gridPlaceable, 1));
     }
 }
