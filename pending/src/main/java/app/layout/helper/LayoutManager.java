@@ -80,10 +80,10 @@ public abstract class LayoutManager {
 	public abstract void assertState(String message);
 
 	public void onInitializeAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
-		final B4.m_2 recycler = mRecyclerView.h;
-		final State state = mRecyclerView.e0;
-
 		if (mRecyclerView != null && accessibilityEvent != null) {
+			final B4.m_2 recycler = mRecyclerView.h;
+			final State state = mRecyclerView.e0;
+
 			// Scrollable means the list can move in either direction on either axis.
 			accessibilityEvent.setScrollable(mRecyclerView.canScrollVertically(1) || mRecyclerView.canScrollVertically(-1) || mRecyclerView.canScrollHorizontally(-1) || mRecyclerView.canScrollHorizontally(1));
 			mRecyclerView.getClass();
@@ -109,7 +109,7 @@ public abstract class LayoutManager {
 		}
 		// With the base count methods both counts are -1; subclasses override them to report real
 		// sizes.
-		accessibilityNodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(getColumnCountForAccessibility(recycler, state), getRowCountForAccessibility(recycler, state), false, 0));
+		accessibilityNodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(getRowCountForAccessibility(recycler, state), getColumnCountForAccessibility(recycler, state), false, 0));
 	}
 
 	public abstract void onAttachedToRecyclerView(RecyclerView recyclerView);
