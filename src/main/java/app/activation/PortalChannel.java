@@ -71,9 +71,8 @@ public final class PortalChannel {
 
    @Override
    public final int hashCode() {
-      // Calls hashCode on id and cmd directly, so both must be non-null when hashed or this throws
-      // NullPointerException.
-      return this.cmd.hashCode() + EventChecks.hashStep(EventChecks.hashStep(EventChecks.hashStep(HashSteps.intStep(this.number, EventChecks.hashStep(this.id.hashCode() * 31, 31, this.name), 31), 31, this.logo), 31, this.genreId), 31, this.xmltvId);
+      // A null id or cmd contributes 0 to the hash, matching the nullable handling in equals.
+      return (this.cmd == null ? 0 : this.cmd.hashCode()) + EventChecks.hashStep(EventChecks.hashStep(EventChecks.hashStep(HashSteps.intStep(this.number, EventChecks.hashStep((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name), 31), 31, this.logo), 31, this.genreId), 31, this.xmltvId);
    }
 
    @Override
