@@ -54,9 +54,9 @@ public final class PortalEpisode {
 
    @Override
    public final int hashCode() {
-      // cmd must be non-null when hashed. Season, episode and name are folded in first, and cmd is
+      // A null cmd hashes as 0. Season, episode and name are folded in first, and cmd is
       // added last.
-      return this.cmd.hashCode() + EventChecks.hashStep(HashSteps.intStep(this.episode, Integer.hashCode(this.season) * 31, 31), 31, this.name);
+      return (this.cmd == null ? 0 : this.cmd.hashCode()) + EventChecks.hashStep(HashSteps.intStep(this.episode, Integer.hashCode(this.season) * 31, 31), 31, this.name);
    }
 
    @Override
