@@ -116,7 +116,7 @@ public final class StalkerPortal {
             }
             // The session expired: renew it once and replay the request.
             handshake();
-            request("stb", "get_profile", (Map) defaultParams);
+            sendRequest(serverUrl, "stb", "get_profile", (Map) defaultParams, true);
             // This replay sits outside the try, so a second expiry reaches the caller instead of
             // looping.
             return sendRequest(serverUrl, type, action, params, true);
