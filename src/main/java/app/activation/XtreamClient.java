@@ -75,14 +75,14 @@ public final class XtreamClient {
             String rawUsername = this.username;
             companion.getClass();
             Z3.k_2.e("value", rawUsername);
-            // Form encoding turns "a b&c" into "a+b%26c". The encoded values are reused in query
-            // strings and in the /live/ path.
-            String urlEncoded = URLEncoder.encode(rawUsername, "UTF-8");
+            // Form encoding turns "a b&c" into "a+b%26c", and the plus is then written as %20. The
+            // encoded values are reused in query strings and in the /live/ path.
+            String urlEncoded = URLEncoder.encode(rawUsername, "UTF-8").replace("+", "%20");
             Z3.k_2.d("encode(...)", urlEncoded);
             this.encodedUsername = urlEncoded;
             String rawPassword = this.password;
             Z3.k_2.e("value", rawPassword);
-            String urlEncodedPassword = URLEncoder.encode(rawPassword, "UTF-8");
+            String urlEncodedPassword = URLEncoder.encode(rawPassword, "UTF-8").replace("+", "%20");
             Z3.k_2.d("encode(...)", urlEncodedPassword);
             this.encodedPassword = urlEncodedPassword;
             this.json = n0.c_2.b(new app.vod.ResultMapper(19));
@@ -185,7 +185,8 @@ public final class XtreamClient {
                             .iterator(); it.hasNext();) {
                         f.invoke(it.next());
                     }
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    throw sneakyThrow(e);
                 }
             }
         } catch (Throwable th) {
