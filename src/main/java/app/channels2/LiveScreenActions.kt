@@ -35,7 +35,7 @@ class OverlayAction(
             searchActive.value -> searchActive.value = false
             listOpen.value && (channelCount.value > 0 || groupCount.value > 0 || uiState.value.playing != null) ->
                 listOpen.value = false
-            profile.isTouch() && !listOpen.value -> listOpen.value = true
+            profile.isTouch() && listOpen.value -> listOpen.value = false
             else -> onLeave()
         }
     }
