@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.os.Looper;
 
 import app.AppGlobals;
 
@@ -17,8 +18,8 @@ import support.ResultFailure;
 import support.RuntimeSupport;
 
 /**
- * Writes and reports a crash log first. IOException crashes become a user message, and all others
- * go to the previous handler.
+ * Writes and reports a crash log first. IOException crashes off the main thread become a user
+ * message, and all others go to the previous handler.
  */
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -52,11 +53,11 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 RuntimeSupport.failure(th3);
             }
         }
-        // Network failures are shown to the user instead of crashing the app.
+        // Network failures off the main thread are shown to the user instead of crashing the app.
         Throwable current = th;
         // An IOException anywhere in the cause chain counts. The message still comes from the
         // top-level throwable or its direct cause.
-        while (current != null) {
+        while (current != null && thread != Looper.getMainLooper().getThread()) {
             if (!(current instanceof IOException)) {
                 current = current.getCause();
                 continue;
