@@ -8,6 +8,7 @@ import app.activation.InstallTask
 import app.activation.UpdateInfo
 import app.vod.ResultMapper
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,6 +30,8 @@ class DownloadTask(
         val install = InstallTask(context, UpdateInfo.of(update), ResultMapper(9), null) as suspend CoroutineScope.() -> Any?
         val result = try {
             withContext(Dispatchers.IO, install)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FailedResult(e.message ?: e.javaClass.simpleName)
         }
