@@ -71,9 +71,11 @@ public abstract class UpdateManager {
             // activity.
             context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
         } catch (Throwable th) {
-            // If the settings screen cannot open, the stored timestamp still marks permission as
-            // awaited.
+            // If the settings screen cannot open, the stored timestamp is removed and the update
+            // is marked as failed.
             RuntimeSupport.failure(th);
+            clearAwaitingPermission(context);
+            sharedState.setValue(new Failed(appUpdate.versionName, "install permission screen unavailable"));
         }
     }
 
