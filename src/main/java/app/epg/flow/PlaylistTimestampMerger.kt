@@ -7,7 +7,7 @@ import k4.launch
 import app.sync.PlaylistRepository
 
 /**
- * Collects timestamps from multiple playlists, saves the last one, and
+ * Collects timestamps from multiple playlists, saves the newest one, and
  * launches a coroutine to propagate it.
  */
 class PlaylistTimestampMerger(
@@ -23,8 +23,8 @@ class PlaylistTimestampMerger(
         val timestamps = playlists.map { entity ->
             mainRepository.fetchTimestamp(entity)
         }
-        // Uses the last entry, not the numeric maximum; an empty list does nothing.
-        timestamps.lastOrNull()?.let { maxTimestamp ->
+        // Uses the numeric maximum; an empty list does nothing.
+        timestamps.maxOrNull()?.let { maxTimestamp ->
             mainRepository.saveLastSync(maxTimestamp)
             // run returns without waiting for this update.
             scope.launch {
