@@ -581,8 +581,8 @@ suspend fun awaitNetworkAvailable() {
     val available = combine(NetworkStatus.connected, NetworkStatus.validated) { connected, validated ->
         connected && validated
     }
-    // Suspends forever when the first combined value is false.
-    if (!available.first()) awaitCancellation()
+    // Returns at once when the first combined value is true.
+    if (available.first()) return
     available.first { it }
 }
 
