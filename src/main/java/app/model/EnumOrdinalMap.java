@@ -51,6 +51,6 @@ public abstract class EnumOrdinalMap {
             F2.PlaylistField option = F2.PlaylistField.NAME;
             optionOrdinals[6] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$model$PlaylistFormat = optionOrdinals;
+        $SwitchMap$app$model$PlaylistFormat = formatOrdinals;
     }
 }
