@@ -83,7 +83,7 @@ public abstract class ErrorMessages {
             Object tsFallbackSlot = app.epg.flow.EventChecks.nextGroupValue(composer, false, 1636227212);
             androidx.compose.runtime.SnapshotMutationPolicy policy = runtime.RuntimeObjects.defaultPolicy;
             if (tsFallbackSlot == empty) {
-                // Starts false, but is overwritten from allowFallback each time the url changes.
+                // Starts false, and is reset to false each time the url changes.
                 tsFallbackSlot = runtime.Composables.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(tsFallbackSlot);
             }
@@ -100,10 +100,10 @@ public abstract class ErrorMessages {
             // composition, and every url-driven rebuild below tests it.
             int urlFlags = dirty & 0xe;
             Object urlSlot = composer.rememberedValue();
-            // a new URL starts over with no retries and the fallback flag as passed in
+            // a new URL starts over with no retries and the fallback flag cleared
             if (urlFlags == 4 || urlSlot == empty) {
                 retryCount.setValue(0);
-                tsFallback.setValue(allowFallback);
+                tsFallback.setValue(Boolean.FALSE);
                 // The stored value is only compared against Empty and is never otherwise read.
                 composer.updateRememberedValue(url);
             }
