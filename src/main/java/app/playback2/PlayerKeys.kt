@@ -48,8 +48,18 @@ class KeyEventHandler(
         if (trackType.value != null) return false
         val key = event.key
         when (key) {
-            Key.MediaPlayPause, Key.MediaPlay, Key.MediaPause -> {
+            Key.MediaPlayPause -> {
                 togglePlayback()
+                return true
+            }
+            Key.MediaPlay -> {
+                player.play()
+                showControls()
+                return true
+            }
+            Key.MediaPause -> {
+                player.pause()
+                showControls()
                 return true
             }
             Key.MediaFastForward -> return seek(SEEK_STEP_MS)

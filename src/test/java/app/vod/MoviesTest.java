@@ -198,6 +198,22 @@ public class MoviesTest {
         }
     }
 
+    /** The remote's Play and Pause keys play and pause whatever the state; Play/Pause toggles. */
+    @Test
+    public void theRemotesPlayAndPauseKeysDoWhatTheySay() throws Exception {
+        try (XtreamApp x = new XtreamApp()) {
+            androidx.media3.exoplayer.ExoPlayer p = play(x);
+            x.key("MEDIA_PLAY");
+            assertTrue(p.getPlayWhenReady());
+            x.key("MEDIA_PAUSE");
+            assertFalse(p.getPlayWhenReady());
+            x.key("MEDIA_PAUSE");
+            assertFalse(p.getPlayWhenReady());
+            x.key("MEDIA_PLAY_PAUSE");
+            assertTrue(p.getPlayWhenReady());
+        }
+    }
+
     /** The panel opens with its first key focused; Done moves to the films found. */
     @Test
     public void searchFindsAFilmByALetterOfItsName() throws Exception {
