@@ -950,9 +950,9 @@ public abstract class PlayerScreen {
       MutableState focusedState = (MutableState) focusedValue;
       composer.endReplaceGroup();
       boolean highlighted;
-      // The highlight needs both focus and selection. A focused but unselected item keeps the
-      // plain surface and a 1-unit border.
-      if ((Boolean) focusedState.getValue() && selected) {
+      // The highlight follows focus. An unfocused item keeps the plain surface and a 1-unit
+      // border.
+      if ((Boolean) focusedState.getValue()) {
         highlighted = true;
       } else {
         highlighted = false;
