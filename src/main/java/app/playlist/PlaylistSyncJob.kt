@@ -25,7 +25,7 @@ class PlaylistSyncJob(
         // The seen value is recorded first, so each change is handled once.
         if (loadingState.value != lastIndexState.value) {
             lastIndexState.value = loadingState.value
-            val index = selectedIndexState.value.coerceIn(0, playlists.lastIndex)
+            val index = selectedIndexState.value.coerceIn(0, maxOf(0, playlists.lastIndex))
             if (index >= 0 && playlists.isNotEmpty()) {
                 // The retry runs in coroutineScope, not the scope passed in, and the rest of this
                 // pass is skipped.
