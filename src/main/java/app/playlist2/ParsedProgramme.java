@@ -45,7 +45,7 @@ public final class ParsedProgramme {
             // Chains channelId, startMs, endMs and title, then adds description: the same fields
             // equals compares. Keep both in step when fields change.
             int r = EventChecks.mixHash(androidx.media3.common.util.a_2.d(
-                    androidx.media3.common.util.a_2.d(this.channelId.hashCode() * 31, this.startMs, 31),
+                    androidx.media3.common.util.a_2.d((this.channelId == null ? 0 : this.channelId.hashCode()) * 31, this.startMs, 31),
                     this.endMs, 31), 31, this.title);
             return this.description.hashCode() + r;
         }
