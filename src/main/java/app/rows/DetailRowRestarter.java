@@ -1,6 +1,7 @@
 package app.rows;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.settings.PlaylistDetailsScreen;
@@ -29,7 +30,7 @@ public final class DetailRowRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         PlaylistDetailsScreen.showDetailRow(this.label, this.value, this.modifier, (Composer) composer,
-                runtime.Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
