@@ -61,10 +61,10 @@ public final class ConstrainedGridContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                // The cell width comes from the max width, and the column count from the max
-                // height, as the calls show. Both are recomputed on every pass that doesn't skip.
+                // The cell width and the column count both come from the max width, as the calls
+                // show. Both are recomputed on every pass that doesn't skip.
                 float gridCellWidth = PosterComposablesKt.gridCellWidth(scopeCurrentMaxWidth.maxWidth(), composer, 0);
-                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.maxHeight(), composer, 0);
+                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.maxWidth(), composer, 0);
                 GridCells.Fixed fixedGridCells = new GridCells.Fixed(colCount);
                 // focusGroup makes the whole grid one focus group.
                 Modifier fillMaxSize = FocusableKt.focusGroup(ModifierCompanion.INSTANCE);
@@ -104,7 +104,7 @@ public final class ConstrainedGridContent implements Function3 {
                     }
                 }
                 float gridCellWidth2 = PosterComposablesKt.gridCellWidth(scopeCurrentMaxWidth.maxWidth(), composer, 0);
-                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.maxHeight(), composer, 0);
+                colCount = PosterComposablesKt.columnCount(scopeCurrentMaxWidth.maxWidth(), composer, 0);
                 GridCells.Fixed fixedGridCells2 = new GridCells.Fixed(colCount);
                 Modifier fillMaxSize2 = FocusableKt.focusGroup(ModifierCompanion.INSTANCE);
                 composer.startReplaceGroup(-1468395894);
