@@ -535,10 +535,9 @@ fun SeriesScreen(
     // again when the list arrives. It scrolls before requesting focus so the target poster is
     // composed and can accept it. If the stored key is no longer in the list, indexOfFirst gives
     // -1, the scroll is skipped and the fallback path decides.
-    LaunchedEffect(restoreFocus, state.series, state.selectedCategory) {
-        // Bring focus back to the last series after a sub screen was closed
-        if (restoreFocus) {
-            restoreFocus = false
+    LaunchedEffect(restoreFocus, state.series, state.selectedCategory, state.details, showEpisodes, state.search.isActive) {
+        // Bring focus back to the last series after a sub screen was closed, once the grid is shown
+        if (restoreFocus && state.details == null && !showEpisodes && !state.search.isActive && state.series.isNotEmpty()) {
             episodesSeries = null
             // Series ids are widened to Long to match the stored focus key.
             val index = state.series.indexOfFirst { it.seriesId.toLong() == focusedItemKey.value }
@@ -546,6 +545,7 @@ fun SeriesScreen(
                 gridState.scrollToItem(index)
             }
             requestFocusWithFallback(focusedItemKey, gridReady, gridFocus, contentFocus)
+            restoreFocus = false
         }
     }
     // The request stays pending until the new category's first series are there (until then the

@@ -174,13 +174,13 @@ fun vodDetailScreen(
     // A restore that finds no grid yet runs again when the films arrive. It scrolls to the film
     // and lets a frame lay the grid out before asking for focus, so the poster is composed and can
     // take it.
-    LaunchedEffect(restoreFocus, state.items, state.selectedCategory) {
-        if (restoreFocus) {
-            restoreFocus = false
+    LaunchedEffect(restoreFocus, state.items, state.selectedCategory, state.detail, state.search.panelOpen, showRecent) {
+        if (restoreFocus && state.detail == null && !state.search.panelOpen && !showRecent && state.items.isNotEmpty()) {
             val index = state.items.indexOfFirst { it.id == focusedItemKey.value }
             if (index >= 0) gridState.scrollToItem(index)
             withFrameNanos { }
             restoreSelection(focusedItemKey, gridReady, filmFocus, contentFocus)
+            restoreFocus = false
         }
     }
     // A picked category moves the focus to its first film once its first page is there (until then
