@@ -1328,7 +1328,7 @@ public abstract class PlaylistDetailsScreen {
                 $composer.endReplaceGroup();
                 LayoutKt.Spacer($composer, SizeKt.height(companion, 6));
                 String label$iv7 = StringResources.stringResource(2131624235, $composer);
-                TextStyle ht = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getDisplayLarge();
+                TextStyle ht = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
                 TextKt.Text(label$iv7, null, AppColors.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ht, $composer,
                         384, 0, 65530);
                 // These two close the information column and the card row opened when p was
