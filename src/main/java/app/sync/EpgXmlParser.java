@@ -6,6 +6,7 @@ import app.playback2.ProgrammeBatchSaver;
 import app.playlist2.ParsedProgramme;
 import app.ui.compose.ComposeHelpersKt;
 
+import java.io.FilterInputStream;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 import java.util.ArrayList;
@@ -184,7 +185,11 @@ implements Function1 {
             }
 
             // Unzip gzip-compressed data:
-            InputStream unzipped = new GZIPInputStream((InputStream)pushbackStream);
+            InputStream unzipped = new GZIPInputStream(new FilterInputStream(pushbackStream) {
+                @Override
+                public void close() {}
+            });
+            try {
             // The gzip stream reads through the pushback stream, so the two peeked bytes are
             // consumed as the gzip header.
             InputStream parse = unzipped;
@@ -265,6 +270,10 @@ implements Function1 {
             }
 
             return Unit.INSTANCE;
+            } finally {
+                // Releases the inflater only; the wrapped stream stays open for the caller.
+                unzipped.close();
+            }
         } catch (Throwable thrown) {
             // Catches everything, including IOException and XmlPullParserException, and rethrows
             // it with its original type.
