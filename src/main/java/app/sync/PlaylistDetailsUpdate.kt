@@ -11,9 +11,8 @@ internal class PlaylistDetailsUpdate(
 ) {
     suspend operator fun invoke() {
         val selectedId = repository.preferenceKeys.selectedPlaylistId.first()
-        // Returns when nothing is selected (0) or the selected playlist is this one; an unknown id
-        // leaves the agent unchanged.
-        if (selectedId == 0L || selectedId == playlistId) return
+        // Returns when nothing is selected (0); an unknown id leaves the agent unchanged.
+        if (selectedId == 0L) return
         repository.db.playlistDao().byId(selectedId)?.let { row ->
             ImageLoader.setUserAgent(row.effectiveUserAgent)
         }
