@@ -1,5 +1,6 @@
 package composable
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -45,7 +46,7 @@ object MaterialText {
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(14)) minLines else 1,
                 onTextLayout = if (given(15)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
-                style = if (given(16) && style != null) style else TextStyle.Default,
+                style = if (given(16) && style != null) style else LocalTextStyle.current,
             )
         }
     }
