@@ -51,7 +51,12 @@ public final class CrossProcessLock {
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 FileChannel channel = fileOutputStream.getChannel();
-                channel.lock();
+                try {
+                    channel.lock();
+                } catch (IOException e) {
+                    fileOutputStream.close();
+                    throw e;
+                }
                 this.channel = channel;
             } catch (IOException e) {
                 this.channel = null;
