@@ -32,14 +32,8 @@ public abstract class AppGlobals {
             StateFlows.mutableStateFlow(null);
     public static final MutableStateFlow selectedPlaylist
             = StateFlows.mutableStateFlow(null);
-    public static final MutableStateFlow isDarkTheme =
-            StateFlows.mutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow isMuted =
             StateFlows.mutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow currentChannelId
-            = StateFlows.mutableStateFlow(null);
-    public static final MutableStateFlow epgUrl =
-            StateFlows.mutableStateFlow(null);
 
     public static Context appContext;
 
@@ -115,15 +109,14 @@ public abstract class AppGlobals {
     /** True between the activity's onStart and onStop. */
     public static volatile boolean inForeground = false;
 
-    /** The message shown in the error dialog; the same flow as epgUrl. */
-    public static final MutableStateFlow<String> errorMessage = epgUrl;
+    /** The message shown in the error dialog. */
+    public static final MutableStateFlow<String> errorMessage = StateFlows.mutableStateFlow(null);
 
-    /** True while a playlist sync runs; the same flow as isDarkTheme. */
-    public static final MutableStateFlow<Boolean> loading = isDarkTheme;
-    public static final MutableStateFlow<Boolean> channelSettings = isDarkTheme;
+    /** True while a playlist sync runs. */
+    public static final MutableStateFlow<Boolean> loading = StateFlows.mutableStateFlow(Boolean.FALSE);
 
-    /** The channel playing now; the same flow as currentChannelId. */
-    public static final MutableStateFlow<ChannelEntity> currentChannel = currentChannelId;
+    /** The channel playing now. */
+    public static final MutableStateFlow<ChannelEntity> currentChannel = StateFlows.mutableStateFlow(null);
 
     public static PlaylistRepository repository() {
         return getPlaylists();

@@ -85,7 +85,7 @@ public final class MiscActionTask implements a_2 {
             // Both the selection and the current channel id are cleared before the flag is raised.
             case 9:
                 ((SyncContext) target).selection.setValue(null);
-                AppGlobals.currentChannelId.setValue(null);
+                AppGlobals.currentChannel.setValue(null);
                 ((MutableState) arg).setValue(Boolean.TRUE);
                 return unit;
             case 10:

@@ -64,7 +64,7 @@ public final class StateSyncLambda extends SuspendLambda implements kotlin.jvm.f
             this.flagState.setValue(Boolean.FALSE);
             // With no playlist and no channel, LIVE is chosen unless PLAYLISTS is already shown.
             // Otherwise PLAYLISTS is chosen and the list flag set.
-            if (AppGlobals.selectedPlaylist.getValue() == null && AppGlobals.currentChannelId.getValue() == null) {
+            if (AppGlobals.selectedPlaylist.getValue() == null && AppGlobals.currentChannel.getValue() == null) {
                 if ((InsertVodBatch) this.typeState.getValue() != InsertVodBatch.PLAYLISTS) {
                     InsertVodBatch section = InsertVodBatch.LIVE;
                     this.typeState.setValue(section);

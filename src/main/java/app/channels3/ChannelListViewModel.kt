@@ -154,7 +154,7 @@ class ChannelListViewModel : ViewModel() {
             ChannelUiStateBuilder.withFavorites(sections, lockedKeys, unlockedKeys)
         }.flowOn(Dispatchers.Default),
         selectedGroupFlow,
-        AppGlobals.channelSettings,
+        AppGlobals.loading,
         filtersFlow,
         selectedChannelFlow
     ) { state, group, settings, filters, current ->

@@ -70,7 +70,7 @@ public final class BackgroundTask implements Y3.a_2 {
                     exoPlayer.setTrackSelectionParameters(exoPlayer.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).build());
                     return L3.z_2.a;
                 case 5:
-                    AppGlobals.currentChannelId.setValue(null);
+                    AppGlobals.currentChannel.setValue(null);
                     SyncContext syncContext = (SyncContext) obj;
                     // Starts the transaction only when no sync is running, so a repeated trigger
                     // during a sync does not launch a second one.

@@ -11,7 +11,7 @@ suspend fun RateLimitedPoller() {
         val msSinceSet = now - FlagUtils.lastFlagSetMs
         val msSinceReset = now - FlagUtils.lastFlagResetMs
         val hasPendingWork = AppGlobals.searchQuery.value != null
-            || AppGlobals.isDarkTheme.value == true
+            || AppGlobals.loading.value == true
         val recentlyActive = msSinceSet < 2000L
         val shouldContinuePolling = hasPendingWork || msSinceReset < 4000L
         // Stops only when nothing is pending, no set within 2 s and no reset within 4 s.

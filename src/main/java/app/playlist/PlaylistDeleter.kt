@@ -25,7 +25,7 @@ suspend fun PlaylistDeleter(
         context.busyFlag.value = false
     }
     if (result is RejectedResult) {
-        AppGlobals.epgUrl.value = result.message
+        AppGlobals.errorMessage.value = result.message
     }
     // The refresh and onDone run whether the update was accepted or rejected.
     repository.refresh()

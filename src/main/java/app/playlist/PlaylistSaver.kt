@@ -23,7 +23,7 @@ suspend fun PlaylistSaver(
     ) {
         is AddedResult -> callback(result.id)
         is RejectedResult -> {
-            AppGlobals.epgUrl.value = result.message
+            AppGlobals.errorMessage.value = result.message
         }
         // Idle carries neither an id nor a message, so nothing is reported.
         Idle -> Unit

@@ -11,13 +11,13 @@ internal class LockedTaskRunner(
     suspend operator fun CoroutineScope.invoke() {
         // The mutex lets only one task run at a time.
         owner.mutex.withLock {
-            AppGlobals.isDarkTheme.value = true
+            AppGlobals.loading.value = true
             try {
                 // Failures from block are swallowed here, so the finally step still runs.
                 runCatching { block() }
             } finally {
                 // Reset the flag only when no other tracked job is still running.
-                if (owner.activeSync?.first?.isActive != true) AppGlobals.isDarkTheme.value = false
+                if (owner.activeSync?.first?.isActive != true) AppGlobals.loading.value = false
             }
         }
     }

@@ -33,13 +33,13 @@ public final class KeyEventFilter implements Function1 {
                 return Boolean.TRUE;
             default:
                 KeyEvent keyEvent = KeyNames.nativeEvent(obj);
-                // When it matches, epgUrl.h is called with null before the event is reported as
+                // When it matches, errorMessage is set to null before the event is reported as
                 // consumed.
                 if (KeyEventChecks.matchesType(keyEvent, "event", keyEvent, 2)
                         && (KeyNames.same(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), KeyNames.back)
                         || KeyNames.same(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), KeyNames.escape)
                         || KeyNames.same(android.support.v4.media.session.b_2.e(keyEvent.getKeyCode()), KeyNames.buttonB))) {
-                    AppGlobals.epgUrl.setValue(null);
+                    AppGlobals.errorMessage.setValue(null);
                     consumed = true;
                 } else {
                     consumed = false;

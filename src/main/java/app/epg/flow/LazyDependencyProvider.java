@@ -53,11 +53,11 @@ public final class LazyDependencyProvider implements Function0 {
         Unit unit = base.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // Kinds 0 and 1 both clear epgUrl and return Unit.
-                app.AppGlobals.epgUrl.setValue(null);
+                // Kinds 0 and 1 both clear errorMessage and return Unit.
+                app.AppGlobals.errorMessage.setValue(null);
                 return unit;
             case 1:
-                app.AppGlobals.epgUrl.setValue(null);
+                app.AppGlobals.errorMessage.setValue(null);
                 return unit;
             case 2:
                 {

@@ -172,7 +172,7 @@ public final class PasteInputContent implements Function2 {
                         composer.startReplaceableGroup(-534532503);
                         Object rememberedClick = composer.rememberedValue();
                         // Stored once. When invoked, LazyDependencyProvider(1) sets
-                        // AppGlobals.epgUrl to null.
+                        // AppGlobals.errorMessage to null.
                         if (rememberedClick == empty) {
                             rememberedClick = new LazyDependencyProvider(1);
                             composer.updateRememberedValue(rememberedClick);
