@@ -13,7 +13,7 @@ class PlaybackProgressJob(
     val itemId: Long,
     val title: String,
     val index: Int,
-    val isLive: Boolean,
+    val showNext: Boolean,
     val positionState: androidx.compose.runtime.MutableState<Long>,
     val durationState: androidx.compose.runtime.MutableState<Long>,
     val playingState: androidx.compose.runtime.MutableState<Boolean>,
@@ -23,13 +23,13 @@ class PlaybackProgressJob(
     val callbackState: androidx.compose.runtime.MutableState<() -> Unit>
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
-        player: ExoPlayer, url: String, repo: PlaylistRepository, itemId: Long, title: String, index: Int, isLive: Boolean,
+        player: ExoPlayer, url: String, repo: PlaylistRepository, itemId: Long, title: String, index: Int, showNext: Boolean,
         positionState: androidx.compose.runtime.MutableState<Long>, durationState: androidx.compose.runtime.MutableState<Long>,
         playingState: androidx.compose.runtime.MutableState<Boolean>, lastUpdateTime: androidx.compose.runtime.MutableState<Long>,
         mediaUrlState: androidx.compose.runtime.MutableState<PlayerTracks>, endedState: androidx.compose.runtime.MutableState<Boolean>,
         callbackState: androidx.compose.runtime.MutableState<() -> Unit>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(player, url, repo, itemId, title, index, isLive, positionState, durationState, playingState, lastUpdateTime, mediaUrlState, endedState, callbackState)
+    ) : this(player, url, repo, itemId, title, index, showNext, positionState, durationState, playingState, lastUpdateTime, mediaUrlState, endedState, callbackState)
 
     override suspend fun invoke(scope: CoroutineScope) {
         var retries = 0

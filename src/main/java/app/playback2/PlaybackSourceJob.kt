@@ -11,10 +11,10 @@ class PlaybackSourceJob(
     private val url: String?,
     private val player: ExoPlayer,
     private val lastUpdate: MutableState<Long>,
-    private val previousUrl: String?,
+    private val playUrl: String?,
     private val isLive: Boolean,
     private val isReady: MutableState<Boolean>,
-    private val hlsEnabled: MutableState<Boolean>
+    private val tsFallback: MutableState<Boolean>
 ) {
     suspend fun run() {
         loadingState.value = 0
@@ -29,10 +29,11 @@ class PlaybackSourceJob(
         }
 
         player.volume = 1f
-        // Compared with previousUrl, not url, to choose between resuming and a full reload.
+        // Compared with playUrl, the address the player screen chose, not url, to choose between
+        // resuming and a full reload.
         val s = player.currentMediaItem?.localConfiguration?.uri?.toString()
         
-        if (s == previousUrl) {
+        if (s == playUrl) {
             // URL unchanged: resume, restart an ended live item, and seek to the live
             // edge only if we were away for more than 10 seconds.
             val lag = System.currentTimeMillis() - lastUpdate.value
@@ -58,9 +59,9 @@ class PlaybackSourceJob(
             // URL changed — full prepare is required
             isReady.value = false
             
-            // Live streams use the playable URL when HLS mode is off,
-            // otherwise a trailing .m3u8 is swapped for .ts.
-            val finalUrl = if (isLive && !hlsEnabled.value) {
+            // Live streams use the playable URL until the .ts fallback is on,
+            // then a trailing .m3u8 is swapped for .ts.
+            val finalUrl = if (isLive && !tsFallback.value) {
                 KeyEvents.toPlayableUrl(url)
             } else if (isLive && url.endsWith(".m3u8")) {
                 url.substringBeforeLast(".m3u8") + ".ts"

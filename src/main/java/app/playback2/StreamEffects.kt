@@ -103,13 +103,13 @@ class PlaybackRetryRt22(
     url: String?,
     player: ExoPlayer,
     lastUpdate: MutableState<Long>,
-    previousUrl: String?,
+    playUrl: String?,
     isLive: Boolean,
     isReady: MutableState<Boolean>,
-    hlsEnabled: MutableState<Boolean>,
+    tsFallback: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    private val job = PlaybackSourceJob(loadingState, url, player, lastUpdate, previousUrl, isLive, isReady, hlsEnabled)
+    private val job = PlaybackSourceJob(loadingState, url, player, lastUpdate, playUrl, isLive, isReady, tsFallback)
 
     override suspend fun invoke(scope: CoroutineScope) = job.run()
 }
