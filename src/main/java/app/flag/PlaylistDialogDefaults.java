@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class PlaylistDialogDefaults {
 
     /**
-     * Default bottomPadding of ExpandedDialog.
+     * Default width of ExpandedDialog.
      */
     public static final float SmallPadding = 112;
     public static final float ItemSpacing = KeyboardDefaults.keyHeight;
@@ -32,11 +32,11 @@ public abstract class PlaylistDialogDefaults {
 
     /**
      * Composes nothing unless expanded is true and an Activity can be found from the current
-     * Context. Bits 4, 8 and 16 of defaultsApplied select the defaults for startPadding,
-     * topPadding and bottomPadding.
+     * Context. Bits 4, 8 and 16 of defaultsApplied select the defaults for bottomPadding,
+     * startPadding and width.
      */
     public static final void ExpandedDialog(final boolean expanded, final Function0 onCollapse,
-                                            float startPadding, float topPadding, float bottomPadding,
+                                            float bottomPadding, float startPadding, float width,
                                             Composer composer2, int changed, int defaultsApplied) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer2.startRestartGroup(-563243924);
@@ -56,23 +56,23 @@ public abstract class PlaylistDialogDefaults {
         }
         int startDefault = defaultsApplied & 4;
         if (startDefault != 0) {
-            // A defaulted parameter fills its whole slot, for example 3072 for startPadding, so it
+            // A defaulted parameter fills its whole slot, for example 3072 for bottomPadding, so it
             // passes the skip test below.
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer2.changed(startPadding) ? 2048 : 1024;
+            dirty |= composer2.changed(bottomPadding) ? 2048 : 1024;
         }
         int topDefault = defaultsApplied & 8;
         if (topDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer2.changed(topPadding) ? 16384 : 8192;
+            dirty |= composer2.changed(startPadding) ? 16384 : 8192;
         }
         int bottomDefault = defaultsApplied & 16;
         if (bottomDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composer2.changed(bottomPadding) ? 131072 : 65536;
+            dirty |= composer2.changed(width) ? 131072 : 65536;
         }
         // 74899 covers bit 0 plus bits 1, 4, 7, 10, 13 and 16. Equality with 74898 means all six
         // parameters report unchanged and bit 0 is clear; composer2.D() must also hold.
@@ -80,22 +80,22 @@ public abstract class PlaylistDialogDefaults {
             composer2.skipToGroupEnd();
         } else {
             if (startDefault != 0) {
-                // Defaults are start 0, top 0 and bottom SmallPadding (112); defaultsApplied 28
+                // Defaults are bottom 0, start 0 and width SmallPadding (112); defaultsApplied 28
                 // selects all three.
-                startPadding = 0;
+                bottomPadding = 0;
             }
             if (topDefault != 0) {
-                topPadding = 0;
+                startPadding = 0;
             }
             if (bottomDefault != 0) {
-                bottomPadding = SmallPadding;
+                width = SmallPadding;
             }
             // Each early return still registers a ContentLambdaWithFlags with the current
             // arguments; keep this when adding exits.
             if (!expanded) {
                 ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateScope(new ContentLambdaWithFlags(expanded, onCollapse, startPadding, topPadding, bottomPadding, changed, defaultsApplied, 0));
+                    scopeUpdateScope.updateScope(new ContentLambdaWithFlags(expanded, onCollapse, bottomPadding, startPadding, width, changed, defaultsApplied, 0));
                 }
                 return;
             }
@@ -103,13 +103,13 @@ public abstract class PlaylistDialogDefaults {
             if (activity == null) {
                 ScopeUpdateScope scopeUpdateScope2 = composer2.endRestartGroup();
                 if (scopeUpdateScope2 != null) {
-                    scopeUpdateScope2.updateScope(new ContentLambdaWithFlags(expanded, onCollapse, startPadding, topPadding, bottomPadding, changed, defaultsApplied, 1));
+                    scopeUpdateScope2.updateScope(new ContentLambdaWithFlags(expanded, onCollapse, bottomPadding, startPadding, width, changed, defaultsApplied, 1));
                 }
                 return;
             }
 
-            Modifier layoutToApply = androidx.compose.foundation.layout.a_2.l(boxScope.a(W.b_2.g), topPadding, 0.0F, 0.0F, startPadding, 6);
-            Modifier insetted = androidx.compose.foundation.layout.c_2.n(layoutToApply.then(androidx.compose.foundation.layout.c_2.b), bottomPadding);
+            Modifier layoutToApply = androidx.compose.foundation.layout.a_2.l(boxScope.a(W.b_2.g), startPadding, 0.0F, 0.0F, bottomPadding, 6);
+            Modifier insetted = androidx.compose.foundation.layout.c_2.n(layoutToApply.then(androidx.compose.foundation.layout.c_2.b), width);
             Modifier container = androidx.compose.foundation.a_2.i(insetted);
             composer2.startReplaceGroup(385690892);
             // The cached ActivityLayoutJob is rebuilt when the onCollapse slot reads 256, when
@@ -132,9 +132,9 @@ public abstract class PlaylistDialogDefaults {
             scopeUpdateScope3.updateScope(new ContentLambdaWithFlags(
                     expanded,
                     onCollapse,
-                    startPadding,
-                    topPadding,
                     bottomPadding,
+                    startPadding,
+                    width,
                     changed,
                     defaultsApplied,
                     2

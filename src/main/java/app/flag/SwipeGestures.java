@@ -9,9 +9,9 @@ public final class SwipeGestures {
     private SwipeGestures() {
     }
 
-    public static void swipeArea(boolean expanded, Function0 onCollapse, float startPadding, float topPadding, float bottomPadding,
+    public static void swipeArea(boolean expanded, Function0 onCollapse, float bottomPadding, float startPadding, float width,
             Composer composer, int changed, int defaults) {
-        PlaylistDialogDefaults.ExpandedDialog(expanded, onCollapse, startPadding, topPadding, bottomPadding, composer, changed, defaults);
+        PlaylistDialogDefaults.ExpandedDialog(expanded, onCollapse, bottomPadding, startPadding, width, composer, changed, defaults);
     }
 
     public static void swipeEdge(boolean overrideBack, Function0 onCollapse, float padding, Composer composer, int changed) {
