@@ -110,8 +110,8 @@ public final class ComposeContentFactory implements Function2 {
                     MainActivity mainActivity2 = (MainActivity) target;
                     // 1 = portrait, 2 = landscape
                     int wantedOrientation;
-                    // Portrait is wanted only while bootState is true and the queen_boot
-                    // preferences lack has_playlist. Otherwise landscape is wanted.
+                    // Portrait is wanted only on a touch screen (fullscreenEnabled) while the
+                    // queen_boot preferences lack has_playlist, as in onCreate. Otherwise landscape.
                     if ((Boolean) mainActivity2.fullscreenEnabled.getValue() && !mainActivity2.getSharedPreferences("queen_boot", 0).getBoolean("has_playlist", false)) {
                         wantedOrientation = 1;
                     } else {

@@ -82,8 +82,7 @@ public final class SettingsIntentLauncher implements a_2 {
                         result = L3.a_2.b(th);
                     }
                     // Display settings are tried first. The loop stops at the first result that is
-                    // not an L3.k_2. If both attempts end as L3.k_2, nothing opens and unit is
-                    // returned.
+                    // not a failure. If both attempts fail, nothing opens and unit is returned.
                     if (!(result instanceof kotlin.Result.Failure)) {
                         break;
                     }
