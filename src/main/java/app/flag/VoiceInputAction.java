@@ -1,5 +1,6 @@
 package app.flag;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,9 +78,9 @@ public final class VoiceInputAction implements Y3.a_2 {
                 if (((Context) target).checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                     ((Function0) secondary).invoke();
                 } else {
-                    f.g_2 launcher = new f.g_2(extra);
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) extra;
                     if (launcher != null) {
-                        launcher.X("android.permission.RECORD_AUDIO");
+                        launcher.launch("android.permission.RECORD_AUDIO");
                         launched = unit;
                     }
                     // A missing launcher raises IllegalStateException instead of skipping the
