@@ -8,9 +8,9 @@ import okhttp3.Response;
 import json.JsonAccess;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import outcome.ResultFailure;
-import outcome.ResultHolder;
-import outcome.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import support.BooleanBoxing;
@@ -34,12 +34,12 @@ public final class PlaylistFetcher extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlaylistFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         Response execute;
@@ -69,11 +69,11 @@ public final class PlaylistFetcher extends SuspendBlock implements TwoArgFunctio
                     try {
                         parsed = JsonAccess.parseObject(Activation.json.parseToJsonElement(readBody));
                     } catch (Throwable th) {
-                        parsed = ResultHolder.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // Parse failures and answers that are not JSON objects both end as
                     // Unreachable("unparseable answer").
-                    JsonObject jsonObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                    JsonObject jsonObject = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                     if (jsonObject == null) {
                         result = new Unreachable("unparseable answer");
                     } else {

@@ -13,9 +13,9 @@ import http.RequestBuilder;
 import json.JsonAccess;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import outcome.ResultFailure;
-import outcome.ResultHolder;
-import outcome.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import params.Params;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,13 +42,13 @@ public final class RemotePlaylistDeleter extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemotePlaylistDeleter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemotePlaylistDeleter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before any request is built.
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         JsonObjectBuilder paramMap = new JsonObjectBuilder();
         Context context = this.context;
@@ -84,11 +84,11 @@ public final class RemotePlaylistDeleter extends SuspendBlock implements TwoArgF
                 try {
                     parsed = JsonAccess.parseObject(Activation.json.parseToJsonElement(readBody));
                 } catch (Throwable th) {
-                    parsed = ResultHolder.createFailure(th);
+                    parsed = ResultKt.createFailure(th);
                 }
-                // A parse failure is held as ResultFailure and is treated like an answer that is
+                // A parse failure is held as a Result failure and is treated like an answer that is
                 // not a JSON object.
-                JsonObject jsonObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject jsonObject = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                 if (jsonObject == null) {
                     result = new Unreachable("unparseable answer");
                 } else {
@@ -96,7 +96,7 @@ public final class RemotePlaylistDeleter extends SuspendBlock implements TwoArgF
                     // Success needs an "ok" field reading as boolean true. The HTTP status is
                     // never checked, so a missing or false ok on any status goes to
                     // parseErrorResponse.
-                    result = (jsonElement != null ? Checks.areEqual(JsonAccess.asBoolean(JsonAccess.asPrimitive(jsonElement)), Boolean.TRUE) : false) ? new Ok(UnitValue.INSTANCE) : Activation.parseErrorResponse(jsonObject);
+                    result = (jsonElement != null ? Checks.areEqual(JsonAccess.asBoolean(JsonAccess.asPrimitive(jsonElement)), Boolean.TRUE) : false) ? new Ok(Unit.INSTANCE) : Activation.parseErrorResponse(jsonObject);
                 }
             }
         } catch (Throwable th) {
