@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.AppGlobals;
+import android.os.Looper;
 import app.TestApp;
 import com.telrevo.iptvqueen.AppDriver;
 import java.io.File;
@@ -68,6 +69,15 @@ public class CrashReportTest {
                 && report.contains("/live/***/***/") && report.contains("password=***"));
         assertFalse(report, report.contains("s3cret") || report.contains("alice") || report.contains("00:1A:79"));
         assertTrue(passedOn.contains(crash));
+    }
+
+    /** On the main thread the app cannot go on after a crash, so a network failure there goes on to the system too. */
+    @Test
+    public void aNetworkFailureOnTheMainThreadGoesOnToTheSystem() {
+        RuntimeException crash = new RuntimeException("Unable to resolve host", new UnknownHostException());
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(), crash);
+        assertTrue(passedOn.contains(crash));
+        assertEquals(null, AppGlobals.errorMessage.getValue());
     }
 
     @Test
