@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +119,16 @@ public class UpdateTest {
             assertEquals(new Failed("9.9.9-stub", "download was damaged"), UpdateManager.state.getValue());
             assertTrue(installer.getAllSessions().isEmpty());
         }
+    }
+
+    /** On a TV without the install-permission screen the update ends as failed instead of waiting for that screen. */
+    @Test
+    public void withoutTheInstallPermissionScreenTheUpdateFails() {
+        shadowOf(fresh.context).checkActivities(true);
+        UpdateManager.pendingUpdate = new AppUpdate("9.9.9-stub", "http://127.0.0.1:9/update.apk", "00");
+        UpdateManager.startDownload(fresh.context);
+        assertEquals(new Failed("9.9.9-stub", "install permission screen unavailable"), UpdateManager.state.getValue());
+        assertFalse(UpdateManager.isAwaitingPermission(fresh.context));
     }
 
     @Test
