@@ -180,13 +180,9 @@ public final class XtreamClient {
             if (body != null) {
                 InputStream stream = body.byteStream();
                 InputStream input = response.protocol() == Protocol.HTTP_1_1 ? new GatedInputStream(stream) : stream;
-                try {
-                    for (Iterator it = ((Sequence) n3.a_2.S(this.json, input, JsonObject.Companion.serializer()))
-                            .iterator(); it.hasNext();) {
-                        f.invoke(it.next());
-                    }
-                } catch (Exception e) {
-                    throw sneakyThrow(e);
+                for (Iterator it = ((Sequence) n3.a_2.S(this.json, input, JsonObject.Companion.serializer()))
+                        .iterator(); it.hasNext();) {
+                    f.invoke(it.next());
                 }
             }
         } catch (Throwable th) {
