@@ -6,7 +6,6 @@ import app.playback2.ProgrammeBatchSaver;
 import app.playlist2.ParsedProgramme;
 import app.ui.compose.ComposeHelpersKt;
 
-import java.io.FilterInputStream;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 import java.util.ArrayList;
@@ -185,10 +184,7 @@ implements Function1 {
             }
 
             // Unzip gzip-compressed data:
-            InputStream unzipped = new GZIPInputStream(new FilterInputStream(pushbackStream) {
-                @Override
-                public void close() {}
-            });
+            InputStream unzipped = new GZIPInputStream((InputStream)pushbackStream);
             try {
             // The gzip stream reads through the pushback stream, so the two peeked bytes are
             // consumed as the gzip header.
@@ -271,7 +267,8 @@ implements Function1 {
 
             return Unit.INSTANCE;
             } finally {
-                // Releases the inflater only; the wrapped stream stays open for the caller.
+                // Releases the inflater. The guide has been read whole, and the caller closes its
+                // stream anyway.
                 unzipped.close();
             }
         } catch (Throwable thrown) {
