@@ -79,7 +79,6 @@ import coil.request.Disposable
 import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -581,8 +580,7 @@ suspend fun awaitNetworkAvailable() {
     val available = combine(NetworkStatus.connected, NetworkStatus.validated) { connected, validated ->
         connected && validated
     }
-    // Returns at once when the first combined value is true.
-    if (available.first()) return
+    // Returns at once when the network is already there.
     available.first { it }
 }
 
