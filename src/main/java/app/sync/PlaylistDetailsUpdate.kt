@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.first
 /** Sync ImageLoader's HTTP user-agent to match the selected playlist's configured UA. */
 internal class PlaylistDetailsUpdate(
     private val repository: PlaylistRepository,
-    private val playlistId: Long,
 ) {
     suspend operator fun invoke() {
         val selectedId = repository.preferenceKeys.selectedPlaylistId.first()

@@ -343,7 +343,7 @@ class PlaylistRepository(
 
     suspend fun selectPlaylist(id: Long) {
         prefs.setSelectedPlaylistId(id)
-        runCatching { PlaylistDetailsUpdate(this, 0L)() }
+        runCatching { PlaylistDetailsUpdate(this)() }
     }
 
     suspend fun getSelectedPlaylistId(): Long = prefs.selectedPlaylistId.first()
