@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class UpdateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // With pendingUpdate cleared, startDownload resets the state to idle instead of
-        // downloading.
-        UpdateManager.pendingUpdate = null;
         MutableStateFlow sharedState = UpdateManager.state;
         String version = intent != null ? intent.getStringExtra("version") : null;
         // A missing version extra becomes an empty string.

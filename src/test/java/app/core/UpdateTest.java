@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.os.Looper;
 import app.TestApp;
 import app.activation.ActivationSuccess;
 import app.activation.AppUpdate;
@@ -119,6 +120,17 @@ public class UpdateTest {
             assertEquals(new Failed("9.9.9-stub", "download was damaged"), UpdateManager.state.getValue());
             assertTrue(installer.getAllSessions().isEmpty());
         }
+    }
+
+    /** An update announced by broadcast keeps the service's offer, so choosing it still starts the download. */
+    @Test
+    public void anAnnouncedUpdateCanStillBeDownloaded() {
+        UpdateManager.pendingUpdate = new AppUpdate("9.9.9-stub", "http://127.0.0.1:9/update.apk", "00");
+        fresh.context.sendBroadcast(new Intent(fresh.context, UpdateReceiver.class).putExtra("version", "9.9.9-stub"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Offered("9.9.9-stub"), UpdateManager.state.getValue());
+        UpdateManager.startDownload(fresh.context);
+        assertTrue(UpdateManager.isAwaitingPermission(fresh.context));
     }
 
     /** On a TV without the install-permission screen the update ends as failed instead of waiting for that screen. */
