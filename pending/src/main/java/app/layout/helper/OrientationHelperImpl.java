@@ -58,11 +58,12 @@ public final class OrientationHelperImpl extends OrientationHelper {
 			case 0:
 				LayoutManager layoutManager = (LayoutManager) this.layoutManager;
 
-				return layoutManager.width - layoutManager.getPaddingRight();
+				// Width less both paddings. For example, width 500, left 16 and right 20 give 464.
+				return layoutManager.width  - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
 			default:
 				layoutManager = (LayoutManager) this.layoutManager;
 
-				return layoutManager.height - layoutManager.getPaddingBottom();
+				return layoutManager.height - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom();
 		}
 	}
 
@@ -84,12 +85,11 @@ public final class OrientationHelperImpl extends OrientationHelper {
 			case 0:
 				LayoutManager layoutManager = (LayoutManager) this.layoutManager;
 
-				// Width less both paddings. For example, width 500, left 16 and right 20 give 464.
-				return layoutManager.width  - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
+				return layoutManager.width - layoutManager.getPaddingRight();
 			default:
 				layoutManager = (LayoutManager) this.layoutManager;
 
-				return layoutManager.height - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom();
+				return layoutManager.height - layoutManager.getPaddingBottom();
 		}
 	}
 }
