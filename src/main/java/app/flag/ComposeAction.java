@@ -17,7 +17,7 @@ import com.telrevo.iptvqueen.data.db.PlaylistEntity;
 
 /**
  * Restart block whose kind selects the composable: 0 titleWithSubtitle, 1 ChannelTile, 2
- * PinScreen, and any other value PlaylistItem.
+ * PinScreen; another kind draws nothing.
  */
 public final class ComposeAction implements Function2 {
     public final int kind;
