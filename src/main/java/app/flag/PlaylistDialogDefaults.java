@@ -54,22 +54,22 @@ public abstract class PlaylistDialogDefaults {
         if ((changed & 384) == 0) {
             dirty |= composer2.changedInstance(onCollapse) ? 256 : 128;
         }
-        int startDefault = defaultsApplied & 4;
-        if (startDefault != 0) {
+        int bottomDefault = defaultsApplied & 4;
+        if (bottomDefault != 0) {
             // A defaulted parameter fills its whole slot, for example 3072 for bottomPadding, so it
             // passes the skip test below.
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
             dirty |= composer2.changed(bottomPadding) ? 2048 : 1024;
         }
-        int topDefault = defaultsApplied & 8;
-        if (topDefault != 0) {
+        int startDefault = defaultsApplied & 8;
+        if (startDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
             dirty |= composer2.changed(startPadding) ? 16384 : 8192;
         }
-        int bottomDefault = defaultsApplied & 16;
-        if (bottomDefault != 0) {
+        int widthDefault = defaultsApplied & 16;
+        if (widthDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
             dirty |= composer2.changed(width) ? 131072 : 65536;
@@ -79,15 +79,15 @@ public abstract class PlaylistDialogDefaults {
         if ((dirty & 74899) == 74898 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            if (startDefault != 0) {
+            if (bottomDefault != 0) {
                 // Defaults are bottom 0, start 0 and width SmallPadding (112); defaultsApplied 28
                 // selects all three.
                 bottomPadding = 0;
             }
-            if (topDefault != 0) {
+            if (startDefault != 0) {
                 startPadding = 0;
             }
-            if (bottomDefault != 0) {
+            if (widthDefault != 0) {
                 width = SmallPadding;
             }
             // Each early return still registers a ContentLambdaWithFlags with the current
