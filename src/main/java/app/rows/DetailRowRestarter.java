@@ -1,7 +1,6 @@
 package app.rows;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.settings.PlaylistDetailsScreen;
@@ -30,7 +29,7 @@ public final class DetailRowRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         PlaylistDetailsScreen.showDetailRow(this.label, this.value, this.modifier, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                runtime.Composables.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
